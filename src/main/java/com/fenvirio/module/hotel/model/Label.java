@@ -1,0 +1,11 @@
+package com.fenvirio.module.hotel.model;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class Label {
+	public String borderColor; // 边框色
+	public String content;
+	public String fontColor;
+	public boolean isFilled; // 是否填充
+}

@@ -1,0 +1,17 @@
+package com.fenvirio.remote.result;
+
+import androidx.annotation.Keep;
+
+/**
+ * <p>Pgyer 返回结果封装</p>
+ *
+ */
+@Keep
+public class ResultPgyer<T> {
+    /**
+     * This envelope uses code rather than status.
+     */
+    public int                 code;
+    public String              message;
+    public T                   data;
+}

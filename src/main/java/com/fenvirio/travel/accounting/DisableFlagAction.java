@@ -1,0 +1,17 @@
+package com.fenvirio.travel.accounting;
+
+import app.common.click.ClickAction;
+
+/**
+ * Turns the presenter's flag off on click.
+ */
+public class DisableFlagAction extends ClickAction {
+    private final AccountingAddActivity activity;
+
+    public DisableFlagAction(AccountingAddActivity activity) { this.activity = activity; }
+
+    @Override
+    public void onClicked() {
+        AccountingAddActivity.getPresenter(this.activity).setFlagEnabled(false);
+    }
+}

@@ -1,0 +1,22 @@
+package com.fenvirio.travel.apply.add;
+
+import android.text.Editable;
+
+import common.mobile.core.text.SimpleTextWatcher;
+
+/**
+ * Keeps the apply data's title in step with the text field on every edit.
+ */
+public class TitleWatcher extends SimpleTextWatcher {
+    public final TravelApplyAddActivity activity;
+
+    public TitleWatcher(TravelApplyAddActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Stores the whole current text, so an emptied field stores an empty string.
+        TravelApplyAddActivity.getPresenter(this.activity).getApplyData().setTravelApplyTitle(s.toString());
+    }
+}

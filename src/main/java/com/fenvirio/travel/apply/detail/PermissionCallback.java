@@ -1,0 +1,27 @@
+package com.fenvirio.travel.apply.detail;
+
+import c.w.a.f.d_2;
+
+import java.util.List;
+
+/**
+ * Only the overall granted flag is checked. If permission is denied, nothing is saved and a toast
+ * explains why.
+ */
+class PermissionCallback implements d_2 {
+
+    private final TravelApplyDetailActivity activity;
+
+    PermissionCallback(TravelApplyDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(boolean pGranted, List<String> pList, List<String> pList1) {
+        if (pGranted) {
+            activity.cropAndSave();
+        } else {
+            activity.showToast("无 SDCard 写入权限，无法保存截图");
+        }
+    }
+}

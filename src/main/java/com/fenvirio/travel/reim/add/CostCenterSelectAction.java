@@ -1,0 +1,26 @@
+package com.fenvirio.travel.reim.add;
+
+import com.base.action.BaseAction;
+import com.soltavia.dx.slt.business.costcenter.selection.CostCenterSelectionActivity;
+
+public class CostCenterSelectAction extends BaseAction {
+
+    private final TravelReimbursementAddActivity activity;
+
+    public CostCenterSelectAction(TravelReimbursementAddActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void execute() {
+        // Cost centers are opened per department, so without one only the department is
+        // highlighted. Only null counts as missing here, and an empty id is passed on.
+        String bizOrgId = TravelReimbursementAddActivity.getPresenter(activity).getRequestBody().getBizOrgId();
+        if (bizOrgId == null) {
+            activity.highlightDepartment();
+            return;
+        }
+
+        CostCenterSelectionActivity.go(activity, bizOrgId, 21);
+    }
+}

@@ -1,0 +1,26 @@
+package com.fenvirio.travel.reim.add;
+
+import android.text.Editable;
+
+import com.base.widget.text.TextWatcherAdapter;
+
+/**
+ * 更新请求体
+ */
+public class SummaryTextWatcher extends TextWatcherAdapter {
+
+    private final TravelReimbursementAddActivity activity;
+
+    public SummaryTextWatcher(TravelReimbursementAddActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Copies every edit into the request body. setSummary also posts the whole body as JSON each
+     * time.
+     */
+    @Override
+    public void afterTextChanged(Editable editable) {
+        TravelReimbursementAddActivity.getPresenter(activity).getRequestBody().setSummary(editable.toString());
+    }
+}

@@ -1,0 +1,34 @@
+package com.fenvirio.travel.reim.detail;
+
+import com.lib.common.dialog.AlertDialogHelper;
+import com.lib.action.ClickAction;
+
+import callback.ConfirmCallback;
+
+/**
+ * Asks for confirmation before approving. Cancelling does nothing.
+ */
+public class AgreeAction extends ClickAction {
+
+    private final TravelReimbursementDetailActivity activity;
+
+    public AgreeAction(TravelReimbursementDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction() {
+        AlertDialogHelper.showConfirm("agree", activity.getDialogHost(), "确定通过该报销申请单吗？", "取消", "通过", new ConfirmCallback() {
+            @Override
+            public void onCancel() {
+
+            }
+
+            @Override
+            public void onConfirm() {
+                // The approval request is sent only after the user confirms.
+                activity.getPresenter().agree();
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenvirio.travel.reim.exam.list;
+
+/**
+ * Holds no fields, so only its type carries meaning to receivers.
+ */
+public class ReimbursementExamListEvent {
+
+}

@@ -1,0 +1,26 @@
+package com.fenvirio.travel.reim.order;
+
+import callback.DialogCallback;
+
+/**
+ * Answer handler for the delete dialog; neither answer changes any state here.
+ */
+public class DeleteConfirmListener
+        implements DialogCallback {
+
+    private final ReimbursementRelatedOrdersSelectionActivity activity;
+
+    public DeleteConfirmListener(ReimbursementRelatedOrdersSelectionActivity pActivity) {
+        this.activity = pActivity;
+    }
+
+    @Override
+    public void onNegative() {
+
+    }
+
+    @Override
+    public void onPositive() {
+
+    }
+}

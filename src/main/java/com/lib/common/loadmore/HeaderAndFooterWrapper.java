@@ -1,0 +1,203 @@
+package com.lib.common.loadmore;
+
+import a.e.h_2;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.widget.recycler.adapter.CommonViewHolder;
+import com.widget.recycler.adapter.WrapperUtils;
+import com.widget.recycler.adapter.WrapperableAdapter;
+
+/**
+ * 本类是一个装饰器，为内部的 Adapter 添加头部和尾部视图，
+ * 并通过 {@link WrapperableAdapter#setWrapperableListener} 关联内部的 Adapter
+ */
+public class HeaderAndFooterWrapper extends WrapperableAdapter<RecyclerView.ViewHolder> {
+    public final WrapperableAdapter<RecyclerView.ViewHolder> mInnerAdapter;
+    public final h_2<View>                                   mHeaderViews = new h_2<>();
+    public final h_2<View>                                   mFooterViews = new h_2<>();
+    public final static int BASE_ITEM_TYPE_HEADER                         = 100000;
+    public final static int BASE_ITEM_TYPE_FOOTER                         = 200000;
+
+
+    public HeaderAndFooterWrapper(WrapperableAdapter<RecyclerView.ViewHolder> adapter) {
+        this.mInnerAdapter = adapter;
+        mInnerAdapter.setWrapperableListener(this);
+    }
+
+    private int getRealItemCount() {
+        return mInnerAdapter.getItemCount();
+    }
+
+
+    private boolean isFooterViewPos(int position) {
+        return position >= getHeadersCount() + getRealItemCount();
+    }
+
+    private boolean isHeaderViewPos(int position) {
+        return position < getHeadersCount();
+    }
+
+    /**
+     * add header view
+     *
+     * @param view View to add
+     */
+    public void addHeaderView(View view) {
+        // The key is getHeadersCount() + BASE_ITEM_TYPE_HEADER, so with two headers already added
+        // the new header gets key 100002. Inner view types must stay clear of these keys.
+        mHeaderViews.j(mHeaderViews.m() + BASE_ITEM_TYPE_HEADER, view);
+    }
+
+    /**
+     * add footer view
+     *
+     * @param view View to add
+     */
+    public void addFooterView(View view) {
+        mFooterViews.j(mFooterViews.m() + BASE_ITEM_TYPE_FOOTER, view);
+    }
+
+
+    /**
+     * remove header view
+     *
+     * @param position index of header view to remove
+     */
+    public void removeHeaderView(int position) {
+        // Uses the same key scheme as addHeaderView: index 1 maps to key 100001.
+        mHeaderViews.l(position + BASE_ITEM_TYPE_HEADER);
+    }
+
+    /**
+     * remove footer view
+     *
+     * @param position index of footer view to remove
+     */
+    public void removeFooterView(int position) {
+        mFooterViews.l(position + BASE_ITEM_TYPE_FOOTER);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (isHeaderViewPos(position)) {
+            return mHeaderViews.i(position);
+        }
+        if (isFooterViewPos(position)) {
+            // The footer index skips past the headers and the inner items. With 2 headers and 5
+            // items, position 8 is footer index 1.
+            return mFooterViews.i(position - getHeadersCount() - getRealItemCount());
+        }
+        // Inner items sit after the headers, so the inner adapter sees positions shifted down by
+        // the header count.
+        return mInnerAdapter.getItemViewType(position - getHeadersCount());
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Header and footer lookups run before the inner adapter, so they win for any view type
+        // they match.
+        if (mHeaderViews.e(viewType) != null) {
+            return CommonViewHolder.createViewHolder(parent.getContext(), mHeaderViews.e(viewType));
+        }
+        if (mFooterViews.e(viewType) != null) {
+            return CommonViewHolder.createViewHolder(parent.getContext(), mFooterViews.e(viewType));
+        }
+        return mInnerAdapter.onCreateViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Header and footer holders wrap fixed views. Only inner items are bound, with the header
+        // offset removed.
+        if (isHeaderViewPos(position)) {
+            return;
+        }
+        if (isFooterViewPos(position)) {
+            return;
+        }
+        mInnerAdapter.onBindViewHolder(holder, position - getHeadersCount());
+    }
+
+    @Override
+    public int getItemCount() {
+        // Row order is headers, then inner items, then footers.
+        return getHeadersCount() + getFootersCount() + getRealItemCount();
+    }
+
+    public int getHeadersCount() {
+        return mHeaderViews.m();
+    }
+
+    public int getFootersCount() {
+        return mFooterViews.m();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        if (isHeaderViewPos(position)) {
+            // Header and footer ids come from the stored view's hashCode. Inner ids are passed
+            // through with the header offset removed.
+            return mHeaderViews.e(position + BASE_ITEM_TYPE_HEADER).hashCode();
+        }
+        if (isFooterViewPos(position)) {
+            return mFooterViews.e(position - mHeaderViews.m() -
+                                  getRealItemCount() + BASE_ITEM_TYPE_FOOTER).hashCode();
+        }
+        return mInnerAdapter.getItemId(position - mHeaderViews.m());
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        WrapperUtils.setupSpanSize(mInnerAdapter, recyclerView, new WrapperUtils.SpanSizeCallback() {
+            @Override
+            public int getSpanSize(GridLayoutManager gridLayoutManager,
+                    GridLayoutManager.SpanSizeLookup oldLookup, int position) {
+                // Header and footer rows take gridLayoutManager.c3(). Other rows keep the previous
+                // lookup's span, or 1 if there was none.
+                int viewType = getItemViewType(position);
+                if (mHeaderViews.e(viewType) != null) {
+                    return gridLayoutManager.c3();
+                }
+                if (mFooterViews.e(viewType) != null) {
+                    return gridLayoutManager.c3();
+                }
+                if (oldLookup != null) {
+                    return oldLookup.getSpanSize(position);
+                }
+                return 1;
+            }
+        });
+        mInnerAdapter.onAttachedToRecyclerView(recyclerView);
+    }
+
+    @Override
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        int position = holder.m();
+        if (isHeaderViewPos(position) || isFooterViewPos(position)) {
+            WrapperUtils.setFullSpan(holder);
+        }
+        // Every CommonViewHolder is withheld from the inner adapter, including any the inner
+        // adapter created itself.
+        if (!(holder instanceof CommonViewHolder)) {
+            mInnerAdapter.onViewAttachedToWindow(holder);
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        if (!(holder instanceof CommonViewHolder)) {
+            mInnerAdapter.onViewDetachedFromWindow(holder);
+        }
+    }
+
+    public RecyclerView.Adapter<?> getInnerAdapter() {
+        return mInnerAdapter;
+    }
+}

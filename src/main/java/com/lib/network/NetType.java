@@ -1,0 +1,9 @@
+package com.lib.network;
+
+public enum NetType {
+    AUTO,
+    WIFI,
+    CMNET,
+    CMWAP,
+    NONE;
+}

@@ -1,0 +1,144 @@
+package com.lib.widget.form;
+
+import android.content.Context;
+import android.text.Html;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import core.common.layout.size.FormItemSize;
+import core.common.util.ActivityLayoutUtil;
+import core.common.util.RequiredMarkUtil;
+import core.widget.R;
+import core.widget.databinding.KeyValueTextViewBinding;
+
+import com.lib.widget.highlight.HighlightFrameLayout;
+
+public class KeyValueTextView extends HighlightFrameLayout {
+    public KeyValueTextViewBinding binding;
+    /**
+     * Null means no padding. Set it through setKeyLength before setKey, since a key already shown
+     * is not padded again.
+     */
+    public Integer keyLength = null;
+
+    public KeyValueTextView(Context context) {
+        this(context, null);
+    }
+
+    public KeyValueTextView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public KeyValueTextView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        initView();
+    }
+
+    private void initView() {
+        binding = KeyValueTextViewBinding.inflate(LayoutInflater.from(getContext()), this, false);
+        // Height wraps content, with the minimum height below as its floor.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+        addView(binding.getRoot(), layoutParams);
+        setMinimumHeight(FormItemSize.getMinHeight());
+        binding.container.setMinimumHeight(FormItemSize.getMinHeight());
+        // Starts in the side-by-side layout.
+        setOrientation(0);
+    }
+
+    public String getValue() {
+        return binding.getValue();
+    }
+
+    public void setHint(String str) {
+        binding.valueView.setHint(str);
+    }
+
+    // Pads the key with blank characters up to keyLength so keys line up.
+    public void setKey(String str) {
+        int length;
+        Integer num = this.keyLength;
+        // Nothing is appended when keyLength is unset or the key already has that many characters.
+        // Example: keyLength 4 and key "AB" append the commonChineseEmpty string twice. The count
+        // uses raw characters before HTML parsing, so markup from markRequired counts too.
+        if (!(num == null || (length = num.intValue() - str.length()) <= 0)) {
+            for (int i = 0; i < length; i++) {
+                str = String.format("%s%s", str, getContext().getString(R.string.commonChineseEmpty));
+            }
+        }
+        binding.setKey(Html.fromHtml(str));
+    }
+
+    public void setKeyAsMustBeFilled(String str) {
+        setKey(RequiredMarkUtil.markRequired(str));
+    }
+
+    public void setKeyLength(int i) {
+        this.keyLength = Integer.valueOf(i);
+    }
+
+    public void setKeyTextBold(boolean z) {
+        binding.keyView.getPaint().setFakeBoldText(z);
+    }
+
+    public void setKeyTextSize(int i) {
+        binding.keyView.setTextSize(0, i);
+    }
+
+    // 0: key and value side by side, 1: value below the key; other values are ignored.
+    public void setOrientation(int i) {
+        // The value is passed straight through, since 0 and 1 match LinearLayout's HORIZONTAL and
+        // VERTICAL.
+        if (1 == i) {
+            binding.container.setOrientation(i);
+            binding.keyView.setPadding(ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_01_00), ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_00_50), ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_01_00), ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_00_25));
+            binding.valueView.setPadding(ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_01_00), ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_00_25), ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_01_00), ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_00_50));
+            binding.valueView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+        } else if (i == 0) {
+            binding.container.setOrientation(i);
+            binding.keyView.setPadding(ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_01_00), 0, ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_00_50), 0);
+            binding.valueView.setPadding(ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_00_50), 0, ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_01_00), 0);
+            binding.valueView.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
+        }
+    }
+
+    public void setValue(String str) {
+        binding.setValue(str);
+    }
+
+    public void setValueTextSize(int i) {
+        binding.valueView.setTextSize(0, i);
+    }
+
+    public static void applyKeyAndLength(KeyValueTextView keyValueTextView, String str, Integer num) {
+        // Length is applied before the key so the key gets padded. A null argument leaves that
+        // part unchanged.
+        if (num != null) {
+            keyValueTextView.setKeyLength(num.intValue());
+        }
+        if (str != null) {
+            keyValueTextView.setKey(str);
+        }
+    }
+
+    public static void applyKeyAsMustBeFilled(KeyValueTextView keyValueTextView, String str) {
+        keyValueTextView.setKeyAsMustBeFilled(str);
+    }
+
+    public static void applyKeyTextSize(KeyValueTextView keyValueTextView, int i) {
+        keyValueTextView.setKeyTextSize(i);
+    }
+
+    public static void applyOrientation(KeyValueTextView keyValueTextView, int i) {
+        keyValueTextView.setOrientation(i);
+    }
+
+    public static void applyValue(KeyValueTextView keyValueTextView, String str) {
+        keyValueTextView.setValue(str);
+    }
+
+    public static void applyValueTextSize(KeyValueTextView keyValueTextView, int i) {
+        keyValueTextView.setValueTextSize(i);
+    }
+}

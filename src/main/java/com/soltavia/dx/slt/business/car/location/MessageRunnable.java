@@ -1,0 +1,22 @@
+package com.soltavia.dx.slt.business.car.location;
+
+import common.module.core.log.Logger;
+
+/**
+ * Run on the UI thread by message(); it only passes the text to Logger.
+ */
+public class MessageRunnable implements Runnable {
+
+    private final LocationSelectionActivity activity;
+    private final String message;
+
+    public MessageRunnable(LocationSelectionActivity activity, String message) {
+        this.activity = activity;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        Logger.logMessage(message);
+    }
+}

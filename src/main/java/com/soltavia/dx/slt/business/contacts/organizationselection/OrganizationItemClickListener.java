@@ -1,0 +1,40 @@
+package com.soltavia.dx.slt.business.contacts.organizationselection;
+
+import c.u.a.c_2;
+
+import com.app.client.core.business.contacts.organizationselection.OrganizationSelectionAdapter;
+import com.soltavia.dx.slt.business.contacts.model.OrganizationMemberData;
+import com.multilevel.treelist.Node;
+
+/**
+ * Row click handler. A click calls the activity's presenter, which must be set before any click
+ * arrives.
+ */
+public class OrganizationItemClickListener implements c_2<String, OrganizationMemberData> {
+    public final OrganizationSelectionActivity activity;
+    public final OrganizationSelectionAdapter adapter;
+
+    public OrganizationItemClickListener(OrganizationSelectionActivity activity, OrganizationSelectionAdapter adapter) {
+        this.activity = activity;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void a(Node<String, OrganizationMemberData> pCurrent, int pPosition) {
+        if (pCurrent.i()
+                && pCurrent.h()) {
+            adapter.p(pPosition);
+        } else {
+            OrganizationMemberData data = pCurrent.a();
+            boolean isDept = data.isOrg();
+            boolean hasNotChild = pCurrent.b() == null
+                    || pCurrent.b().size() == 0;
+            // 部门尚未加载子节点时才去请求
+            if (isDept && hasNotChild) {
+                // String.replace removes every "o-", not only a leading one; "o-123" becomes
+                // "123".
+                activity.presenter.loadOrganization(pCurrent, data.getBizOrgId().replace("o-", ""));
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.soltavia.dx.slt.business.invoice.detail;
+
+import com.lib.callback.SimpleCallback;
+
+/**
+ * Callback bound in inflateContent. It keeps the activity but takes no action.
+ */
+public class ExpandCallback extends SimpleCallback
+{
+    public final InvoiceDetailActivity activity;
+
+    public ExpandCallback(InvoiceDetailActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCall()
+    {
+        //nothing to do
+    }
+}

@@ -1,0 +1,22 @@
+package com.soltavia.dx.slt.business.main.impl;
+
+import com.common.click.ClickHandler;
+
+class OrderTabListener extends ClickHandler {
+
+    private final MainActivity2 activity;
+
+    OrderTabListener(MainActivity2 pActivity) {
+
+        activity = pActivity;
+    }
+
+    /**
+     * If no entry has tag_order, switchFragment returns false and nothing changes.
+     */
+    @Override
+    public void onTabSelected() {
+
+        activity.switchFragment("tag_order");
+    }
+}

@@ -1,0 +1,22 @@
+package com.soltavia.dx.slt.business.main.impl;
+
+import com.common.click.ClickHandler;
+
+class ScheduleTabListener extends ClickHandler {
+
+    private final MainActivity2 activity;
+
+    ScheduleTabListener(MainActivity2 pActivity) {
+
+        activity = pActivity;
+    }
+
+    /**
+     * If no entry has tag_schedule, switchFragment returns false and nothing changes.
+     */
+    @Override
+    public void onTabSelected() {
+
+        activity.switchFragment("tag_schedule");
+    }
+}

@@ -1,0 +1,129 @@
+package com.soltavia.dx.slt.business.me.setting.update;
+
+import android.support.annotation.NonNull;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.soltavia.dx.slt.base.BaseActivity;
+import com.soltavia.dx.slt.bus.RxBus;
+import com.soltavia.dx.slt.business.me.setting.CheckUpdateData;
+import com.soltavia.dx.slt.network.NetUtil;
+import com.soltavia.dx.slt.util.T;
+import com.soltavia.dx.slt.widget.NetErrorSnackbar;
+import com.soltavia.dx.slt.widget.dialog.AppDialogFragment;
+import com.soltavia.dx.ui.util.ScreenUtil;
+import com.renvalix.mpermissions.Helper;
+import com.renvalix.mpermissions.impl.storage.WriteExternalStoragePermissionHelper;
+
+public class UpdateDialogHelper {
+
+    public static void showUpdateDialog(@NonNull final BaseActivity activity, @NonNull final UpdateDialogDelegate delegate,
+                                        @NonNull final CheckUpdateData data, int titleBgResId, int titleTvTextColor) {
+        showUpdateDialog(activity, delegate, data, false, titleBgResId, titleTvTextColor);
+    }
+
+    /**
+     * @param confirmImmediately 是否直接确认发起下载
+     */
+    public static void showUpdateDialog(@NonNull final BaseActivity activity, @NonNull final UpdateDialogDelegate delegate,
+                                        @NonNull final CheckUpdateData data, @NonNull boolean confirmImmediately, int titleBgResId, int titleTvTextColor) {
+        showUpdateDialogFragment(activity, delegate, data, confirmImmediately, titleBgResId, titleTvTextColor);
+    }
+
+    private static void showUpdateDialogFragment(@NonNull final BaseActivity activity, @NonNull final UpdateDialogDelegate delegate,
+                                                 @NonNull final CheckUpdateData data, @NonNull boolean confirmImmediately, int titleBgResId, int titleTvTextColor) {
+        final UpdateDialogFragment dialogFragment = UpdateDialogFragment.getInstance(activity.getSupportFragmentManager(), data, confirmImmediately, titleBgResId, titleTvTextColor);
+        dialogFragment.setCancelable(false);
+        dialogFragment.setUpdateDialogExecuteConfirmImmediatelyCallback(new UpdateDialogExecuteConfirmImmediatelyCallback() {
+            @Override
+            public void callback() {
+                onConfirmClick(activity, delegate, dialogFragment);
+            }
+        });
+        dialogFragment.show(activity.getSupportFragmentManager());
+
+        if (!confirmImmediately) {
+            dialogFragment.setOnConfirmClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onConfirmClick(activity, delegate, dialogFragment);
+                }
+            });
+        }
+    }
+
+    private static void onConfirmClick(@NonNull final BaseActivity activity, @NonNull final UpdateDialogDelegate delegate, @NonNull final UpdateDialogFragment dialogFragment) {
+        // 先确认权限
+        new WriteExternalStoragePermissionHelper().requestPermissionIfNeed(activity, activity.getPackageName(), new Helper.Listener() {
+            @Override
+            public void onPermissionDenied() {
+                T.warningLong(activity.getApplicationContext(), "请授予存储权限，否则无法正常更新应用。");
+                RxBus.getDefault().post(new UpdateGiveUpEvent());
+                dialogFragment.dismiss();
+            }
+
+            @Override
+            public void onPermissionGranted() {
+                onConfirmAfterPermissionGranted(activity, delegate, dialogFragment);
+            }
+        });
+    }
+
+    private static void onConfirmAfterPermissionGranted(@NonNull FragmentActivity activity, @NonNull final UpdateDialogDelegate delegate, @NonNull final UpdateDialogFragment updateDialogFragment) {
+        // 先确认网络状况
+        if (!NetUtil.checkIfNetWorkUnAvailable(activity.getApplicationContext())) {
+            NetErrorSnackbar.make((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content),
+                    ScreenUtil.getStatusBarHeight(activity)).show();
+        } else if (!NetUtil.checkConnectToWifi(activity.getApplicationContext())) {
+            // 如果不处于wifi网络
+            String[] buttons = new String[2];
+            buttons[0] = "取消";
+            buttons[1] = "继续";
+            final AppDialogFragment dialogFragment = AppDialogFragment.getInstance(activity.getSupportFragmentManager(),
+                    "当前处于非 WiFi 环境，是否要继续下载？"
+                    , buttons, "downloadWithoutWiFiDialog"
+            );
+            dialogFragment.addListener(1, new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (delegate.onConfirm()) {
+                        dialogFragment.dismiss();
+                        updateDialogFragment.dismiss();
+                    } else {
+                        updateDialogFragment.onStartUpdate();
+                        dialogFragment.dismiss();
+                    }
+                }
+            });
+            dialogFragment.addListener(0, new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    RxBus.getDefault().post(new UpdateGiveUpEvent());
+                    updateDialogFragment.dismiss();
+                    dialogFragment.dismiss();
+                }
+            });
+            dialogFragment.show(activity.getSupportFragmentManager());
+        } else {
+            if (delegate.onConfirm()) {
+                updateDialogFragment.dismiss();
+            } else {
+                updateDialogFragment.onStartUpdate();
+            }
+        }
+    }
+
+    public interface UpdateDialogDelegate {
+        /**
+         * 确认后动作
+         *
+         * @return true 如果该动作需要关闭dialog, false 如果该动作完毕后不需要关闭dialog
+         */
+        boolean onConfirm();
+    }
+
+    public interface UpdateDialogExecuteConfirmImmediatelyCallback {
+        void callback();
+    }
+}

@@ -1,0 +1,9 @@
+package com.soltavia.dx.slt.business.me.setting.update;
+
+import android.support.annotation.Keep;
+
+@Keep
+public class UpdateProgressEvent {
+    public float progress;
+    public long totalProgress;
+}

@@ -1,0 +1,5 @@
+package com.soltavia.dx.slt.business.message;
+
+public class NewMessageEvent {
+
+}

@@ -1,0 +1,22 @@
+package com.soltavia.dx.slt.business.order.train.detail;
+
+import common.module.listener.ClickListener;
+
+import navigation.LoginNavigator;
+
+public class GoHomeAction extends ClickListener {
+
+    private final TrainOrderDetailActivity activity;
+
+    public GoHomeAction(TrainOrderDetailActivity pActivity) {
+        activity = pActivity;
+    }
+
+    @Override
+    public void onClicked() {
+        // Finishing after the home screen is launched drops this detail screen from the back
+        // stack.
+        LoginNavigator.toHome(activity, null, null, true);
+        activity.finish();
+    }
+}

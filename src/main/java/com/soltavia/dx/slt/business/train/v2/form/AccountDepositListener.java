@@ -1,0 +1,22 @@
+package com.soltavia.dx.slt.business.train.v2.form;
+
+import com.soltavia.dx.slt.business.me.accountdeposit.AccountDepositActivity;
+
+import lib.ui.click.SafeClickListener;
+
+/**
+ * Opens the account deposit screen. onResume refreshes the presenter when the user comes back.
+ */
+class AccountDepositListener extends SafeClickListener {
+
+    private final BaseTrainFormActivity activity;
+
+    public AccountDepositListener(BaseTrainFormActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSingleClick() {
+        AccountDepositActivity.start(activity);
+    }
+}

@@ -1,0 +1,22 @@
+package com.soltavia.dx.slt.business.train.v2.form;
+
+import android.text.Editable;
+
+import lib.ui.widget.text.SimpleTextWatcher;
+
+/**
+ * Every edit is copied into the request's contact person, so submit always sends the current text.
+ */
+class PersonNameWatcher extends SimpleTextWatcher {
+
+    private final BaseTrainFormActivity activity;
+
+    public PersonNameWatcher(BaseTrainFormActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        activity.getPresenter().getRequestBody().getContactInfo().setPerson(s.toString());
+    }
+}

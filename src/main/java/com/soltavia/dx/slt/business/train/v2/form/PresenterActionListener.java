@@ -1,0 +1,20 @@
+package com.soltavia.dx.slt.business.train.v2.form;
+
+import lib.ui.click.SafeClickListener;
+
+/**
+ * Submit button. What submit does in each mode is decided by the presenter.
+ */
+class PresenterActionListener extends SafeClickListener {
+
+    private final BaseTrainFormActivity activity;
+
+    public PresenterActionListener(BaseTrainFormActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSingleClick() {
+        activity.getPresenter().submit();
+    }
+}

@@ -1,0 +1,33 @@
+package com.soltavia.dx.slt.business.train.v2.form;
+
+import android.content.Context;
+
+import com.fenvirio.module.train.model.CreateOrderRequestBody;
+
+import lib.ui.click.ContextClickListener;
+
+/**
+ * Row 1 listener. It records the seat on the seat choice as well as toggling it in the request
+ * body.
+ */
+class SelectSeat1D extends ContextClickListener {
+
+    private final BaseTrainFormActivity activity;
+    private final CreateOrderRequestBody.ChooseSeatCallback callback;
+
+    public SelectSeat1D(BaseTrainFormActivity activity, Context ctx, CreateOrderRequestBody.ChooseSeatCallback callback) {
+        super(ctx);
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSingleClick() {
+        activity.getPresenter().getSeatChoice().setChooseSeats("1D");
+
+        // The returned string replaces the whole chosen-seats text, so the display always follows
+        // the request body.
+        String str = activity.getPresenter().getRequestBody().toggleChooseSeat("1D", callback);
+        activity.getBinding().setChosenSeats(str);
+    }
+}

@@ -1,0 +1,20 @@
+package com.soltavia.dx.slt.business.train.v2.form;
+
+import lib.ui.click.SafeClickListener;
+
+/**
+ * The shown or hidden result of the toggle is not used here.
+ */
+class ToggleDetailListener extends SafeClickListener {
+
+    private final BaseTrainFormActivity activity;
+
+    public ToggleDetailListener(BaseTrainFormActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSingleClick() {
+        activity.toggleDetailFragment();
+    }
+}

@@ -1,0 +1,63 @@
+package com.soltavia.dx.slt.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.AppCompatImageView;
+import android.support.v7.widget.AppCompatTextView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Base binding for the item_cost_detail_cost_hotel layout. It exposes the four row views and the
+ * two bindable variables.
+ */
+public abstract class ItemCostDetailCostHotelBinding extends android.databinding.ViewDataBinding {
+
+    @NonNull
+    public final AppCompatImageView checkable;
+    @NonNull
+    public final com.soltavia.dx.slt.widget.rmbtextview.RMBTextView total;
+    @NonNull
+    public final AppCompatImageView type;
+    @NonNull
+    public final AppCompatTextView typeName;
+
+
+
+    @Bindable
+    protected com.soltavia.dx.slt.business.travel.reimbursement.detail.cost.Item mCostHotel;
+    @Bindable
+    protected com.soltavia.dx.slt.handler.SingleClickHandler0 mToggleHandler;
+
+
+    /**
+     * Subclasses supply views already resolved from the inflated layout; the fields are final.
+     */
+    protected ItemCostDetailCostHotelBinding(DataBindingComponent bindingComponent,
+                                             View root, int localFieldCount, AppCompatImageView checkable, com.soltavia.dx.slt.widget.rmbtextview.RMBTextView total, AppCompatImageView type, AppCompatTextView typeName) {
+        super(bindingComponent, root, localFieldCount);
+        this.checkable = checkable;
+        this.total = total;
+        this.type = type;
+        this.typeName = typeName;
+    }
+    public abstract void setCostHotel(@Nullable com.soltavia.dx.slt.business.travel.reimbursement.detail.cost.Item CostHotel);
+
+    public abstract void setToggleHandler(@Nullable com.soltavia.dx.slt.handler.SingleClickHandler0 ToggleHandler);
+
+    @NonNull
+    public static ItemCostDetailCostHotelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default DataBindingComponent from DataBindingUtil.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemCostDetailCostHotelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        // Returns whichever binding class is registered for item_cost_detail_cost_hotel.
+        return DataBindingUtil.<ItemCostDetailCostHotelBinding>inflate(inflater, com.soltavia.dx.slt.R.layout.item_cost_detail_cost_hotel, root, attachToRoot, bindingComponent);
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.soltavia.dx.slt.handler;
+
+public interface CallHandler0 {
+  void call();
+}

@@ -1,0 +1,47 @@
+package com.soltavia.dx.slt.network.service;
+
+import android.content.Context;
+
+import com.soltavia.dx.slt.network.domain.Domain;
+
+import okhttp3.CookieJar;
+
+/**
+ * Client for the Baidu map host; certificates are checked against the platform CAs, with no
+ * cookies.
+ */
+public class BaiduNetService extends AbstractSLTNetService{
+
+    private static BaiduNetService sInstance;
+
+    private BaiduNetService(Context context) {
+        super(context);
+    }
+
+    /**
+     * Call before getInstance, which returns null until then; each call builds a new instance with
+     * its own client.
+     */
+    public static void init(Context context) {
+        sInstance = new BaiduNetService(context);
+    }
+
+    public static BaiduNetService getInstance() {
+        return sInstance;
+    }
+
+    @Override
+    protected String getBaseUrl() {
+        return Domain.getInstance().getDomainBaidu();
+    }
+
+    @Override
+    protected CookieJar provideCookieJar(Context context) {
+        return null;
+    }
+
+    @Override
+    protected boolean trustAny() {
+        return false;
+    }
+}

@@ -1,0 +1,50 @@
+package com.soltavia.dx.slt.photo.camera.face;
+
+import android.app.Activity;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+
+/**
+ * Registers itself in the constructor and keeps a coarse orientation code (0 to 3) taken from the
+ * latest reading.
+ */
+public class SensorEventHelper implements SensorEventListener {
+    private int orientation = 0;
+
+    public SensorEventHelper(Activity context) {
+        SensorManager sensorManager = (SensorManager) context.getSystemService("sensor");
+        sensorManager.registerListener(this, sensorManager.getDefaultSensor(1), 3);
+    }
+
+    @Override // android.hardware.SensorEventListener
+    public void onSensorChanged(SensorEvent sensorEvent) {
+        if (sensorEvent.sensor == null) {
+            return;
+        }
+        // The x value is tested before y, so when both pass ±9 the code is 1 or 2, never 3. Any
+        // reading inside the thresholds falls back to 0.
+        if (sensorEvent.sensor.getType() == 1) {
+            float f = sensorEvent.values[0];
+            float f2 = sensorEvent.values[1];
+            if (f >= 9.0f) {
+                this.orientation = 1;
+            } else if (f <= -9.0f) {
+                this.orientation = 2;
+            } else if (f2 <= -9.0f) {
+                this.orientation = 3;
+            } else {
+                this.orientation = 0;
+            }
+        }
+    }
+
+    @Override // android.hardware.SensorEventListener
+    public void onAccuracyChanged(Sensor sensor, int i) {
+    }
+
+    public int getOrientation() {
+        return this.orientation;
+    }
+}

@@ -1,0 +1,110 @@
+package com.soltavia.dx.slt.user.modifypassword;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.soltavia.dx.slt.network.NetSubscriber;
+
+import rx.subscriptions.CompositeSubscription;
+
+public class ModifyPasswordPresenter implements ModifyPasswordContract.Presenter {
+
+    @NonNull
+    private CompositeSubscription mSubscription;
+    @NonNull
+    private ModifyPasswordContract.View mView;
+    @NonNull
+    private ModifyPasswordRepository mRepository;
+
+    private final boolean mNeedOldPassword;
+
+    ModifyPasswordPresenter(@NonNull ModifyPasswordContract.View view, boolean needOldPassword) {
+        mView = view;
+        mSubscription = new CompositeSubscription();
+        mRepository = ModifyPasswordInjection.provideModifyPasswordRepository();
+        mNeedOldPassword = needOldPassword;
+    }
+
+    @Override
+    public boolean needOldPassword() {
+        return mNeedOldPassword;
+    }
+
+    @Override
+    public void unsubscribe() {
+        mSubscription.clear();
+    }
+
+    @Override
+    public void submit(String oldPassword, String newPassword) {
+        if (mNeedOldPassword) {
+            mSubscription.add(
+                    mRepository.mp(oldPassword, newPassword).observeOn(ModifyPasswordInjection.provideScheduler().ui())
+                            .subscribeOn(ModifyPasswordInjection.provideScheduler().io())
+                            .subscribe(new NetSubscriber<Void>(mView) {
+                                @Override
+                                public void onStart() {
+                                    mView.showLoading();
+                                }
+
+                                @Override
+                                protected void onSuccess(int code, String msg, @Nullable Void data) {
+                                    mView.mpSuccess();
+                                }
+
+                                @Override
+                                protected void onFailure(int code, String msg, @Nullable Void data) {
+                                    mView.warning(msg);
+                                    mView.failure();
+                                }
+
+                                @Override
+                                protected void onErrorNoNeedToPrintOrUploadLog(Throwable e) {
+                                    mView.failure();
+                                    mView.dismissAllLoading();
+                                }
+
+                                @Override
+                                public void onCompleted() {
+                                    mView.dismissAllLoading();
+                                }
+                            })
+            );
+        } else {
+            mSubscription.add(
+                    mRepository.ip(newPassword).observeOn(ModifyPasswordInjection.provideScheduler().ui())
+                            .subscribeOn(ModifyPasswordInjection.provideScheduler().io())
+                            .subscribe(new NetSubscriber<Void>(mView) {
+                                @Override
+                                public void onStart() {
+                                    mView.showLoading();
+                                }
+
+                                @Override
+                                protected void onSuccess(int code, String msg, @Nullable Void data) {
+                                    mView.ipSuccess();
+                                }
+
+                                @Override
+                                protected void onFailure(int code, String msg, @Nullable Void data) {
+                                    mView.warning(msg);
+                                    mView.failure();
+                                }
+
+                                @Override
+                                protected void onErrorNoNeedToPrintOrUploadLog(Throwable e) {
+                                    mView.failure();
+                                    mView.dismissAllLoading();
+                                }
+
+                                @Override
+                                public void onCompleted() {
+                                    mView.dismissAllLoading();
+                                }
+                            })
+            );
+        }
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package com.soltavia.dx.slt.web.protocol.request;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.soltavia.dx.slt.web.protocol.BTProtocolWebView;
+
+import java.util.Map;
+
+public class AlertRequestProcessor implements IRequestProcessor {
+
+    @Override
+    public void process(BTProtocolWebView view, String hostName, String path, Map<String, String> params) {
+        String content = params.get("content");
+        if (TextUtils.isEmpty(content)) {
+            Log.d("AlertRequestProcessor", "process content is null, so not alert !");
+        }
+    }
+}

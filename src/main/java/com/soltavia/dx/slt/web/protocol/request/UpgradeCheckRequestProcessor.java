@@ -1,0 +1,11 @@
+package com.soltavia.dx.slt.web.protocol.request;
+
+import com.soltavia.dx.slt.web.protocol.BTProtocolWebView;
+
+import java.util.Map;
+
+public class UpgradeCheckRequestProcessor implements IRequestProcessor {
+    @Override
+    public void process(BTProtocolWebView view, String hostName, String path, Map<String, String> params) {
+    }
+}
