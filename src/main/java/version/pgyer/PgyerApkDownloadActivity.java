@@ -11,18 +11,18 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.common.log.Logger;
+import com.lib.log.Logger;
 import app.core.module.main.data.version.LocalVersionManager;
 import app.core.module.main.databinding.ActivityPgyerApkDownloadBinding;
-import app.util.android.intent.IntentUtils;
+import com.fenvirio.common.util.IntentUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
 
-import navigation.NavigationRouter;
+import com.soltavia.dx.slt.router.NavigationRouter;
 
 import upgrade.ApkInstaller;
-import upgrade.UpdateDialogHelper;
+import com.soltavia.dx.slt.business.me.setting.update.UpdateDialogHelper;
 import upgrade.pgyer.PgyerApkDownloadContract;
 import upgrade.pgyer.PgyerApkDownloadPresenter;
 

@@ -15,9 +15,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import support.protocol.ProtocolWebClient;
-import support.protocol.ProtocolCallbackEntity;
+import com.soltavia.dx.slt.web.protocol.ProtocolCallbackEntity;
 
-import core.app.account.AccountManager;
+import com.fenvirio.remote.AccountManager;
 import core.app.share.ShareManager;
 
 import web.view.XWebView;

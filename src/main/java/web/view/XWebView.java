@@ -17,11 +17,11 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import core.app.account.AccountManager;
+import com.fenvirio.remote.AccountManager;
 
 import net.SessionCookie;
 
-import base.RefreshHost;
+import refresh.RefreshHost;
 
 import support.LayerSupport;
 

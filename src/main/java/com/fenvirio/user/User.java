@@ -2,10 +2,10 @@ package com.fenvirio.user;
 
 import android.text.TextUtils;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
 import core.base.util.IdCardUtils;
-import core.business.data.UserRoleVo;
+import com.soltavia.dx.slt.user.SLTUserInfo.UserRoleVo;
 
 import com.lib.tool.VerificationUtil;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
 import core.json.parse.JsonParser;
 import core.base.app.AppHolder;
@@ -18,7 +18,7 @@ import core.business.data.ApiCallHelper;
 import com.fenvirio.remote.result.Result;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import foundation.RefreshHost;
+import refresh.RefreshHost;
 
 import io.reactivex.Observable;
 

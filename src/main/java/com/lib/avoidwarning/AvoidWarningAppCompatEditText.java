@@ -3,7 +3,7 @@ package com.lib.avoidwarning;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatEditText;
+import android.support.v7.widget.AppCompatEditText;
 
 /**
  * Adds no behaviour beyond the parent; declaring performClick lets touch listeners on this view

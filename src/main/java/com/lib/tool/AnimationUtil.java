@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
 /**
  * 动画工具类

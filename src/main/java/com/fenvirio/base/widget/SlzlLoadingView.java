@@ -6,8 +6,8 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.content.ContextCompat;
+import android.support.v7.widget.AppCompatImageView;
+import android.support.v4.content.ContextCompat;
 
 import app.core.res.ResColor;
 import app.core.res.ResDrawable;

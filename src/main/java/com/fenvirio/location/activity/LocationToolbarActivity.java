@@ -8,25 +8,32 @@ import app.core.kit.option.LocationOption;
 
 import com.lib.common.base.BaseToolbarActivity;
 import com.fenvirio.location.LocationData;
+import com.fenvirio.remote.manager.RemoteServiceCreatable;
 
 public abstract class LocationToolbarActivity extends BaseToolbarActivity implements LocationListener {
     public LocationPresenter locationPresenter;
 
-    public abstract boolean isAutoLocate();
+    protected abstract boolean locateOnCreate();
 
-    public abstract LocationOption getLocationOption();
+    protected abstract RemoteServiceCreatable provideLocationRemoteCreatable();
+
+    public void uiInitLocation(LocationData locationData) {
+    }
+
+    public void uiRefreshLocation(LocationData locationData) {
+    }
 
     /**
      * These callbacks are empty defaults. Subclasses override only those they need.
      */
     @Override
     public void onLocationReceived(LocationData locationData) {
-
+        uiInitLocation(locationData);
     }
 
     @Override
     public void onLocationChanged(LocationData locationData) {
-
+        uiRefreshLocation(locationData);
     }
 
     @Override
@@ -37,8 +44,8 @@ public abstract class LocationToolbarActivity extends BaseToolbarActivity implem
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        locationPresenter = new LocationPresenter(this, isAutoLocate());
-        locationPresenter.configure(getLocationOption());
+        locationPresenter = new LocationPresenter(this, locateOnCreate());
+        locationPresenter.configure(new LocationOption(provideLocationRemoteCreatable()));
     }
 
     @Override

@@ -8,22 +8,29 @@ import app.core.kit.option.LocationOption;
 
 import com.lib.common.base.BaseTransparentToolbarActivity;
 import com.fenvirio.location.LocationData;
+import com.fenvirio.remote.manager.RemoteServiceCreatable;
 
 public abstract class LocationTransparentToolbarActivity extends BaseTransparentToolbarActivity implements LocationListener {
     public LocationPresenter locationPresenter;
 
-    public abstract boolean isAutoLocate();
+    protected abstract boolean locateOnCreate();
 
-    public abstract LocationOption getLocationOption();
+    protected abstract RemoteServiceCreatable provideLocationRemoteCreatable();
+
+    public void uiInitLocation(LocationData locationData) {
+    }
+
+    public void uiRefreshLocation(LocationData locationData) {
+    }
 
     @Override
     public void onLocationReceived(LocationData locationData) {
-
+        uiInitLocation(locationData);
     }
 
     @Override
     public void onLocationChanged(LocationData locationData) {
-
+        uiRefreshLocation(locationData);
     }
 
     @Override
@@ -34,8 +41,8 @@ public abstract class LocationTransparentToolbarActivity extends BaseTransparent
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        locationPresenter = new LocationPresenter(this, isAutoLocate());
-        locationPresenter.configure(getLocationOption());
+        locationPresenter = new LocationPresenter(this, locateOnCreate());
+        locationPresenter.configure(new LocationOption(provideLocationRemoteCreatable()));
     }
 
     @Override

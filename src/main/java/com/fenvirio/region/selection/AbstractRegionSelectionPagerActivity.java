@@ -7,7 +7,7 @@ import app.feature.selection.region.RegionPagerAdapter;
 import app.feature.selection.region.RemoteServiceSupplier;
 import app.feature.selection.region.StubCitySupport;
 import app.feature.selection.region.StubRegionPagerAdapter;
-import app.feature.util.intent.IntentUtils;
+import com.fenvirio.common.util.IntentUtils;
 
 import com.lib.common.base.BaseToolbarPagerActivity;
 

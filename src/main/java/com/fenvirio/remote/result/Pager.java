@@ -1,6 +1,6 @@
 package com.fenvirio.remote.result;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
 import java.util.List;
 
@@ -16,4 +16,5 @@ public class Pager<T> {
     public int     offset;
     public int     limit;
     public List<T> datas;
+    public int     totalCount;
 }

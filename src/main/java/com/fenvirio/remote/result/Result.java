@@ -1,6 +1,6 @@
 package com.fenvirio.remote.result;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
 import app.common.model.Model;
 

@@ -1,6 +1,6 @@
 package com.fenvirio.remote.result;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
 /**
  * <p>Pgyer 返回结果封装</p>

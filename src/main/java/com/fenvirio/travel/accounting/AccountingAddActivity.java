@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.d.a.f.g_2;
-import navigation.NavigationRouter;
+import com.soltavia.dx.slt.router.NavigationRouter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -38,12 +38,12 @@ import com.soltavia.dx.slt.photo.PhotoSelectableDelegate;
 import com.soltavia.dx.slt.slzl.R;
 import com.google.gson.Gson;
 import com.lib.common.dialog.singleselectionbottomdialog.Item;
-import com.lib.common.dialog.singleselectionbottomdialog.SingleSelectionBottomDialog;
-import com.lib.widget.divider.DividerItemDecoration;
-import com.lib.widget.highlight.Highlightable;
+import com.soltavia.dx.slt.widget.dialog.SingleSelectionBottomDialog;
+import android.support.v7.widget.DividerItemDecoration;
+import com.soltavia.dx.slt.widget.highlight.Highlightable;
 import com.fenvirio.module.invoice.model.InvoiceAttachmentVo;
 import com.fenvirio.module.invoice.model.InvoiceListData;
-import com.fenvirio.module.utils.IntentUtils;
+import com.fenvirio.common.util.IntentUtils;
 import com.fenvirio.travel.accounting.type.AccountingCostType;
 import com.fenvirio.travel.attachment.adapter.AttachmentAdapter;
 import com.fenvirio.travel.model.TravelApplyAddRequestBody;

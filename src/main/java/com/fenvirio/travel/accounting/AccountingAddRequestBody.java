@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
 
-import app.common.log.Logger;
+import com.lib.log.Logger;
 import app.feature.base.view.AccountingCheckView;
 import c.j.c.e_2;
 

@@ -1,6 +1,6 @@
 package com.fenvirio.travel.accounting;
 
-import app.common.click.ClickAction;
+import com.soltavia.dx.slt.handler.ClickAction;
 import app.host.main.core.util.calendar.CalendarDays;
 
 import com.applikeysolutions.cosmocalendar.model.Day;

@@ -2,7 +2,7 @@ package com.fenvirio.travel.accounting;
 
 import android.text.Editable;
 
-import app.common.ui.text.SimpleTextWatcher;
+import com.soltavia.dx.slt.listener.SimpleTextWatcher;
 
 /**
  * Copies the reason field into the request body on every edit.

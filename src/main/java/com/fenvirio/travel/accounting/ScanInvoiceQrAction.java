@@ -1,6 +1,6 @@
 package com.fenvirio.travel.accounting;
 
-import app.common.click.ClickAction;
+import com.soltavia.dx.slt.handler.ClickAction;
 
 import com.soltavia.dx.slt.business.function.accountskeeping.scan.InvoiceQRCodeScanActivity;
 

@@ -1,6 +1,6 @@
 package com.fenvirio.travel.accounting;
 
-import app.common.click.ClickAction;
+import com.soltavia.dx.slt.handler.ClickAction;
 import app.common.ui.dialog.option.OptionDialog;
 import app.common.ui.dialog.option.OptionItem;
 

@@ -2,7 +2,7 @@ package com.fenvirio.travel.accounting;
 
 import android.view.LayoutInflater;
 
-import app.common.click.ClickAction;
+import com.soltavia.dx.slt.handler.ClickAction;
 import app.host.main.core.databinding.PhotoSourceDialogBinding;
 import c.j.a.a.r.a_2;
 
@@ -11,7 +11,7 @@ import com.soltavia.dx.slt.photo.picker.delegate.DefaultPhotoPickerActivityDeleg
 
 import java.util.Locale;
 
-import navigation.LoginNavigator;
+import com.soltavia.dx.slt.router.LoginNavigator;
 
 /**
  * Shows a dialog to pick a photo from the gallery, take one, or cancel.

@@ -1,6 +1,6 @@
 package com.fenvirio.travel.accounting;
 
-import app.common.click.ClickAction;
+import com.soltavia.dx.slt.handler.ClickAction;
 
 /**
  * Flips the toggle button's current state.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.base.handler.ClickHandler;
-import app.base.util.ActivityLayoutUtil;
+import com.soltavia.dx.slt.handler.ClickHandler;
+import com.soltavia.dx.slt.util.ActivityLayoutUtil;
 import app.feature.main.shared.databinding.ActivityExamMainBinding;
 import app.feature.main.shared.notice.state.NoticeCenter;
 import app.travel.approval.expense.list.ReimbursementApprovalFragment;

@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import c.j.c.e_2;
 
@@ -22,8 +22,9 @@ import com.soltavia.dx.slt.slzl.R;
 import com.fenvirio.travel.limit.model.TravelLimitLocalData;
 import com.fenvirio.travel.limit.model.TravelLimitRemoteData;
 
-import core.feature.ui.view.binding.TravelApplyListBinding;
-import core.module.common.util.IntentUtils;
+import com.lib.common.widget.XSwipeRefreshLayout;
+import com.soltavia.dx.slt.databinding.TravelApplySelectionBinding;
+import com.fenvirio.common.util.IntentUtils;
 import core.module.travel.limit.TravelLimitAdapter;
 import core.module.travel.limit.TravelLimitPresenter;
 import core.module.travel.limit.TravelLimitPresenterImpl;
@@ -33,14 +34,14 @@ import core.module.travel.limit.mapper.TravelLimitItemMapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.LoginNavigator;
+import com.soltavia.dx.slt.router.LoginNavigator;
 
 /**
  * Other screens open this one by this path string.
  */
 @Route(path = "/slt/travelapplylistselector")
 public class TravelApplyListSelectorActivity extends SltToolbarActivity implements TravelLimitView {
-    public TravelApplyListBinding binding;
+    public TravelApplySelectionBinding binding;
 
     public TravelLimitPresenter presenter;
 
@@ -64,9 +65,9 @@ public class TravelApplyListSelectorActivity extends SltToolbarActivity implemen
 
     @Override
     public View getContentView(LayoutInflater pInflater, ViewGroup pContainer, boolean pAttachToRoot) {
-        binding = TravelApplyListBinding.inflate(pInflater, pContainer, pAttachToRoot);
+        binding = TravelApplySelectionBinding.inflate(pInflater, pContainer, pAttachToRoot);
 
-        binding.swipeRefreshLayout.setOnRefreshListener(() -> presenter.start());
+        binding.swipeRefreshLayout.setOnRefreshListener((XSwipeRefreshLayout.RefreshCallback) () -> presenter.start());
 
         TravelLimitAdapter adapter = new TravelLimitAdapter(this::onItemClick);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));

@@ -2,9 +2,9 @@ package com.fenvirio.travel.model;
 
 import android.text.TextUtils;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
-import common.json.core.JsonParser;
+import core.json.parse.JsonParser;
 import common.trip.support.schedule.ScheduleNameHelper;
 import common.util.cache.DraftStore;
 

@@ -2,12 +2,12 @@ package com.fenvirio.travel.model;
 
 import android.content.Context;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
 import com.fenvirio.travel.model.TravelApplyAddRequestBody.AttachmentData;
 import com.fenvirio.travel.model.TravelApplyAddRequestBody.CostCenterApplyVo;
 
-import common.json.core.JsonParser;
+import core.json.parse.JsonParser;
 import common.trip.support.status.TravelStatusHelper;
 
 import java.util.ArrayList;

@@ -2,12 +2,12 @@ package com.fenvirio.travel.model;
 
 import android.text.TextUtils;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
 import lib.base.app.AppGlobals;
-import lib.base.log.LogUtils;
-import lib.json.core.JsonParser;
-import lib.module.res.generated.StringRes;
+import com.lib.log.LogUtils;
+import core.json.parse.JsonParser;
+import core.res.StringRes;
 
 import com.applikeysolutions.cosmocalendar.model.Day;
 import com.fenvirio.travel.component.traffic.TravelTrafficData;

@@ -1,9 +1,9 @@
 package com.fenvirio.travel.model;
 
-import androidx.annotation.Keep;
-import androidx.databinding.BaseObservable;
+import android.support.annotation.Keep;
+import android.databinding.BaseObservable;
 
-import lib.json.core.JsonParser;
+import core.json.parse.JsonParser;
 import lib.module.res.generated.BR;
 
 import java.io.Serializable;

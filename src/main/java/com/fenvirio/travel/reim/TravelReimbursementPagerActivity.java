@@ -14,12 +14,12 @@ import com.soltavia.dx.slt.business.reddot.RedDotEvent;
 import com.fenvirio.travel.reim.list.TravelReimbursementListEvent;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import core.module.bus.RxBus;
+import com.soltavia.dx.slt.bus.RxBus;
 import core.module.bus.RxBusHelper;
-import core.module.lib.reddot.RedDotFragmentPagerAdapter;
+import com.soltavia.dx.slt.business.reddot.RedDotFragmentPagerAdapter;
 import core.travel.pager.adapter.RedDotPagerAdapter;
 
-import navigation.LoginNavigator;
+import com.soltavia.dx.slt.router.LoginNavigator;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;

@@ -10,12 +10,12 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
-import app.main.core.base.common.time.util.DateUtils;
+import com.soltavia.dx.slt.time.DateUtils;
 import app.main.core.base.databinding.TravelApplyScheduleViewBinding;
 import app.main.core.base.region.RegionPickHelper;
 import app.module.region.picker.RegionSelectedListener;
 import app.module.travel.rule.TrafficMatchRules;
-import app.widget.click.SingleClickListener;
+import com.soltavia.dx.slt.handler.SingleClickListener;
 import app.widget.layout.form.FormLayout;
 import c.d.a.c.a_2;
 

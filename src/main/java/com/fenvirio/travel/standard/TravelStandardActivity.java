@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.frame.app.ui.binding.ActivityTravelStandardBinding;
-import com.core.misc.intent.IntentUtils;
-import com.core.pager.standard.TravelStandardPagerAdapter;
+import com.soltavia.dx.slt.databinding.ActivityTravelStandardBinding;
+import com.fenvirio.common.util.IntentUtils;
+import com.soltavia.dx.slt.business.travel.standard.TravelStandardPagerAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
 
-import navigation.NavigationRouter;
+import com.soltavia.dx.slt.router.NavigationRouter;
 
 @Route(path = "/slt/travelstandard")
 public class TravelStandardActivity extends SltToolbarActivity {

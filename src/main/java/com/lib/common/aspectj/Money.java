@@ -1,6 +1,6 @@
 package com.lib.common.aspectj;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.FragmentActivity;
+import android.support.v4.app.FragmentActivity;
 
-import c.b0.a.b_2;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 import core.base.lifecycle.LifecycleBinder;
 import core.res.databinding.RemoteLayoutBinding;
 
@@ -144,12 +144,12 @@ public abstract class BaseRemoteLayout extends HighlightFrameLayout
     }
 
     @Override
-    public final <T> b_2<T> bindToLifecycle() {
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
         return ((LifecycleBinder) getContext()).bindToLifecycle();
     }
 
     @Override
-    public final <T> b_2<T> bindUntilEvent(LifeCycleEvent event) {
+    public final <T> LifecycleTransformer<T> bindUntilEvent(LifeCycleEvent event) {
         return ((LifecycleBinder) getContext()).bindUntilEvent(event);
     }
 }

@@ -28,6 +28,6 @@ public abstract class BaseToolbarActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, so the tint is applied once base setup is done.
-        setStatusBarColor(a.h.e.a_2.b(this, ColorRes.commonPrimary));
+        setStatusBarColor(android.support.v4.content.ContextCompat.getColor(this, ColorRes.commonPrimary));
     }
 }

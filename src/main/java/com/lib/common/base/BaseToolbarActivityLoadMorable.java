@@ -1,6 +1,6 @@
 package com.lib.common.base;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 import core.base.paging.PagingPresenter;
 import core.base.paging.PagingView;

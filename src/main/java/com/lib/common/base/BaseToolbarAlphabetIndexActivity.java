@@ -14,13 +14,13 @@ import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import core.base.listener.OnClearListener;
-import core.base.widget.decoration.DividerDecoration;
+import com.soltavia.dx.slt.widget.DividerDecoration;
 import core.base.widget.index.IndexAdapter;
-import core.base.widget.sticky.StickyHeaderDecoration;
+import com.soltavia.dx.slt.widget.stickyheader.StickyHeaderDecoration;
 import core.res.databinding.AlphabetIndexBinding;
 
 import com.lib.widget.indexbar.IndexBar;

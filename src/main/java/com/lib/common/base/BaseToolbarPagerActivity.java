@@ -5,15 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.ViewPager;
 
-import core.base.util.ActivityLayoutUtil;
+import com.soltavia.dx.slt.util.ActivityLayoutUtil;
 import core.base.widget.pager.TabPagerAdapter;
 import core.res.ColorRes;
 import core.res.databinding.ToolbarPagerBinding;
 import core.ui.databinding.ItemTabBinding;
 
-import com.google.android.material.tabs.TabLayout;
+import android.support.design.widget.TabLayout;
 
 /**
  * A toolbar page with tabs over a ViewPager. Side indicators show only when secondary content is
@@ -37,7 +37,7 @@ public abstract class BaseToolbarPagerActivity extends BaseToolbarActivity {
 
     @Override
     public void onDestroy() {
-        binding.tabLayout.n();
+        binding.tabLayout.clearOnTabSelectedListeners();
         super.onDestroy();
     }
 
@@ -82,7 +82,7 @@ public abstract class BaseToolbarPagerActivity extends BaseToolbarActivity {
 
             tabView = adapter.createTabView(context, i);
             // Initial colour depends on whether the tab starts out selected.
-            tabView.title.setTextColor(a.h.e.a_2.b(context, tab.isSelected()
+            tabView.title.setTextColor(android.support.v4.content.ContextCompat.getColor(context, tab.isSelected()
                     ? ColorRes.commonPrimary : ColorRes.commonTextContent));
 
             tab.setCustomView(tabView.getRoot());
@@ -103,7 +103,7 @@ public abstract class BaseToolbarPagerActivity extends BaseToolbarActivity {
                     return;
                 }
 
-                tabView.title.setTextColor(a.h.e.a_2.b(context, ColorRes.commonPrimary));
+                tabView.title.setTextColor(android.support.v4.content.ContextCompat.getColor(context, ColorRes.commonPrimary));
 
 
                 // Show both indicators first, then hide the side with no neighbour. With 3 tabs,
@@ -128,7 +128,7 @@ public abstract class BaseToolbarPagerActivity extends BaseToolbarActivity {
                     return;
                 }
 
-                tabView.title.setTextColor(a.h.e.a_2.b(context, ColorRes.commonTextContent));
+                tabView.title.setTextColor(android.support.v4.content.ContextCompat.getColor(context, ColorRes.commonTextContent));
             }
         });
 

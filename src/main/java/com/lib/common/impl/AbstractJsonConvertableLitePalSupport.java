@@ -1,7 +1,7 @@
 package com.lib.common.impl;
 
-import c.j.c.e_2;
-import c.j.c.f_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import org.litepal.crud.LitePalSupport;
 
@@ -11,22 +11,22 @@ import org.litepal.crud.LitePalSupport;
  */
 public abstract class AbstractJsonConvertableLitePalSupport extends
         LitePalSupport {
-    public final e_2 mGson;
+    public final Gson mGson;
 
     public AbstractJsonConvertableLitePalSupport() {
-        f_2 builder = new f_2();
-        builder.c();
-        mGson = builder.b();
+        GsonBuilder builder = new GsonBuilder();
+        builder.excludeFieldsWithoutExposeAnnotation();
+        mGson = builder.create();
     }
 
     public abstract void fromJson(String json);
 
-    public final e_2 getGson() {
+    public final Gson getGson() {
         return mGson;
     }
 
     public final String toJson() {
-        return mGson.r(
+        return mGson.toJson(
             this);
     }
 }

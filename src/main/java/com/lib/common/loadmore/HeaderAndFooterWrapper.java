@@ -1,16 +1,16 @@
 package com.lib.common.loadmore;
 
-import a.e.h_2;
+import android.support.v4.util.SparseArrayCompat;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.widget.recycler.adapter.CommonViewHolder;
 import com.widget.recycler.adapter.WrapperUtils;
-import com.widget.recycler.adapter.WrapperableAdapter;
+import com.soltavia.dx.slt.base.wrapper.WrapperableAdapter;
 
 /**
  * 本类是一个装饰器，为内部的 Adapter 添加头部和尾部视图，
@@ -18,8 +18,8 @@ import com.widget.recycler.adapter.WrapperableAdapter;
  */
 public class HeaderAndFooterWrapper extends WrapperableAdapter<RecyclerView.ViewHolder> {
     public final WrapperableAdapter<RecyclerView.ViewHolder> mInnerAdapter;
-    public final h_2<View>                                   mHeaderViews = new h_2<>();
-    public final h_2<View>                                   mFooterViews = new h_2<>();
+    public final SparseArrayCompat<View>                                   mHeaderViews = new SparseArrayCompat<>();
+    public final SparseArrayCompat<View>                                   mFooterViews = new SparseArrayCompat<>();
     public final static int BASE_ITEM_TYPE_HEADER                         = 100000;
     public final static int BASE_ITEM_TYPE_FOOTER                         = 200000;
 
@@ -50,7 +50,7 @@ public class HeaderAndFooterWrapper extends WrapperableAdapter<RecyclerView.View
     public void addHeaderView(View view) {
         // The key is getHeadersCount() + BASE_ITEM_TYPE_HEADER, so with two headers already added
         // the new header gets key 100002. Inner view types must stay clear of these keys.
-        mHeaderViews.j(mHeaderViews.m() + BASE_ITEM_TYPE_HEADER, view);
+        mHeaderViews.put(mHeaderViews.size() + BASE_ITEM_TYPE_HEADER, view);
     }
 
     /**
@@ -59,7 +59,7 @@ public class HeaderAndFooterWrapper extends WrapperableAdapter<RecyclerView.View
      * @param view View to add
      */
     public void addFooterView(View view) {
-        mFooterViews.j(mFooterViews.m() + BASE_ITEM_TYPE_FOOTER, view);
+        mFooterViews.put(mFooterViews.size() + BASE_ITEM_TYPE_FOOTER, view);
     }
 
 
@@ -70,7 +70,7 @@ public class HeaderAndFooterWrapper extends WrapperableAdapter<RecyclerView.View
      */
     public void removeHeaderView(int position) {
         // Uses the same key scheme as addHeaderView: index 1 maps to key 100001.
-        mHeaderViews.l(position + BASE_ITEM_TYPE_HEADER);
+        mHeaderViews.remove(position + BASE_ITEM_TYPE_HEADER);
     }
 
     /**
@@ -79,18 +79,18 @@ public class HeaderAndFooterWrapper extends WrapperableAdapter<RecyclerView.View
      * @param position index of footer view to remove
      */
     public void removeFooterView(int position) {
-        mFooterViews.l(position + BASE_ITEM_TYPE_FOOTER);
+        mFooterViews.remove(position + BASE_ITEM_TYPE_FOOTER);
     }
 
     @Override
     public int getItemViewType(int position) {
         if (isHeaderViewPos(position)) {
-            return mHeaderViews.i(position);
+            return mHeaderViews.keyAt(position);
         }
         if (isFooterViewPos(position)) {
             // The footer index skips past the headers and the inner items. With 2 headers and 5
             // items, position 8 is footer index 1.
-            return mFooterViews.i(position - getHeadersCount() - getRealItemCount());
+            return mFooterViews.keyAt(position - getHeadersCount() - getRealItemCount());
         }
         // Inner items sit after the headers, so the inner adapter sees positions shifted down by
         // the header count.
@@ -101,11 +101,11 @@ public class HeaderAndFooterWrapper extends WrapperableAdapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Header and footer lookups run before the inner adapter, so they win for any view type
         // they match.
-        if (mHeaderViews.e(viewType) != null) {
-            return CommonViewHolder.createViewHolder(parent.getContext(), mHeaderViews.e(viewType));
+        if (mHeaderViews.get(viewType) != null) {
+            return CommonViewHolder.createViewHolder(parent.getContext(), mHeaderViews.get(viewType));
         }
-        if (mFooterViews.e(viewType) != null) {
-            return CommonViewHolder.createViewHolder(parent.getContext(), mFooterViews.e(viewType));
+        if (mFooterViews.get(viewType) != null) {
+            return CommonViewHolder.createViewHolder(parent.getContext(), mFooterViews.get(viewType));
         }
         return mInnerAdapter.onCreateViewHolder(parent, viewType);
     }
@@ -130,11 +130,11 @@ public class HeaderAndFooterWrapper extends WrapperableAdapter<RecyclerView.View
     }
 
     public int getHeadersCount() {
-        return mHeaderViews.m();
+        return mHeaderViews.size();
     }
 
     public int getFootersCount() {
-        return mFooterViews.m();
+        return mFooterViews.size();
     }
 
     @Override
@@ -142,13 +142,13 @@ public class HeaderAndFooterWrapper extends WrapperableAdapter<RecyclerView.View
         if (isHeaderViewPos(position)) {
             // Header and footer ids come from the stored view's hashCode. Inner ids are passed
             // through with the header offset removed.
-            return mHeaderViews.e(position + BASE_ITEM_TYPE_HEADER).hashCode();
+            return mHeaderViews.get(position + BASE_ITEM_TYPE_HEADER).hashCode();
         }
         if (isFooterViewPos(position)) {
-            return mFooterViews.e(position - mHeaderViews.m() -
+            return mFooterViews.get(position - mHeaderViews.size() -
                                   getRealItemCount() + BASE_ITEM_TYPE_FOOTER).hashCode();
         }
-        return mInnerAdapter.getItemId(position - mHeaderViews.m());
+        return mInnerAdapter.getItemId(position - mHeaderViews.size());
     }
 
     @Override
@@ -157,14 +157,14 @@ public class HeaderAndFooterWrapper extends WrapperableAdapter<RecyclerView.View
             @Override
             public int getSpanSize(GridLayoutManager gridLayoutManager,
                     GridLayoutManager.SpanSizeLookup oldLookup, int position) {
-                // Header and footer rows take gridLayoutManager.c3(). Other rows keep the previous
+                // Header and footer rows take gridLayoutManager.getSpanCount(). Other rows keep the previous
                 // lookup's span, or 1 if there was none.
                 int viewType = getItemViewType(position);
-                if (mHeaderViews.e(viewType) != null) {
-                    return gridLayoutManager.c3();
+                if (mHeaderViews.get(viewType) != null) {
+                    return gridLayoutManager.getSpanCount();
                 }
-                if (mFooterViews.e(viewType) != null) {
-                    return gridLayoutManager.c3();
+                if (mFooterViews.get(viewType) != null) {
+                    return gridLayoutManager.getSpanCount();
                 }
                 if (oldLookup != null) {
                     return oldLookup.getSpanSize(position);
@@ -178,7 +178,7 @@ public class HeaderAndFooterWrapper extends WrapperableAdapter<RecyclerView.View
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        int position = holder.m();
+        int position = holder.getLayoutPosition();
         if (isHeaderViewPos(position) || isFooterViewPos(position)) {
             WrapperUtils.setFullSpan(holder);
         }

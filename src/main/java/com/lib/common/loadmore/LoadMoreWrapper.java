@@ -3,14 +3,14 @@ package com.lib.common.loadmore;
 import android.os.Handler;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.StaggeredGridLayoutManager;
 
 import com.resources.R;
 import com.widget.recycler.adapter.CommonViewHolder;
-import com.widget.recycler.adapter.LoadMoreViewProvider;
+import com.soltavia.dx.slt.base.LoadMoreViewProvider;
 import com.widget.recycler.adapter.WrapperUtils;
-import com.widget.recycler.adapter.WrapperableAdapter;
+import com.soltavia.dx.slt.base.wrapper.WrapperableAdapter;
 
 /**
  * 此类通过多种布局的策略，实现加载更多
@@ -110,18 +110,18 @@ public class LoadMoreWrapper extends WrapperableAdapter<RecyclerView.ViewHolder>
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == ITEM_TYPE_LOAD_MORE) {
             return CommonViewHolder.createViewHolder(parent.getContext(),
-                mLoadMoreViewProvider.onCreateLoadMoreView(parent));
+                mLoadMoreViewProvider.createView(parent));
         }
         return mInnerAdapter.onCreateViewHolder(parent, viewType);
     }
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        // The load-more row spans layoutManager.c3(). Other rows keep the previous lookup's span,
+        // The load-more row spans layoutManager.getSpanCount(). Other rows keep the previous lookup's span,
         // or 1.
         WrapperUtils.setupSpanSize(mInnerAdapter, recyclerView, (layoutManager, oldLookup, position) -> {
             if (isLoadMorePosition(position)) {
-                return layoutManager.c3();
+                return layoutManager.getSpanCount();
             }
             if (oldLookup != null) {
                 return oldLookup.getSpanSize(position);
@@ -146,10 +146,10 @@ public class LoadMoreWrapper extends WrapperableAdapter<RecyclerView.ViewHolder>
             // Position 0 here means the inner adapter is empty, so the empty hint replaces the
             // normal load-more view.
             if (mShowEmptyHint && position == 0) {
-                mLoadMoreViewProvider.showEmptyHint(holder.itemView, mEmptyHint);
+                mLoadMoreViewProvider.setEmpty(holder.itemView, mEmptyHint);
             } else {
                 // The LOADING bit decides whether the provider draws the loading or the idle form.
-                mLoadMoreViewProvider.onBindLoadMoreView(holder,
+                mLoadMoreViewProvider.setLoading(holder,
                     (mViewState & VIEW_STATE_MASK_LOADING) == VIEW_STATE_MASK_LOADING);
             }
         } else {
@@ -161,7 +161,7 @@ public class LoadMoreWrapper extends WrapperableAdapter<RecyclerView.ViewHolder>
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         // Staggered grids ignore span lookups, so the load-more row is widened through its layout
         // params instead.
-        if (isLoadMorePosition(holder.m())) {
+        if (isLoadMorePosition(holder.getLayoutPosition())) {
             setFullSpan(holder);
         }
         if (!(holder instanceof CommonViewHolder)) {

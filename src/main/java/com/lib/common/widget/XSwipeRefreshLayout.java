@@ -3,10 +3,10 @@ package com.lib.common.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.base.util.SoundPlayer;
-import com.common.Colors;
+import common.res.Colors;
 
 /**
  * Swipe refresh layout with the shared colors. If sound is enabled, it plays a sound when
@@ -78,7 +78,7 @@ public class XSwipeRefreshLayout extends SwipeRefreshLayout {
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        if (soundEnabled && n() && !refreshing) {
+        if (soundEnabled && isRefreshing() && !refreshing) {
             SoundPlayer.get(getContext()).play();
         }
         super.setRefreshing(refreshing);

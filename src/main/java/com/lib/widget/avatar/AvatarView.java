@@ -13,16 +13,20 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import android.support.v7.widget.AppCompatImageView;
 
-import c.h.c.b.e_2;
-import c.h.c.h.a_2;
-import c.h.h.e.d_2;
-import c.h.h.j.b_2;
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.BaseDataSubscriber;
+import com.facebook.datasource.DataSource;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.image.CloseableBitmap;
+import com.facebook.imagepipeline.image.CloseableImage;
 
 import com.avatar.Drawables;
 import com.avatar.Styleables;
-import com.base.util.ScreenUtil;
+import com.soltavia.dx.ui.util.ScreenUtil;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
@@ -36,12 +40,12 @@ public class AvatarView extends AppCompatImageView {
     /**
      * Pending load. It is closed before a new one starts and on detach.
      */
-    public c.h.d.b_2<a_2<b_2>> dataSource;
+    public DataSource<CloseableReference<CloseableImage>> dataSource;
 
     /**
      * Image now shown. It is released before it is replaced and on detach.
      */
-    public a_2<b_2> imageReference;
+    public CloseableReference<CloseableImage> imageReference;
 
     public void setUserName(String userName) {
         if (userName == null) {
@@ -128,32 +132,32 @@ public class AvatarView extends AppCompatImageView {
                     uri, size, size);
 
             ImageRequest request = buildImageRequest(getContext(), requestUrl, size);
-            dataSource = c.h.f.b.a.b_2.a().a(request, null);
-            dataSource.f(
-                    new c.h.d.a_2<a_2<b_2>>() {
+            dataSource = Fresco.getImagePipeline().fetchDecodedImage(request, null);
+            dataSource.subscribe(
+                    new BaseDataSubscriber<CloseableReference<CloseableImage>>() {
                         @Override
-                        public void e(c.h.d.b_2<a_2<b_2>> dataSource) {
+                        public void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
                             showDefaultImage(AvatarView.this);
                         }
 
                         @Override
-                        public void f(c.h.d.b_2<a_2<b_2>> dataSource) {
-                            if (!dataSource.b()) {
+                        public void onNewResultImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
+                            if (!dataSource.isFinished()) {
                                 return;
                             }
 
                             // release the previously held image
                             if (getImageReference(AvatarView.this) != null) {
-                                a_2.j(getImageReference(AvatarView.this));
+                                CloseableReference.closeSafely(getImageReference(AvatarView.this));
                             }
                             // hold the latest image received
-                            AvatarView.setImageReference(AvatarView.this, dataSource.e());
+                            AvatarView.setImageReference(AvatarView.this, dataSource.getResult());
 
                             if (getImageReference(AvatarView.this) != null) {
-                                b_2 result = (b_2) getImageReference(AvatarView.this).p();
+                                CloseableImage result = (CloseableImage) getImageReference(AvatarView.this).get();
                                 // Other result types leave the placeholder in place.
-                                if (result instanceof c.h.h.j.a_2) {
-                                    Bitmap bitmap = ((c.h.h.j.a_2) result).g();
+                                if (result instanceof CloseableBitmap) {
+                                    Bitmap bitmap = ((CloseableBitmap) result).getUnderlyingBitmap();
                                     // A circular copy is shown, not the decoded bitmap itself.
                                     bitmap = AvatarView.processBitmap(AvatarView.this, bitmap);
                                     AvatarView.this.setImageBitmap(bitmap);
@@ -161,7 +165,7 @@ public class AvatarView extends AppCompatImageView {
                             }
                         }
                     },
-                    e_2.g()
+                    UiThreadImmediateExecutorService.getInstance()
             );
         } else {
             setDefaultImage();
@@ -178,24 +182,24 @@ public class AvatarView extends AppCompatImageView {
         }
 
         if (imageReference != null) {
-            a_2.j(imageReference);
+            CloseableReference.closeSafely(imageReference);
             imageReference = null;
         }
     }
 
     public final ImageRequest buildImageRequest(Context context, String uriStr, int size) {
         Uri uri = Uri.parse(uriStr);
-        ImageRequestBuilder builder = ImageRequestBuilder.q(uri);
-        d_2 resizeOptions = new d_2(size, Integer.MAX_VALUE);
-        builder.B(resizeOptions);
-        return builder.a();
+        ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(uri);
+        ResizeOptions resizeOptions = new ResizeOptions(size, Integer.MAX_VALUE);
+        builder.setResizeOptions(resizeOptions);
+        return builder.build();
     }
 
-    public static a_2 getImageReference(AvatarView imageView) {
+    public static CloseableReference<CloseableImage> getImageReference(AvatarView imageView) {
         return imageView.imageReference;
     }
 
-    public static a_2 setImageReference(AvatarView imageView, a_2 imageReference) {
+    public static CloseableReference<CloseableImage> setImageReference(AvatarView imageView, CloseableReference<CloseableImage> imageReference) {
         imageView.imageReference = imageReference;
         return imageReference;
     }

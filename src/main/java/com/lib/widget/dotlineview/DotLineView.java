@@ -12,7 +12,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 
-import common.ui.StyleableRes;
+import core.res.StyleableRes;
 
 /**
  * Draws one dashed line through the middle of the view. It is horizontal unless the

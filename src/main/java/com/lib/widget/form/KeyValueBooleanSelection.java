@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import common.base.layout.dimens.LayoutSizes;
 import common.base.util.FormTextUtil;

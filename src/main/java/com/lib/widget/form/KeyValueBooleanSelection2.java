@@ -6,15 +6,15 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.AppCompatTextView;
 
 import common.base.event.ActionListener;
 import common.base.layout.dimens.LayoutSizes;
 import common.base.util.FormTextUtil;
 import common.base.util.SoundPlayer;
-import common.ui.DrawableRes;
+import core.res.DrawableRes;
 import common.ui.databinding.BooleanSelection2Binding;
 
 import com.lib.widget.highlight.HighlightFrameLayout;

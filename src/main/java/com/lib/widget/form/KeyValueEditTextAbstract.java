@@ -10,13 +10,13 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.annotation.ColorInt;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.ColorInt;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
-import common.base.util.ActivityLayoutUtil;
+import com.soltavia.dx.slt.util.ActivityLayoutUtil;
 import common.base.util.FormTextUtil;
-import common.ui.DimenRes;
+import core.res.DimenRes;
 import common.ui.databinding.KeyValueEditTextHorizontalBinding;
 import common.ui.databinding.KeyValueEditTextVerticalBinding;
 

@@ -3,8 +3,8 @@ package com.lib.widget.form;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 public class KeyValueEditTextVertical extends KeyValueEditTextAbstract {
     public KeyValueEditTextVertical(@NonNull Context context) {

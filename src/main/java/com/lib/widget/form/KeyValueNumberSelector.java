@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import common.base.layout.dimens.LayoutSizes;
-import common.base.util.ActivityLayoutUtil;
+import com.soltavia.dx.slt.util.ActivityLayoutUtil;
 import common.base.util.FormTextUtil;
-import common.ui.DimenRes;
+import core.res.DimenRes;
 import common.ui.databinding.KeyValueNumberSelectorBinding;
 
 import com.lib.widget.numberselector.NumberSelectorView;

@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import core.common.event.ClickHandler;
+import com.soltavia.dx.slt.handler.ClickHandler;
 import core.common.layout.size.FormItemSize;
 import core.common.util.RequiredMarkUtil;
 import core.widget.databinding.KeyValueSelectionBinding;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.Checkable;
 import android.widget.FrameLayout;
 
-import core.common.event.ClickHandler;
+import com.soltavia.dx.slt.handler.ClickHandler;
 import core.common.layout.size.FormItemSize;
 import core.common.util.RequiredMarkUtil;
 import core.widget.databinding.KeyValueSelectionUsingTagBinding;
@@ -32,7 +32,7 @@ public class KeyValueSelectionUsingTag extends HighlightFrameLayout {
      * Identity depends on key, so key must be set before the item is compared or put in a hash
      * collection.
      */
-    public static class TagItem extends a.k.a_2 implements Checkable {
+    public static class TagItem extends android.databinding.BaseObservable implements Checkable {
         public String key;
         public String name;
         public boolean checked = false;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import core.common.layout.size.FormItemSize;
-import core.common.util.ActivityLayoutUtil;
+import com.soltavia.dx.slt.util.ActivityLayoutUtil;
 import core.common.util.RequiredMarkUtil;
 import core.widget.R;
 import core.widget.databinding.KeyValueTextViewBinding;

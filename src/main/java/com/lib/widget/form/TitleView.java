@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import core.common.util.ActivityLayoutUtil;
+import com.soltavia.dx.slt.util.ActivityLayoutUtil;
 import core.widget.R;
 import core.widget.databinding.TitleViewBinding;
 

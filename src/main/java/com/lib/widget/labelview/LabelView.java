@@ -8,10 +8,10 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 
-import androidx.appcompat.widget.AppCompatTextView;
+import android.support.v7.widget.AppCompatTextView;
 
-import core.common.util.ActivityLayoutUtil;
-import core.widget.Dimens;
+import com.soltavia.dx.slt.util.ActivityLayoutUtil;
+import common.res.Dimens;
 
 /**
  * Text label with a colored frame drawn over it: either a rounded rectangle or four straight 1 dp

@@ -6,7 +6,7 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatEditText;
+import android.support.v7.widget.AppCompatEditText;
 
 /**
  * Phone number field. Both shorter constructors chain into the three-argument one, so init runs

@@ -13,11 +13,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import core.common.event.ClickCallback;
-import core.widget.Colors;
+import common.res.Colors;
 import core.widget.databinding.PercentageSelectorBinding;
 
 import java.util.Locale;

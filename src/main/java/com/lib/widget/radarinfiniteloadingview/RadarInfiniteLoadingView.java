@@ -8,8 +8,8 @@ import android.graphics.Paint;
 import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import com.lib.widget.BaseView;
 

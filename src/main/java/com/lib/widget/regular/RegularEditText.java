@@ -3,7 +3,7 @@ package com.lib.widget.regular;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatEditText;
+import android.support.v7.widget.AppCompatEditText;
 
 public class RegularEditText extends AppCompatEditText {
 

@@ -1,6 +1,6 @@
 package com.lib.widget.tabview;
 
-import a.h.e.a_2;
+import android.support.v4.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -11,10 +11,10 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import common.res.ColorRes;
-import common.res.IdRes;
-import common.res.LayoutRes;
-import common.res.StyleableRes;
+import core.res.ColorRes;
+import core.res.IdRes;
+import core.res.LayoutRes;
+import core.res.StyleableRes;
 
 import com.lib.widget.reddot.RedDotFrameLayout;
 
@@ -38,8 +38,8 @@ public class TabView extends RedDotFrameLayout {
     public TabView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        disableColor = a_2.b(context.getApplicationContext(), ColorRes.commonDisable);
-        enableColor = a_2.b(context.getApplicationContext(), ColorRes.commonEnable);
+        disableColor = ContextCompat.getColor(context.getApplicationContext(), ColorRes.commonDisable);
+        enableColor = ContextCompat.getColor(context.getApplicationContext(), ColorRes.commonEnable);
 
         inflate(context, LayoutRes.lib_widget_layout_tab_view, this);
 
@@ -64,7 +64,7 @@ public class TabView extends RedDotFrameLayout {
                 if (selectedTabImage != null) {
                     // mutate() keeps the SRC_IN filter off other drawables built from the same
                     // resource; SRC_IN repaints every opaque pixel in that one color.
-                    selectedTabImage.mutate().setColorFilter(a_2.b(getContext(), ColorRes.commonEnable), PorterDuff.Mode.SRC_IN);
+                    selectedTabImage.mutate().setColorFilter(ContextCompat.getColor(getContext(), ColorRes.commonEnable), PorterDuff.Mode.SRC_IN);
                 }
             }
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.WindowInsets;
 import android.widget.RelativeLayout;
 
-import common.base.util.ActivityLayoutUtil;
+import com.soltavia.dx.slt.util.ActivityLayoutUtil;
 
 /**
  * On API 20 and above only the bottom system window inset is passed on; a bottom inset

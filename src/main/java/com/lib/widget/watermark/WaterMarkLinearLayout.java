@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
+import android.support.v7.widget.LinearLayoutCompat;
 
 import common.base.view.watermark.WaterMarkDelegate;
 import common.base.view.watermark.WaterMarkView;

@@ -1,6 +1,6 @@
 package com.lib.widget.waveview;
 
-import a.h.e.a_2;
+import android.support.v4.content.ContextCompat;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -14,8 +14,8 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.animation.LinearInterpolator;
 
-import common.res.ColorRes;
-import common.res.StyleableRes;
+import core.res.ColorRes;
+import core.res.StyleableRes;
 
 import com.lib.widget.BaseView;
 
@@ -57,7 +57,7 @@ public class WaveView extends BaseView {
     @Override
     public void init(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableRes.WaveView);
-        int defaultGradientColor = a_2.b(getContext(), ColorRes.commonPrimary);
+        int defaultGradientColor = ContextCompat.getColor(getContext(), ColorRes.commonPrimary);
         gradientColor = typedArray.getColor(StyleableRes.WaveView_waveViewColor, defaultGradientColor);
         typedArray.recycle();
 

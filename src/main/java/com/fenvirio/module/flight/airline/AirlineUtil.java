@@ -1,9 +1,9 @@
 package com.fenvirio.module.flight.airline;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
-import com.base.app.AppContextHolder;
-import com.base.util.AssetUtil;
+import com.soltavia.dx.slt.util.AppContextHolder;
+import com.soltavia.dx.slt.util.AssetsUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -24,7 +24,7 @@ public class AirlineUtil {
      * companyWrapper stays null, and every lookup then throws NullPointerException.
      */
     public AirlineUtil() {
-        String jsonStr = AssetUtil.readAsset(AppContextHolder.context, "airline.json");
+        String jsonStr = AssetsUtil.readAssetsFileContent(AppContextHolder.get(), "airline.json");
 
         Type type = new TypeToken<AirportCompanyWrapper>() {
         }.getType();

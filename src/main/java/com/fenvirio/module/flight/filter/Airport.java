@@ -1,6 +1,6 @@
 package com.fenvirio.module.flight.filter;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
 /**
  * 机场

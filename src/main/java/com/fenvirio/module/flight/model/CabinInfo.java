@@ -2,7 +2,7 @@ package com.fenvirio.module.flight.model;
 
 import android.text.TextUtils;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
 import com.fenvirio.module.flight.constant.CabinType;
 import com.travel.flight.base.cabin.CabinNameUtil;

@@ -1,6 +1,6 @@
 package com.fenvirio.module.flight.model;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
 /**
  * Counts default to 0 when absent, which cannot be told apart from an explicit 0.

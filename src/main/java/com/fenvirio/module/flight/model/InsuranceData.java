@@ -2,8 +2,8 @@ package com.fenvirio.module.flight.model;
 
 import android.widget.Checkable;
 
-import com.base.app.AppContextHolder;
-import com.travel.flight.base.StringRes;
+import com.soltavia.dx.slt.util.AppContextHolder;
+import core.res.StringRes;
 
 import java.util.List;
 import java.util.Locale;
@@ -87,7 +87,7 @@ public class InsuranceData {
          * example, 30 gives the currency text followed by "30.00/人".
          */
         public String getPriceDesc() {
-            return String.format(Locale.CHINA, "%s%.2f/人", AppContextHolder.context.getString(StringRes.commonRMB), getPrice());
+            return String.format(Locale.CHINA, "%s%.2f/人", AppContextHolder.get().getString(StringRes.commonRMB), getPrice());
         }
 
         /**

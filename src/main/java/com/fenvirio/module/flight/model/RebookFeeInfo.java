@@ -1,6 +1,6 @@
 package com.fenvirio.module.flight.model;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
 /**
  * 改签费

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.Html;
 import android.text.Spanned;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
-import c.m.a.AppContext;
+import com.soltavia.dx.slt.util.AppContextHolder;
 import c.m.k.PriceFormatter;
 import c.z.f.b.R;
 
@@ -68,7 +68,7 @@ public class RuleResponseBody {
      * note and parses the HTML into a Spanned for display.
      */
     public Spanned getPriceFormatted() {
-        String formatPrice = PriceFormatter.format(AppContext.context, price);
+        String formatPrice = PriceFormatter.format(AppContextHolder.get(), price);
         String html = String.format(Locale.CHINA, "<font color='0xff0000'>%s</font>（不含税）", formatPrice);
         return Html.fromHtml(html);
     }
@@ -80,7 +80,7 @@ public class RuleResponseBody {
     @SuppressWarnings("StringBufferReplaceableByString")
     public String getServiceHint(String companyName) {
         StringBuilder serviceHints = new StringBuilder();
-        Context context = AppContext.context;
+        Context context = AppContextHolder.get();
         String emptyString = context.getString(R.commonChineseEmpty);
         // Eight %s slots: companyName fills the third and the eighth, and the common empty string
         // fills the other six. Adding a slot means adding its argument at the same position.

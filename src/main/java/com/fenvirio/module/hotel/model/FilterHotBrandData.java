@@ -1,7 +1,7 @@
 package com.fenvirio.module.hotel.model;
 
-import androidx.databinding.BaseObservable;
-import androidx.databinding.library.baseAdapters.BR;
+import android.databinding.BaseObservable;
+import com.soltavia.dx.slt.BR;
 
 public class FilterHotBrandData extends BaseObservable {
 

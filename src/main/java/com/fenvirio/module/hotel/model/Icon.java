@@ -1,6 +1,6 @@
 package com.fenvirio.module.hotel.model;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
 @Keep
 public class Icon {

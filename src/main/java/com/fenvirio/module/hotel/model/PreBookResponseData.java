@@ -2,7 +2,7 @@ package com.fenvirio.module.hotel.model;
 
 import android.text.TextUtils;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
 import java.util.List;
 

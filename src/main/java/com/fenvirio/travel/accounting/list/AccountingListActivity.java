@@ -10,19 +10,19 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.click.ClickAction;
-import app.common.dialog.helper.AlertDialogHelper;
+import com.soltavia.dx.slt.handler.ClickAction;
+import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
 import app.common.list.divider.ListDividerDecoration;
 import app.common.list.status.AdapterItemDecoration;
 import app.databinding.main.ui.accounting.AccountingListBinding;
-import app.travel.base.empty.TravelApplyEmptyCallback;
+import com.fenvirio.base.view.TravelApplyEmptyCallback;
 import app.travel.pages.accounting.list.AccountingListAdapter;
 import app.travel.pages.accounting.list.AccountingListPresenter;
 import app.travel.pages.accounting.list.AccountingListPresenterImpl;
 import app.travel.pages.accounting.list.AccountingListView;
 import app.travel.pages.accounting.list.OnItemActionListener;
 
-import callback.DialogCallback;
+import com.soltavia.dx.slt.widget.dialog.DialogCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.base.SltToolbarActivityLoadMorable;
@@ -31,7 +31,7 @@ import com.fenvirio.travel.accounting.AccountingData;
 
 import java.util.List;
 
-import router.NavigationRouter;
+import com.soltavia.dx.slt.router.NavigationRouter;
 
 @Route(path = "/slt/accountinglist")
 public class AccountingListActivity extends SltToolbarActivityLoadMorable<AccountingListPresenter> implements AccountingListView {

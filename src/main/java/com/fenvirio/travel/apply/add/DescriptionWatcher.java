@@ -2,7 +2,7 @@ package com.fenvirio.travel.apply.add;
 
 import android.text.Editable;
 
-import common.mobile.core.text.SimpleTextWatcher;
+import com.soltavia.dx.slt.listener.SimpleTextWatcher;
 
 /**
  * Keeps the apply data's description in step with the text field on every edit.

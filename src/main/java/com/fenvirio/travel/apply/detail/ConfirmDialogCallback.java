@@ -1,6 +1,6 @@
 package com.fenvirio.travel.apply.detail;
 
-import callback.DialogCallback;
+import com.soltavia.dx.slt.widget.dialog.DialogCallback;
 
 /**
  * The negative button is "否" and the positive button is "是", answering whether the travel actually

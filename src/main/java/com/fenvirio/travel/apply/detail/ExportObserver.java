@@ -6,10 +6,10 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
-import callback.DialogCallback;
+import com.soltavia.dx.slt.widget.dialog.DialogCallback;
 
-import com.common.log.LogUtils;
-import com.common.ui.dialog.AlertDialogHelper;
+import com.lib.log.LogUtils;
+import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
 
 import io.reactivex.observers.DisposableObserver;
 

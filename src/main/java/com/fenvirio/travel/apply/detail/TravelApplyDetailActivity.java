@@ -19,20 +19,20 @@ import androidx.core.widget.NestedScrollView;
 
 import c.w.a.b_2;
 
-import callback.DialogAction;
+import com.soltavia.dx.slt.widget.dialog.DialogAction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.common.event.EventDispatcher;
+import com.soltavia.dx.slt.bus.EventDispatcher;
 import com.common.rx.RxTransformers;
-import com.common.ui.dialog.AlertDialogHelper;
-import com.common.util.ActivityLayoutUtil;
+import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
+import com.soltavia.dx.slt.util.ActivityLayoutUtil;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
 import com.soltavia.dx.slt.business.contact.picker.helper.UserPickerHelper;
 import com.soltavia.dx.slt.databinding.ActivityTravelApplyDetailBinding;
 import com.soltavia.dx.slt.databinding.ApplyButtons;
 import com.soltavia.dx.slt.databinding.ExamButtons;
 import com.soltavia.dx.slt.slzl.R;
-import com.fenvirio.common.intent.IntentUtils;
+import com.fenvirio.common.util.IntentUtils;
 import com.fenvirio.travel.limit.TravelUser;
 import com.fenvirio.travel.model.TravelApplyDetailData;
 import com.fenvirio.travel.model.TravelApplyListData;
@@ -42,7 +42,7 @@ import com.fenvirio.user.UserService;
 
 import io.reactivex.Observable;
 
-import navigation.LoginNavigator;
+import com.soltavia.dx.slt.router.LoginNavigator;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -8,11 +8,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 
-import app.feature.travel.apply.databinding.TravelApplySelectionBinding;
-import app.core.base.callback.TravelApplyEmptyCallback;
-import app.core.util.intent.IntentUtils;
+import com.lib.common.widget.XSwipeRefreshLayout;
+import com.soltavia.dx.slt.databinding.TravelApplySelectionBinding;
+import com.fenvirio.base.view.TravelApplyEmptyCallback;
+import com.fenvirio.common.util.IntentUtils;
 import app.core.travel.apply.selection.TravelScheduleAdapter;
 import app.core.travel.apply.selection.TravelScheduleSelectionPresenter;
 import app.core.travel.apply.selection.TravelScheduleSelectionPresenterImpl;
@@ -23,7 +24,7 @@ import com.soltavia.dx.slt.base.SltToolbarActivityLoadMorable;
 import com.fenvirio.travel.model.TravelScheduleData;
 
 import listener.ItemClickListener;
-import router.NavigationRouter;
+import com.soltavia.dx.slt.router.NavigationRouter;
 
 import java.util.List;
 
@@ -44,10 +45,10 @@ public class TravelScheduleSelectionActivity extends SltToolbarActivityLoadMorab
         // binding and presenter are set only in getContentView and processParams, so both must
         // have run by the time super.onCreate returns, or the next lines fail on null.
         super.onCreate(savedInstanceState);
-        binding.swipeRefreshLayout.setOnRefreshListener(() -> presenter.refresh(true));
+        binding.swipeRefreshLayout.setOnRefreshListener((XSwipeRefreshLayout.RefreshCallback) () -> presenter.refresh(true));
 
-        binding.statusRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        initLoadMore(binding.statusRecyclerView, new TravelScheduleAdapter(this), presenter, new TravelApplyEmptyCallback(), true);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        initLoadMore(binding.recyclerView, new TravelScheduleAdapter(this), presenter, new TravelApplyEmptyCallback(), true);
 
         presenter.refresh(true);
     }
@@ -73,9 +74,9 @@ public class TravelScheduleSelectionActivity extends SltToolbarActivityLoadMorab
 
     @Override
     public void uiQueryError(String error) {
-        binding.statusRecyclerView.setStringServerError(error);
+        binding.recyclerView.setStringServerError(error);
         // Status 2 shows the server error text set just above.
-        binding.statusRecyclerView.setStatus(2);
+        binding.recyclerView.setStatus(2);
     }
 
     @Override
@@ -93,11 +94,11 @@ public class TravelScheduleSelectionActivity extends SltToolbarActivityLoadMorab
 
         // status 1: empty, 0: content
         if(adapter.getItemCount() == 0) {
-            binding.statusRecyclerView.setStringEmpty(emptyString);
-            binding.statusRecyclerView.setStatus(1);
+            binding.recyclerView.setStringEmpty(emptyString);
+            binding.recyclerView.setStatus(1);
         }
         else {
-            binding.statusRecyclerView.setStatus(0);
+            binding.recyclerView.setStatus(0);
         }
     }
 

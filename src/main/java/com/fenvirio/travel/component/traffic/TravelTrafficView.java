@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import core.travel.form.view.databinding.RefreshHost;
-import core.travel.service.AccountManager;
+import com.fenvirio.remote.AccountManager;
 import core.travel.component.traffic.mvp.OnTrafficClickListener;
 import core.travel.component.traffic.mvp.ResultWatcher;
 import core.travel.component.traffic.mvp.TrafficInitListener;

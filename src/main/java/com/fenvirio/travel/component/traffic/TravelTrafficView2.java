@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import core.lib.widget.dialog.picker.SingleChoiceDialog;
-import core.lib.form.SelectHandler;
+import com.soltavia.dx.slt.widget.dialog.SingleChoiceDialog;
+import com.soltavia.dx.slt.handler.SelectHandler;
 import core.travel.form.view.databinding.TrafficSelectionBinding;
-import core.travel.service.AccountManager;
+import com.fenvirio.remote.AccountManager;
 import core.travel.component.traffic.mvp.ResultWatcher;
 import core.travel.component.traffic.mvp.TrafficInitListener;
 import core.travel.component.traffic.mvp.TrafficPresenter;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import core.travel.form.view.databinding.TrafficTagBinding;
-import core.travel.service.AccountManager;
+import com.fenvirio.remote.AccountManager;
 import core.travel.component.traffic.mvp.ResultWatcher;
 import core.travel.component.traffic.mvp.TrafficInitListener;
 import core.travel.component.traffic.mvp.TrafficPresenter;

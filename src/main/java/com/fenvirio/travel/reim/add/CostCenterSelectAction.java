@@ -1,6 +1,6 @@
 package com.fenvirio.travel.reim.add;
 
-import com.base.action.BaseAction;
+import com.soltavia.dx.slt.handler.BaseAction;
 import com.soltavia.dx.slt.business.costcenter.selection.CostCenterSelectionActivity;
 
 public class CostCenterSelectAction extends BaseAction {

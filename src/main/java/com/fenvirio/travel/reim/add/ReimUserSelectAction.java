@@ -2,7 +2,7 @@ package com.fenvirio.travel.reim.add;
 
 import android.text.TextUtils;
 
-import com.base.action.BaseAction;
+import com.soltavia.dx.slt.handler.BaseAction;
 import com.soltavia.dx.slt.business.contacts.model.OrganizationMemberData;
 
 import java.util.ArrayList;

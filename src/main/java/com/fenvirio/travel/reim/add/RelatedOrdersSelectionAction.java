@@ -1,6 +1,6 @@
 package com.fenvirio.travel.reim.add;
 
-import com.base.action.BaseAction;
+import com.soltavia.dx.slt.handler.BaseAction;
 import com.fenvirio.travel.reim.order.ReimbursementRelatedOrdersSelectionActivity;
 
 /**

@@ -3,7 +3,7 @@ package com.fenvirio.travel.reim.add;
 import android.text.TextUtils;
 
 import com.applikeysolutions.cosmocalendar.model.Day;
-import com.base.action.BaseAction;
+import com.soltavia.dx.slt.handler.BaseAction;
 import com.calendar.ui.dialog.CalendarDialog;
 
 import java.util.ArrayList;

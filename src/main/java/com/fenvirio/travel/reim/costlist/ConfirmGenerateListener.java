@@ -1,10 +1,10 @@
 package com.fenvirio.travel.reim.costlist;
 
-import com.common.dialog.helper.AlertDialogHelper;
-import com.common.listener.SafeClickListener;
+import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
+import com.soltavia.dx.slt.handler.SafeClickListener;
 import com.common.utils.CurrencyUtils;
 
-import callback.ConfirmCallback;
+import com.soltavia.dx.slt.widget.dialog.ConfirmCallback;
 
 import java.util.Locale;
 

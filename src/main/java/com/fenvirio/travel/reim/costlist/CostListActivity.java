@@ -20,7 +20,7 @@ import com.fenvirio.user.UserService;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.Navigator;
+import com.soltavia.dx.slt.router.Navigator;
 
 @Route(path = "/slt/costlist")
 public class CostListActivity extends SltToolbarActivity implements CostListContract.View {

@@ -1,9 +1,9 @@
 package com.fenvirio.travel.reim.detail;
 
-import com.lib.common.dialog.AlertDialogHelper;
-import com.lib.action.ClickAction;
+import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
+import com.soltavia.dx.slt.handler.ClickAction;
 
-import callback.ConfirmCallback;
+import com.soltavia.dx.slt.widget.dialog.ConfirmCallback;
 
 /**
  * Asks for confirmation before approving. Cancelling does nothing.

@@ -1,6 +1,6 @@
 package com.fenvirio.travel.reim.detail;
 
-import com.lib.action.ClickAction;
+import com.soltavia.dx.slt.handler.ClickAction;
 
 import java.util.ArrayList;
 

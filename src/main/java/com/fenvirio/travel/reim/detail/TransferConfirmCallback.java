@@ -3,7 +3,7 @@ package com.fenvirio.travel.reim.detail;
 import com.soltavia.dx.slt.business.contacts.model.OrganizationMemberData;
 import com.fenvirio.travel.reim.list.TravelReimbursementData;
 
-import callback.ConfirmCallback;
+import com.soltavia.dx.slt.widget.dialog.ConfirmCallback;
 
 import java.util.List;
 

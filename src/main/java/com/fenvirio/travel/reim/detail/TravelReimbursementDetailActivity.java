@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltavia.dx.slt.business.contacts.departmentalcolleagueselection.delegate.DCSelectionDelegate;
 import com.soltavia.dx.slt.business.contacts.departmentalcolleagueselection.delegate.DCSelectionHost;
 import com.soltavia.dx.slt.databinding.ActivityTravelReimbursementDetailBinding;
-import com.lib.common.dialog.AlertDialogHelper;
-import com.fenvirio.base.util.IntentUtils;
+import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
+import com.fenvirio.common.util.IntentUtils;
 import com.fenvirio.travel.reim.detail.history.TravelHistoryAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

@@ -2,7 +2,7 @@ package com.fenvirio.travel.reim.order;
 
 import android.text.TextUtils;
 
-import com.lib.common.dialog.InputDialogHelper;
+import com.soltavia.dx.slt.widget.dialog.InputDialogHelper;
 
 public class AliasNameValidator
         implements InputDialogHelper.InputCallback {

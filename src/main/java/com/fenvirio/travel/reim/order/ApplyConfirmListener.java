@@ -3,10 +3,10 @@ package com.fenvirio.travel.reim.order;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.lib.common.dialog.AlertDialogHelper;
-import com.lib.event.ClickHandler;
+import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
+import com.soltavia.dx.slt.handler.ClickHandler;
 
-import callback.DialogCallback;
+import com.soltavia.dx.slt.widget.dialog.DialogCallback;
 
 /**
  * Bound as the layout's click handler. It asks for confirmation before returning the selected

@@ -1,6 +1,6 @@
 package com.fenvirio.travel.reim.order;
 
-import callback.DialogCallback;
+import com.soltavia.dx.slt.widget.dialog.DialogCallback;
 
 /**
  * Answer handler for the delete dialog; neither answer changes any state here.

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.DividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -19,8 +19,8 @@ import com.soltavia.dx.slt.business.costcenter.alias.CostCenterAliasListener;
 import com.soltavia.dx.slt.business.costcenter.alias.list.CostCenterAliasItemListener;
 import com.soltavia.dx.slt.databinding.ActivityReimbursementRelatedOrdersSelectionBinding;
 import com.soltavia.dx.slt.slzl.R;
-import com.lib.common.dialog.AlertDialogHelper;
-import com.lib.common.dialog.InputDialogHelper;
+import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
+import com.soltavia.dx.slt.widget.dialog.InputDialogHelper;
 import com.lib.list.decoration.SectionItemDecoration;
 import com.lib.util.ScreenUtils;
 import com.fenvirio.common.util.IntentUtils;
@@ -32,7 +32,7 @@ import com.fenvirio.travel.reim.order.model.TravelCostData;
 
 import java.util.Locale;
 
-import router.NavigationRouter;
+import com.soltavia.dx.slt.router.NavigationRouter;
 
 /**
  * Must equal the path passed to NavigationRouter in launch, since the screen is resolved by this

@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.common.listener.SafeClickListener;
+import com.soltavia.dx.slt.handler.SafeClickListener;
 import com.common.util.ResUtils;
 import com.soltavia.dx.slt.databinding.BottomBarBinding;
 import com.soltavia.dx.slt.selection.CommonSelectionActivity;
@@ -17,9 +17,9 @@ import com.soltavia.dx.slt.selection.CommonSelectionAdapter;
 import com.soltavia.dx.slt.selection.CommonSelectionListener;
 import com.soltavia.dx.slt.selection.CommonSelectionPresenter;
 import com.soltavia.dx.slt.slzl.R;
-import com.fenvirio.base.util.IntentUtils;
+import com.fenvirio.common.util.IntentUtils;
 
-import router.Navigator;
+import com.soltavia.dx.slt.router.Navigator;
 import router.Routes;
 
 /**

@@ -2,7 +2,7 @@ package com.soltavia.dx.slt.aspectj;
 
 import androidx.annotation.Keep;
 
-import common.log.LogUtils;
+import com.lib.log.LogUtils;
 import common.util.MoneyUtils;
 
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -13,6 +13,12 @@ import org.aspectj.lang.annotation.Pointcut;
 @Aspect
 @Keep
 public class MoneyAspectJ {
+    private static final MoneyAspectJ INSTANCE = new MoneyAspectJ();
+
+    /** The aspect instance that classes woven by hand (TestMoneyAspectJ) call through. */
+    public static MoneyAspectJ aspectOf() {
+        return INSTANCE;
+    }
 
     @Pointcut("execution(@com.lib.common.aspectj.Money String *(..))")
     public void annotationGetMoneyString() {

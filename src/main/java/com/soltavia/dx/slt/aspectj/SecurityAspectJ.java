@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import app.security.StringCodec;
 
-import common.log.LogUtils;
+import com.lib.log.LogUtils;
 
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;

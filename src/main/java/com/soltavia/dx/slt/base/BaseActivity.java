@@ -479,7 +479,7 @@ public class BaseActivity extends MPsActivity implements NetResultHandler {
      * Order matters: the cache is cleared asynchronously first, then stored lists and the user are
      * dropped, then MainActivity is restarted.
      */
-    public final void logout() {
+    public void logout() {
 
         CacheService.clearCacheAsync(this, new Action0() {
             @Override

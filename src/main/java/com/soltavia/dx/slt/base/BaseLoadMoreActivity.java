@@ -3,7 +3,7 @@ package com.soltavia.dx.slt.base;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 
-import com.soltavia.dx.slt.base.wrapper.LoadMoreWrapper;
+import com.lib.common.loadmore.LoadMoreWrapper;
 import com.soltavia.dx.slt.base.wrapper.WrapperableAdapter;
 
 /**

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.soltavia.dx.slt.R;
-import com.soltavia.dx.slt.base.wrapper.LoadMoreWrapper;
+import com.lib.common.loadmore.LoadMoreWrapper;
 import com.soltavia.dx.slt.base.wrapper.WrapperableAdapter;
 import com.soltavia.dx.slt.databinding.ActivityBaseToolbarBinding;
 import com.soltavia.dx.slt.databinding.ActivityBaseToolbarTransparentBinding;

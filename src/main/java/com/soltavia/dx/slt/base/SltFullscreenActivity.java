@@ -1,14 +1,14 @@
 package com.soltavia.dx.slt.base;
 
-import app.navigation.ActivityNavigator;
-import app.widget.BlockLoading;
-import app.widget.BlockLoadingFactory;
+import com.soltavia.dx.slt.router.ActivityNavigator;
+import com.soltavia.dx.slt.widget.dialog.BlockLoading;
+import com.soltavia.dx.slt.widget.dialog.BlockLoadingFactory;
 
 import com.lib.common.base.BaseFullscreenActivity;
 
-import javainterface.CloseCallback;
+import refresh.CloseCallback;
 
-import util.ActivityUtils;
+import com.soltavia.dx.slt.util.ActivityUtils;
 
 public abstract class SltFullscreenActivity extends BaseFullscreenActivity {
 

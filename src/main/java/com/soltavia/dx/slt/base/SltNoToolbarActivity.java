@@ -1,11 +1,11 @@
 package com.soltavia.dx.slt.base;
 
 import com.lib.common.base.BaseNoToolbarActivity;
-import javainterface.CloseCallback;
-import lib.support.app.core.util.ActivityUtils;
-import lib.ui.dialog.loading.BlockLoading;
-import lib.ui.dialog.loading.BlockLoadingFactory;
-import lib.ui.navigation.ActivityNavigator;
+import refresh.CloseCallback;
+import com.soltavia.dx.slt.util.ActivityUtils;
+import com.soltavia.dx.slt.widget.dialog.BlockLoading;
+import com.soltavia.dx.slt.widget.dialog.BlockLoadingFactory;
+import com.soltavia.dx.slt.router.ActivityNavigator;
 
 /** Method executions here, lambdas included, are timed by TimeMonitorAspectJ woven in at build time. */
 public abstract class SltNoToolbarActivity extends BaseNoToolbarActivity {

@@ -1,15 +1,15 @@
 package com.soltavia.dx.slt.base;
 
-import core.frame.app.activity.util.ActivityUtils;
-import core.view.dialog.loading.LoadingDialog;
-import core.ui.widget.loading.BlockLoading;
-import core.ui.widget.loading.BlockLoadingFactory;
-import core.ui.navigation.ActivityNavigator;
+import com.soltavia.dx.slt.util.ActivityUtils;
+import com.soltavia.dx.slt.widget.dialog.LoadingDialog;
+import com.soltavia.dx.slt.widget.dialog.BlockLoading;
+import com.soltavia.dx.slt.widget.dialog.BlockLoadingFactory;
+import com.soltavia.dx.slt.router.ActivityNavigator;
 
 import com.soltavia.dx.slt.aspectj.TimeMonitorAspectJ;
 import com.lib.common.base.BaseToolbarPagerActivity;
 
-import javainterface.CloseCallback;
+import refresh.CloseCallback;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;

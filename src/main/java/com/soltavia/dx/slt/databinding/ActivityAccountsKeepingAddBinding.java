@@ -249,7 +249,7 @@ public abstract class ActivityAccountsKeepingAddBinding extends ViewDataBinding 
      * Views arrive by position, in the same order as the field list. Two views of the same type
      * placed in swapped positions still compile, but each field then holds the wrong widget.
      */
-    protected ActivityAccountsKeepingAddBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ActivityAccountsKeepingAddBinding(DataBindingComponent bindingComponent, View _root, int localFieldCount
         , AppCompatImageView addPictures
         , CalculatorView calculatorView
         , AppCompatTextView cost
@@ -312,7 +312,7 @@ public abstract class ActivityAccountsKeepingAddBinding extends ViewDataBinding 
     ) {
         // localFieldCount is handed straight to ViewDataBinding, and this class keeps no copy of
         // it.
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, _root, localFieldCount);
         this.addPictures = addPictures;
         this.calculatorView = calculatorView;
         this.cost = cost;

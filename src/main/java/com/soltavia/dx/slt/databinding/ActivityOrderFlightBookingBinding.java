@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.soltavia.dx.slt.R;
-import com.soltavia.dx.slt.widget.FlowLayout;
+import com.lib.widget.flowlayout.FlowLayout;
 import com.soltavia.dx.slt.widget.WrapContentHeightViewPager;
 
 /**

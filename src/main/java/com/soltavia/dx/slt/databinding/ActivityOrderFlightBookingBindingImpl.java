@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.soltavia.dx.slt.R;
-import com.soltavia.dx.slt.widget.FlowLayout;
+import com.lib.widget.flowlayout.FlowLayout;
 import com.soltavia.dx.slt.widget.WrapContentHeightViewPager;
 
 public class ActivityOrderFlightBookingBindingImpl extends ActivityOrderFlightBookingBinding  {

@@ -7,7 +7,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
-import com.soltavia.dx.slt.widget.indicator.TabViewPageIndicator;
+import com.lib.widget.indicator.TabViewPageIndicator;
 
 /**
  * Holds the toolbar, page indicator and view pager of the register layout. It has no variables.

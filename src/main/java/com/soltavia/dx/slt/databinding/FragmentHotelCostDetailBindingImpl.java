@@ -17,7 +17,7 @@ import java.util.List;
 
 public class FragmentHotelCostDetailBindingImpl extends FragmentHotelCostDetailBinding {
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {

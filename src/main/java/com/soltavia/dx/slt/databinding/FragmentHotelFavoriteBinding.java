@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.soltavia.dx.slt.R;
-import com.soltavia.dx.slt.widget.FlowLayout;
+import com.lib.widget.flowlayout.FlowLayout;
 
 /**
  * Base binding for fragment_hotel_favorite. It declares no bindable variables and only gives typed

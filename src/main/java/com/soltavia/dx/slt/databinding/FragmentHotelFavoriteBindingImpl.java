@@ -9,11 +9,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.soltavia.dx.slt.R;
-import com.soltavia.dx.slt.widget.FlowLayout;
+import com.lib.widget.flowlayout.FlowLayout;
 
 public class FragmentHotelFavoriteBindingImpl extends FragmentHotelFavoriteBinding {
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {

@@ -13,7 +13,7 @@ import com.soltavia.dx.slt.R;
 
 public class FragmentHotelOrderDetailBindingImpl extends FragmentHotelOrderDetailBinding {
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.business.hotel.filter.pagehotbrand.FilterHotBrandData;
 import com.soltavia.dx.slt.handler.SingleClickHandler1;
-import com.soltavia.dx.slt.widget.FlowLayout;
+import com.lib.widget.flowlayout.FlowLayout;
 
 import java.util.List;
 

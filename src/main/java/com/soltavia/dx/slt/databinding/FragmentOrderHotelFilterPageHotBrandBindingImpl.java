@@ -40,7 +40,7 @@ public class FragmentOrderHotelFilterPageHotBrandBindingImpl extends FragmentOrd
             , (android.support.v7.widget.AppCompatTextView) bindings[2]
             , (android.support.v7.widget.AppCompatTextView) bindings[3]
             , (android.support.v7.widget.LinearLayoutCompat) bindings[5]
-            , (com.soltavia.dx.slt.widget.FlowLayout) bindings[1]
+            , (com.lib.widget.flowlayout.FlowLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]
             );
         // Clears the tags that located these views during mapping.

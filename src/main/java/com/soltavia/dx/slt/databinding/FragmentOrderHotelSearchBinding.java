@@ -18,7 +18,7 @@ import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.business.hotel.search.KeywordData;
 import com.soltavia.dx.slt.handler.SingleClickHandler0;
 import com.soltavia.dx.slt.widget.NoScrollableViewPager;
-import com.soltavia.dx.slt.widget.indicator.TabViewPageIndicator;
+import com.lib.widget.indicator.TabViewPageIndicator;
 import com.soltavia.dx.slt.widget.sltswiperefreshlayout.SLTSwipeRefreshLayout;
 
 /**

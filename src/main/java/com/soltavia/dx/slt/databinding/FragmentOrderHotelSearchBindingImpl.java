@@ -41,7 +41,7 @@ public class FragmentOrderHotelSearchBindingImpl extends FragmentOrderHotelSearc
         super(bindingComponent, root, 0
             , (android.support.v7.widget.AppCompatImageView) bindings[2]
             , (android.support.v7.widget.AppCompatTextView) bindings[3]
-            , (com.soltavia.dx.slt.widget.indicator.TabViewPageIndicator) bindings[6]
+            , (com.lib.widget.indicator.TabViewPageIndicator) bindings[6]
             , (android.support.v7.widget.LinearLayoutCompat) bindings[4]
             , (android.support.v7.widget.AppCompatEditText) bindings[1]
             , (android.view.View) bindings[5]

@@ -21,15 +21,15 @@ public abstract class FragmentOrderHotelSearchPageSearchHistoryBinding extends a
     @NonNull
     public final android.support.v7.widget.AppCompatTextView hotHotel;
     @NonNull
-    public final com.soltavia.dx.slt.widget.FlowLayout hotHotelLayout;
+    public final com.lib.widget.flowlayout.FlowLayout hotHotelLayout;
     @NonNull
     public final android.support.v7.widget.AppCompatTextView hotSearch;
     @NonNull
-    public final com.soltavia.dx.slt.widget.FlowLayout hotSearchLayout;
+    public final com.lib.widget.flowlayout.FlowLayout hotSearchLayout;
     @NonNull
     public final android.support.v7.widget.AppCompatTextView searchHistory;
     @NonNull
-    public final com.soltavia.dx.slt.widget.FlowLayout searchHistoryLayout;
+    public final com.lib.widget.flowlayout.FlowLayout searchHistoryLayout;
     /**
      * Implementations must call notifyPropertyChanged with this property's id whenever the handler
      * is set.
@@ -44,11 +44,11 @@ public abstract class FragmentOrderHotelSearchPageSearchHistoryBinding extends a
     protected FragmentOrderHotelSearchPageSearchHistoryBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
         , android.support.v7.widget.AppCompatImageView clear
         , android.support.v7.widget.AppCompatTextView hotHotel
-        , com.soltavia.dx.slt.widget.FlowLayout hotHotelLayout
+        , com.lib.widget.flowlayout.FlowLayout hotHotelLayout
         , android.support.v7.widget.AppCompatTextView hotSearch
-        , com.soltavia.dx.slt.widget.FlowLayout hotSearchLayout
+        , com.lib.widget.flowlayout.FlowLayout hotSearchLayout
         , android.support.v7.widget.AppCompatTextView searchHistory
-        , com.soltavia.dx.slt.widget.FlowLayout searchHistoryLayout) {
+        , com.lib.widget.flowlayout.FlowLayout searchHistoryLayout) {
         super(bindingComponent, root_, localFieldCount);
         this.clear = clear;
         this.hotHotel = hotHotel;

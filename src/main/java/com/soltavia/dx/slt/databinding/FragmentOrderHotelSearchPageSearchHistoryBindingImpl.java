@@ -40,11 +40,11 @@ public class FragmentOrderHotelSearchPageSearchHistoryBindingImpl extends Fragme
         super(bindingComponent, root, 0
             , (android.support.v7.widget.AppCompatImageView) bindings[1]
             , (android.support.v7.widget.AppCompatTextView) bindings[6]
-            , (com.soltavia.dx.slt.widget.FlowLayout) bindings[7]
+            , (com.lib.widget.flowlayout.FlowLayout) bindings[7]
             , (android.support.v7.widget.AppCompatTextView) bindings[4]
-            , (com.soltavia.dx.slt.widget.FlowLayout) bindings[5]
+            , (com.lib.widget.flowlayout.FlowLayout) bindings[5]
             , (android.support.v7.widget.AppCompatTextView) bindings[2]
-            , (com.soltavia.dx.slt.widget.FlowLayout) bindings[3]
+            , (com.lib.widget.flowlayout.FlowLayout) bindings[3]
             );
         this.clear.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];

@@ -48,7 +48,7 @@ public class ItemHotelFavoriteDataBindingImpl extends ItemHotelFavoriteDataBindi
         super(bindingComponent, root, 0
             , (android.support.v7.widget.AppCompatTextView) bindings[5]
             , (android.support.constraint.ConstraintLayout) bindings[7]
-            , (com.soltavia.dx.slt.widget.FlowLayout) bindings[8]
+            , (com.lib.widget.flowlayout.FlowLayout) bindings[8]
             , (android.support.v7.widget.AppCompatTextView) bindings[2]
             , (android.support.v7.widget.AppCompatTextView) bindings[6]
             , (android.support.v7.widget.AppCompatTextView) bindings[3]

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.soltavia.dx.slt.business.hotel.detail.pictures.Group;
-import com.soltavia.dx.slt.widget.FlowLayout;
+import com.lib.widget.flowlayout.FlowLayout;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ public class ItemHotelPicturesTagsBindingImpl extends ItemHotelPicturesTagsBindi
     }
     private ItemHotelPicturesTagsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.soltavia.dx.slt.widget.FlowLayout) bindings[1]
+            , (com.lib.widget.flowlayout.FlowLayout) bindings[1]
             );
         this.flowLayout.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.business.hotel.filter.HotelData;
 import com.soltavia.dx.slt.handler.SingleClickHandler1;
-import com.soltavia.dx.slt.widget.FlowLayout;
+import com.lib.widget.flowlayout.FlowLayout;
 
 /**
  * Base type for the item_order_hotel_data layout. It holds the seven views that have ids and the

@@ -15,7 +15,7 @@ import com.soltavia.dx.slt.business.hotel.DataBinding;
 import com.soltavia.dx.slt.business.hotel.filter.HotelData;
 import com.soltavia.dx.slt.generated.callback.OnClickListener;
 import com.soltavia.dx.slt.handler.SingleClickHandler1;
-import com.soltavia.dx.slt.widget.FlowLayout;
+import com.lib.widget.flowlayout.FlowLayout;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**

@@ -15,7 +15,7 @@ import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.business.hotel.filter.pagescreen.FilterScreenLocalData;
 import com.soltavia.dx.slt.handler.SingleClickHandler1;
 import com.soltavia.dx.slt.widget.CheckableTextView;
-import com.soltavia.dx.slt.widget.FlowLayout;
+import com.lib.widget.flowlayout.FlowLayout;
 
 /**
  * Binding for item_order_hotel_filter_screen_level_two. It holds a flow layout, a checkable text

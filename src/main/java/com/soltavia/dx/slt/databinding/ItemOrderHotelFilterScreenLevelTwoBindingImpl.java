@@ -49,7 +49,7 @@ public class ItemOrderHotelFilterScreenLevelTwoBindingImpl extends ItemOrderHote
     private ItemOrderHotelFilterScreenLevelTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[]
             bindings) {
         super(bindingComponent, root, 0
-                , (com.soltavia.dx.slt.widget.FlowLayout) bindings[3]
+                , (com.lib.widget.flowlayout.FlowLayout) bindings[3]
                 , (com.soltavia.dx.slt.widget.CheckableTextView) bindings[1]
                 , (android.support.v7.widget.AppCompatTextView) bindings[2]
         );

@@ -50,6 +50,11 @@ public class FrescoHelper {
                     public void registerMemoryTrimmable(MemoryTrimmable trimmable) {
                         sMemoryTrimmableSet.add(trimmable);
                     }
+
+                    @Override
+                    public void unregisterMemoryTrimmable(MemoryTrimmable trimmable) {
+                        sMemoryTrimmableSet.remove(trimmable);
+                    }
                 })
                 .setDownsampleEnabled(true)
                 .build()

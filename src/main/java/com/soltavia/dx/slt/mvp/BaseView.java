@@ -9,6 +9,12 @@ import com.soltavia.dx.slt.network.NetResultHandler;
  */
 public interface BaseView<T> extends NetResultHandler {
 
+    /**
+     * Each screen keeps the presenter its injection hands it here.
+     */
+    default void setPresenter(T presenter) {
+    }
+
     Context getContext();
 
     void showLoading();

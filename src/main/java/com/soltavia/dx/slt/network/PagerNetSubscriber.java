@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.soltavia.dx.slt.base.BaseLoadMoreView;
-import com.soltavia.dx.slt.base.Pager;
+import com.fenvirio.remote.result.Pager;
 import com.soltavia.dx.slt.base.PagerHandler;
 import com.soltavia.dx.slt.network.util.Util;
 

@@ -247,8 +247,8 @@ public class ActivityRouter implements IRouter {
         try {
             // Names without the package prefix are appended to it. For example
             // ".user.login.LoginActivity" becomes "com.soltavia.dx.slt.user.login.LoginActivity".
-            String className = actionInfo.name.startsWith("com.soltavia.dx.slt") ?
-                    actionInfo.name : "com.soltavia.dx.slt" + actionInfo.name;
+            String className = actionInfo.name.startsWith(".") ?
+                    "com.soltavia.dx.slt" + actionInfo.name : actionInfo.name;
             Class targetClass = Class.forName(className);
             intent.setClass(context, targetClass);
         } catch (ClassNotFoundException e) {

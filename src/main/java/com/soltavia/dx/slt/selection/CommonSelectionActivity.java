@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.common.status.callback.TravelApplyEmptyCallback;
+import com.fenvirio.base.view.TravelApplyEmptyCallback;
 import com.soltavia.dx.slt.aspectj.TimeMonitorAspectJ;
 import com.soltavia.dx.slt.base.SltToolbarActivityLoadMorable;
 import com.soltavia.dx.slt.databinding.ActivityCommonSelectionBinding;
 import com.soltavia.dx.slt.selection.CommonSelectionContract.Presenter;
 import com.lib.common.widget.XSwipeRefreshLayout;
-import com.lib.list.decoration.DividerDecoration;
+import com.soltavia.dx.slt.widget.DividerDecoration;
 
 import javainterface.IVisible;
 

@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.selection;
 
-import com.lib.listener.SafeClickListener;
+import com.soltavia.dx.slt.handler.SafeClickListener;
 
 /**
  * 搜索栏清除按钮点击监听器

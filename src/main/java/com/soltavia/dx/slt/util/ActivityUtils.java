@@ -1,11 +1,13 @@
 package com.soltavia.dx.slt.util;
 
+import android.app.Activity;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
 import com.soltavia.dx.slt.R;
+import com.soltavia.dx.slt.user.login.LoginActivity;
 import com.google.common.base.Preconditions;
 
 public class ActivityUtils {
@@ -66,5 +68,16 @@ public class ActivityUtils {
 
     fragmentTransaction.hide(fragment);
     fragmentTransaction.commit();
+  }
+
+  /**
+   * The screen a signed-out user is sent to from the given screen: the login screen.
+   */
+  public static Class<? extends Activity> getLogoutTarget(@NonNull Activity activity) {
+    return LoginActivity.class;
+  }
+
+  public static Class<? extends Activity> from(@NonNull Activity activity) {
+    return getLogoutTarget(activity);
   }
 }

@@ -1,6 +1,7 @@
 package com.soltavia.dx.slt.widget;
 
 import android.animation.ValueAnimator;
+import com.lib.widget.BaseView;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -48,7 +49,7 @@ public class WaveView extends BaseView {
     }
 
     @Override
-    protected void init(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public void init(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.WaveView);
         // Index 0 is the first attribute of the WaveView styleable. It falls back to
         // commonPrimary.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.lib.tool.VerificationUtil;
+import com.soltavia.dx.slt.util.verification.VerificationUtil;
 
 /**
  * Parcelable holder for one identity document; only type 1 gets checked and masked.
@@ -52,7 +52,7 @@ public final class CardInfoData implements Parcelable {
                 return true;
             // 身份证
             case 1:
-                return VerificationUtil.isIdCard(cardNo);
+                return VerificationUtil.isId(cardNo);
         }
     }
 

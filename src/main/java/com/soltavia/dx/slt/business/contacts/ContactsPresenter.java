@@ -3,7 +3,7 @@ package com.soltavia.dx.slt.business.contacts;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.soltavia.dx.slt.base.Pager;
+import com.fenvirio.remote.result.Pager;
 import com.soltavia.dx.slt.base.PagerHandler;
 import com.soltavia.dx.slt.bus.RxBus;
 import com.soltavia.dx.slt.business.contacts.model.OrganizationMemberData;

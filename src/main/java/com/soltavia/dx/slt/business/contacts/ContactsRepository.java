@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.business.contacts;
 
-import com.soltavia.dx.slt.base.Pager;
+import com.fenvirio.remote.result.Pager;
 import com.soltavia.dx.slt.business.contacts.model.OrganizationMemberData;
 import com.soltavia.dx.slt.business.contacts.model.TopContactsData;
 import com.soltavia.dx.slt.network.NetResult;

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.aspectj.TimeMonitorAspectJ;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
 import com.soltavia.dx.slt.databinding.ActivityCostCenterBinding;
-import com.lib.util.IntentUtils;
+import com.fenvirio.common.util.IntentUtils;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-import router.NavigationRouter;
+import com.soltavia.dx.slt.router.NavigationRouter;
 
 /**
  * Screen listing cost centers for one bizOrgId. Each public entry point builds a JoinPoint and

@@ -34,7 +34,7 @@ import com.soltavia.dx.slt.business.me.setting.update.UpdateService;
 import com.soltavia.dx.slt.business.order.OrderActivity;
 import com.soltavia.dx.slt.business.reddot.RedDotService;
 import com.soltavia.dx.slt.business.train.TrainWebViewActivity;
-import com.soltavia.dx.slt.business.travel.apply.TravelApplyPagerActivity;
+import com.fenvirio.travel.apply.TravelApplyPagerActivity;
 import com.soltavia.dx.slt.business.travel.exam.ExamMainActivity;
 import com.soltavia.dx.slt.business.travel.reimbursement.TravelReimbursementPagerActivity;
 import com.soltavia.dx.slt.databinding.FragmentHomeBinding;

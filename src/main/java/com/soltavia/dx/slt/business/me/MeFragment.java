@@ -30,7 +30,7 @@ import com.soltavia.dx.slt.business.order.OrderActivity;
 import com.soltavia.dx.slt.business.order.flight.OrderFlightActivity;
 import com.soltavia.dx.slt.business.order.hotel.OrderHotelActivity;
 import com.soltavia.dx.slt.business.reddot.RedDotService;
-import com.soltavia.dx.slt.business.travel.apply.TravelApplyPagerActivity;
+import com.fenvirio.travel.apply.TravelApplyPagerActivity;
 import com.soltavia.dx.slt.business.travel.standard.TravelStandardActivity;
 import com.soltavia.dx.slt.databinding.FragmentMeBinding;
 import com.soltavia.dx.slt.handler.SingleClickHandler0;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.soltavia.dx.slt.business.message.list.MessageListActivity;
 import com.soltavia.dx.slt.databinding.ItemMessageCenterBinding;
 import com.soltavia.dx.slt.handler.SingleClickHandler0;
-import com.soltavia.dx.slt.util.AnimationUtil;
+import com.lib.tool.AnimationUtil;
 
 import java.util.ArrayList;
 import java.util.List;

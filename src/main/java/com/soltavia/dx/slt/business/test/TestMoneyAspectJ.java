@@ -1,11 +1,11 @@
 package com.soltavia.dx.slt.business.test;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
 import com.soltavia.dx.slt.aspectj.MoneyAspectJ;
 import com.lib.common.aspectj.Money;
 import com.lib.log.Logger;
-import com.lib.util.MoneyUtil;
+import common.util.MoneyUtils;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -40,7 +40,7 @@ public class TestMoneyAspectJ {
      */
     public static final Object get_aroundBody1$advice(TestMoneyAspectJ target, JoinPoint joinPoint,
             MoneyAspectJ aspect, ProceedingJoinPoint proceedingJoinPoint) {
-        String money = MoneyUtil.format(get_aroundBody0(target, proceedingJoinPoint));
+        String money = MoneyUtils.format(get_aroundBody0(target, proceedingJoinPoint));
         Logger.log("@GetMoney: " + money);
         return money;
     }
@@ -52,7 +52,7 @@ public class TestMoneyAspectJ {
     public static final Object set_aroundBody3$advice(TestMoneyAspectJ target, String pMoney, JoinPoint joinPoint,
             MoneyAspectJ aspect, ProceedingJoinPoint proceedingJoinPoint) {
         Object[] args = proceedingJoinPoint.getArgs();
-        args[0] = MoneyUtil.format((String) args[0]);
+        args[0] = MoneyUtils.format((String) args[0]);
         Logger.log("@SetMoney: " + args[0]);
         set_aroundBody2(target, (String) args[0], proceedingJoinPoint);
         return null;

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.soltavia.dx.slt.base.Pager;
+import com.fenvirio.remote.result.Pager;
 import com.soltavia.dx.slt.base.PagerHandler;
 import com.soltavia.dx.slt.business.contacts.ContactsInjection;
 import com.soltavia.dx.slt.business.contacts.model.TopContactsData;

@@ -2,7 +2,7 @@ package com.soltavia.dx.slt.business.welcome;
 
 import android.support.annotation.NonNull;
 
-import com.soltavia.dx.slt.base.Pager;
+import com.fenvirio.remote.result.Pager;
 import com.soltavia.dx.slt.business.contacts.ContactsRemoteDataSource;
 import com.soltavia.dx.slt.business.contacts.model.TopContactsData;
 import com.soltavia.dx.slt.business.me.setting.CheckUpdateData;

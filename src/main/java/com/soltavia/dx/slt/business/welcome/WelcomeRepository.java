@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.business.welcome;
 
-import com.soltavia.dx.slt.base.Pager;
+import com.fenvirio.remote.result.Pager;
 import com.soltavia.dx.slt.business.contacts.model.TopContactsData;
 import com.soltavia.dx.slt.business.me.setting.CheckUpdateData;
 import com.soltavia.dx.slt.network.NetResult;

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import lib.base.util.ActivityHelper;
-import lib.base.util.ActivityLayoutUtil;
+import com.soltavia.dx.slt.util.ActivityLayoutUtil;
 import lib.base.util.WindowUtil;
 import lib.car.app.core.map.res.Anims;
 import lib.car.app.core.map.res.Ids;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import lib.base.util.ActivityLayoutUtil;
+import com.soltavia.dx.slt.util.ActivityLayoutUtil;
 import lib.car.app.core.map.res.Ids;
 import lib.car.app.core.map.res.Layouts;
 import lib.car.app.core.map.res.Styles;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.AttributeSet;
 
-import com.soltavia.dx.slt.bitmap.BitmapUtil;
+import com.soltavia.dx.slt.util.BitmapUtil;
 import com.soltavia.dx.slt.module.R;
 import com.soltavia.dx.slt.util.ActivityLayoutUtil;
 

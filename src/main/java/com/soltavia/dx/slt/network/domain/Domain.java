@@ -68,6 +68,19 @@ public class Domain {
                 mDomainPgyer = new DomainRelease().getDomainPgyer();
                 break;
         }
+        mDomainSLT = standIn(mDomainSLT, "slt/");
+        mDomainBaidu = standIn(mDomainBaidu, "baidu/");
+        mDomainPgyer = standIn(mDomainPgyer, "pgyer/");
+    }
+
+    /**
+     * The system property slt.standin.url, when set (tests and the start command set it to the
+     * stand-in server in stubs/standin), replaces each base URL by that URL plus the server's own
+     * path prefix; unset, the URL stays.
+     */
+    private static String standIn(String url, String prefix) {
+        String standIn = System.getProperty("slt.standin.url");
+        return standIn == null || standIn.isEmpty() ? url : standIn + prefix;
     }
 
     @NonNull
@@ -80,23 +93,23 @@ public class Domain {
      * hostname check in AbstractSLTNetService see the last one chosen.
      */
     public String getDomainSLTDebug() {
-        return mDomainSLT = new DomainDebug().getDomainSLT();
+        return mDomainSLT = standIn(new DomainDebug().getDomainSLT(), "slt/");
     }
 
     public String getDomainSLTDevelop() {
-        return mDomainSLT = new DomainDevelop().getDomainSLT();
+        return mDomainSLT = standIn(new DomainDevelop().getDomainSLT(), "slt/");
     }
 
     public String getDomainSLTRelease() {
-        return mDomainSLT = new DomainRelease().getDomainSLT();
+        return mDomainSLT = standIn(new DomainRelease().getDomainSLT(), "slt/");
     }
 
     public String getDomainSLTAlpha() {
-        return mDomainSLT = new DomainAlpha().getDomainSLT();
+        return mDomainSLT = standIn(new DomainAlpha().getDomainSLT(), "slt/");
     }
 
     public String getDomainSLTSlzl() {
-        return mDomainSLT = new DomainSlzl().getDomainSLT();
+        return mDomainSLT = standIn(new DomainSlzl().getDomainSLT(), "slt/");
     }
 
     @NonNull

@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.common.listener.SafeClickListener;
+import com.soltavia.dx.slt.handler.SafeClickListener;
 
 class CopyLogListener extends SafeClickListener {
 

@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.network.httplog;
 
-import com.common.listener.SafeClickListener;
+import com.soltavia.dx.slt.handler.SafeClickListener;
 
 class OlderLogListener extends SafeClickListener {
 

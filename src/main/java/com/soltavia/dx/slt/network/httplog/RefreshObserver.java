@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.network.httplog;
 
-import com.common.log.ErrorReporter;
+import com.soltavia.dx.slt.log.ErrorReporter;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.observers.DisposableObserver;

@@ -6,10 +6,10 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
-import callback.ConfirmCallback;
+import com.soltavia.dx.slt.widget.dialog.ConfirmCallback;
 
-import com.common.log.ErrorReporter;
-import com.common.widget.dialog.AlertDialogHelper;
+import com.soltavia.dx.slt.log.ErrorReporter;
+import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.observers.DisposableObserver;

@@ -272,7 +272,10 @@ public abstract class AbstractSLTNetService {
             final X509TrustManager platformTrustManager = chainTrustManager;
 
             //创建一个加载了我们证书的https连接
-            SSLContext sslContext = SSLContext.getInstance("TLS", "AndroidOpenSSL");
+            // Off Android (Robolectric) there is no AndroidOpenSSL provider; the default TLS provider
+            // then takes the same trust manager, so the checks below stay as they are.
+            SSLContext sslContext = java.security.Security.getProvider("AndroidOpenSSL") != null
+                    ? SSLContext.getInstance("TLS", "AndroidOpenSSL") : SSLContext.getInstance("TLS");
 
             mX509TrustManager = new X509TrustManager() {
                 @Override

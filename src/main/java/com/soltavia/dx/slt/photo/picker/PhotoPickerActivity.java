@@ -29,7 +29,7 @@ import com.soltavia.dx.slt.photo.picker.preview.LocalPhotoPreviewActivity;
 import com.soltavia.dx.slt.router.ActivityRouter;
 import com.soltavia.dx.slt.router.ParamFetcher;
 import com.soltavia.dx.slt.util.ActivityUtils;
-import com.soltavia.dx.slt.util.AnimationUtil;
+import com.lib.tool.AnimationUtil;
 import com.soltavia.dx.ui.util.ScreenUtil;
 import com.soltavia.dx.ui.util.TranslucentStatusCompat;
 import com.soltavia.dx.ui.util.UIUtil;

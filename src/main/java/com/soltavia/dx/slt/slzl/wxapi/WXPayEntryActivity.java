@@ -3,7 +3,7 @@ package com.soltavia.dx.slt.slzl.wxapi;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.support.v7.app.AppCompatActivity;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import lib.core.log.WxLogger;
-import lib.core.ui.dialog.AlertDialogHelper;
+import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
 
 import com.soltavia.dx.slt.slzl.R;
 

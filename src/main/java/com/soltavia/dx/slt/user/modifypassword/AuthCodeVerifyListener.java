@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.user.modifypassword;
 
-import com.lib.event.ClickHandler;
+import com.soltavia.dx.slt.handler.ClickHandler;
 
 /**
  *  @功能 获取验证码

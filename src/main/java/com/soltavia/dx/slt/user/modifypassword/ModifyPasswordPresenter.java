@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.soltavia.dx.slt.network.NetSubscriber;
 
+import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 public class ModifyPasswordPresenter implements ModifyPasswordContract.Presenter {
@@ -106,5 +107,70 @@ public class ModifyPasswordPresenter implements ModifyPasswordContract.Presenter
         }
     }
 
+    /**
+     * Sets a new password for the account (login name or mobile) with the SMS code sent to it.
+     */
+    public void modifyPassword(String account, String code, String newPassword) {
+        mSubscription.add(
+                mRepository.resetp(account, code, newPassword).observeOn(ModifyPasswordInjection.provideScheduler().ui())
+                        .subscribeOn(ModifyPasswordInjection.provideScheduler().io())
+                        .subscribe(new NetSubscriber<Void>(mView) {
+                            @Override
+                            public void onStart() {
+                                mView.showLoading();
+                            }
 
+                            @Override
+                            protected void onSuccess(int code, String msg, @Nullable Void data) {
+                                mView.mpSuccess();
+                            }
+
+                            @Override
+                            protected void onFailure(int code, String msg, @Nullable Void data) {
+                                mView.warning(msg);
+                                mView.failure();
+                            }
+
+                            @Override
+                            protected void onErrorNoNeedToPrintOrUploadLog(Throwable e) {
+                                mView.failure();
+                                mView.dismissAllLoading();
+                            }
+
+                            @Override
+                            public void onCompleted() {
+                                mView.dismissAllLoading();
+                            }
+                        })
+        );
+    }
+
+    /**
+     * Asks the server to send an SMS code to the account; onAuthenticationCodeRequested runs
+     * when the request has been answered.
+     */
+    public void requestAuthenticationCode(String account) {
+        mSubscription.add(
+                mRepository.sendSms(account).observeOn(ModifyPasswordInjection.provideScheduler().ui())
+                        .subscribeOn(ModifyPasswordInjection.provideScheduler().io())
+                        .subscribe(new NetSubscriber<Void>(mView) {
+                            @Override
+                            protected void onSuccess(int code, String msg, @Nullable Void data) {
+                                onAuthenticationCodeRequested();
+                            }
+
+                            @Override
+                            protected void onFailure(int code, String msg, @Nullable Void data) {
+                                mView.warning(msg);
+                            }
+                        })
+        );
+    }
+
+    protected void onAuthenticationCodeRequested() {
+    }
+
+    protected void track(Subscription subscription) {
+        mSubscription.add(subscription);
+    }
 }

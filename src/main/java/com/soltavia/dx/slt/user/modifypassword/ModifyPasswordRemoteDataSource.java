@@ -11,7 +11,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import rx.Observable;
 
@@ -22,6 +24,10 @@ public class ModifyPasswordRemoteDataSource {
     Observable<NetResult<Void>> mp(@Body JsonObject jsonObject);
     @POST("hotel-base/user/initp")
     Observable<NetResult<Void>> ip(@Body JsonObject jsonObject);
+    @POST("hotel-base/user/resetp")
+    Observable<NetResult<Void>> resetp(@Body JsonObject jsonObject);
+    @GET("sendSms")
+    Observable<NetResult<Void>> sendSms(@Query("mobile") String mobile);
 
   }
 
@@ -59,5 +65,24 @@ public class ModifyPasswordRemoteDataSource {
     }
     map.put("as", "1");
     return mService.ip(Util.getJsonObject(map));
+  }
+
+  /**
+   * Sets a new password for the account (login name or mobile) with the SMS code sent to it.
+   */
+  public Observable<NetResult<Void>> resetp(String account, String code, String newPw) {
+    Map<String, String> map = new HashMap<>(4);
+    try {
+      map.put("np", Des.encode(newPw));
+    } catch (Exception e) {
+      LogService.e(e);
+    }
+    map.put("account", account);
+    map.put("code", code);
+    return mService.resetp(Util.getJsonObject(map));
+  }
+
+  public Observable<NetResult<Void>> sendSms(String account) {
+    return mService.sendSms(account);
   }
 }

@@ -22,4 +22,12 @@ public class ModifyPasswordRepository {
   public Observable<NetResult<Void>> ip(String newPw) {
     return mRemoteDataSource.ip(newPw);
   }
+
+  public Observable<NetResult<Void>> resetp(String account, String code, String newPw) {
+    return mRemoteDataSource.resetp(account, code, newPw);
+  }
+
+  public Observable<NetResult<Void>> sendSms(String account) {
+    return mRemoteDataSource.sendSms(account);
+  }
 }

@@ -2,8 +2,8 @@ package com.soltavia.dx.slt.user.modifypassword;
 
 import android.text.TextUtils;
 
-import com.lib.event.ClickHandler;
-import com.lib.tool.VerificationUtil;
+import com.soltavia.dx.slt.handler.ClickHandler;
+import com.soltavia.dx.slt.util.verification.VerificationUtil;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ public class ModifyPasswordSubmitListener extends ClickHandler {
 
         // Validity here is whatever VerificationUtil.isValidPassword decides; this is separate
         // from the strength bars.
-        if (!VerificationUtil.isValidPassword(ModifyPasswordWithAuthenticationCodeActivity.getBindingTimed(activity).newPasswordInput.getText())) {
+        if (!VerificationUtil.isPassword(ModifyPasswordWithAuthenticationCodeActivity.getBindingTimed(activity).newPasswordInput.getText())) {
             ModifyPasswordWithAuthenticationCodeActivity.getBindingTimed(activity).newPasswordLayout.setState(1);
             activity.showError("请填写合法的新密码");
             return;

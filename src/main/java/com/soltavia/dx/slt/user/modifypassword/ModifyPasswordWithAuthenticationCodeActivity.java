@@ -16,14 +16,14 @@ import com.soltavia.dx.slt.base.SltToolbarActivity;
 import com.soltavia.dx.slt.databinding.ActivityModifyPasswordWithAuthenticationCodeBinding;
 import com.soltavia.dx.slt.slzl.R;
 
-import com.lib.util.ActivityLayoutUtil;
+import com.soltavia.dx.slt.util.ActivityLayoutUtil;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-import navigation.NavigationRouter;
+import com.soltavia.dx.slt.router.NavigationRouter;
 
 /**
  * @文件名 ModifyPasswordWithAuthenticationCodeActivity

@@ -4,8 +4,8 @@ import android.graphics.PorterDuffColorFilter;
 import android.text.Editable;
 import android.text.TextUtils;
 
-import com.lib.tool.VerificationUtil;
-import com.lib.view.text.SimpleTextWatcher;
+import com.soltavia.dx.slt.util.verification.VerificationUtil;
+import com.soltavia.dx.slt.listener.SimpleTextWatcher;
 
 /**
  *  @功能 密码强度监听
@@ -55,7 +55,7 @@ public class PasswordStrengthWatcher extends SimpleTextWatcher {
 
         // Levels 1, 2, and 3 or 4 light one, two and three bars. Every other return value falls to
         // default and looks the same as an empty field.
-        int level = VerificationUtil.getPasswordStrength(password);
+        int level = VerificationUtil.checkPasswordLevel(password);
         switch (level) {
             case 1:
                 ModifyPasswordWithAuthenticationCodeActivity.getBindingTimed(activity).weakLevel.getBackground().setColorFilter(weakFilter);

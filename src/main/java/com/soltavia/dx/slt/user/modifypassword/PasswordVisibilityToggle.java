@@ -3,7 +3,7 @@ package com.soltavia.dx.slt.user.modifypassword;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 
-import com.lib.event.ClickHandler;
+import com.soltavia.dx.slt.handler.ClickHandler;
 
 /**
  *  @功能 密码可视性切换

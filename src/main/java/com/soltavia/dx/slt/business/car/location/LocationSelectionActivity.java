@@ -5,21 +5,21 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
 
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.ContextCompat;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v4.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.maps.model.LatLng;
 import com.soltavia.dx.slt.module.locationselection.AbstractLocationSelectionActivity;
 import com.soltavia.dx.slt.slzl.R;
-import com.lib.tool.VerificationUtil;
+import com.soltavia.dx.slt.util.verification.VerificationUtil;
 import com.lib.widget.avatar.AvatarView;
 import com.fenvirio.user.UserService;
 
 import java.util.LinkedList;
 import java.util.Queue;
 
-import navigation.LoginNavigator;
+import com.soltavia.dx.slt.router.LoginNavigator;
 
 /**
  * Opened by route path; the chosen place goes back to the caller as an activity result.
@@ -42,7 +42,7 @@ public class LocationSelectionActivity extends AbstractLocationSelectionActivity
             setTitlebarForegroundColor(ContextCompat.getColor(this, android.R.color.white));
 
             // Users without a valid mobile number are sent to login, and this screen closes.
-            if (!VerificationUtil.isMobileNumber(UserService.getInstance().getCurrentUser().getMobile())) {
+            if (!VerificationUtil.isMobile(UserService.getInstance().getCurrentUser().getMobile())) {
                 message("要使用网约车，请补充您的手机号码");
                 LoginNavigator.navigateToLogin(this);
                 finish();

@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.business.car.location;
 
-import common.module.core.log.Logger;
+import com.lib.log.Logger;
 
 /**
  * Run on the UI thread by message(); it only passes the text to Logger.

@@ -28,15 +28,15 @@ import com.soltavia.dx.slt.databinding.ActivityDepartmentalColleagueSelectionBin
 import com.soltavia.dx.slt.slzl.R;
 import com.lib.click.ThrottledClickListener;
 import com.lib.rx.SchedulerProvider;
-import com.lib.ui.decoration.DividerItemDecoration;
-import com.util.common.intent.IntentUtils;
+import android.support.v7.widget.DividerItemDecoration;
+import com.fenvirio.common.util.IntentUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.DisposableObserver;
 
 import javainterface.IView;
 
-import navigation.NavigationRouter;
+import com.soltavia.dx.slt.router.NavigationRouter;
 
 import java.util.ArrayList;
 import java.util.List;

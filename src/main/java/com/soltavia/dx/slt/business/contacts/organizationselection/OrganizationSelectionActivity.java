@@ -21,12 +21,12 @@ import com.soltavia.dx.slt.slzl.R;
 import com.multilevel.treelist.Node;
 import com.fenvirio.user.UserService;
 import com.toolkit.bus.EventBus;
-import com.toolkit.widget.decoration.DividerDecoration;
+import com.soltavia.dx.slt.widget.DividerDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.NavigationRouter;
+import com.soltavia.dx.slt.router.NavigationRouter;
 
 /**
  * 组织架构选择

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.soltavia.dx.slt.base.Pager;
+import com.fenvirio.remote.result.Pager;
 import com.soltavia.dx.slt.base.PagerHandler;
 import com.soltavia.dx.slt.bus.RxBus;
 import com.soltavia.dx.slt.business.contacts.ContactsInjection;

@@ -33,7 +33,7 @@ import android.widget.TextView;
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.base.BaseActivity;
 import com.soltavia.dx.slt.base.BaseLoadMoreActivity;
-import com.soltavia.dx.slt.base.wrapper.HeaderAndFooterWrapper;
+import com.lib.common.loadmore.HeaderAndFooterWrapper;
 import com.soltavia.dx.slt.business.contacts.ContactsContract;
 import com.soltavia.dx.slt.business.contacts.ContactsPresenter;
 import com.soltavia.dx.slt.business.contacts.detail.ContactsDetailActivity;

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.common.ui.dialog.AlertDialogHelper;
+import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
 import com.common.ui.dialog.EditDialogHelper;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
 import com.soltavia.dx.slt.databinding.ActivityCostCenterBinding;
 import com.soltavia.dx.slt.slzl.R;
 import com.lib.common.widget.XSwipeRefreshLayout;
-import com.tools.android.intent.IntentUtils;
+import com.fenvirio.common.util.IntentUtils;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.business.costcenter.alias;
 
-import callback.ConfirmCallback;
+import com.soltavia.dx.slt.widget.dialog.ConfirmCallback;
 
 public class DeleteConfirmListener implements ConfirmCallback {
 

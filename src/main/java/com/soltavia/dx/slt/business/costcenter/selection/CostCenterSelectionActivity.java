@@ -16,11 +16,11 @@ import com.soltavia.dx.slt.business.costcenter.CostCenterData;
 import com.soltavia.dx.slt.databinding.TravelApplySelectionBinding;
 import com.google.gson.Gson;
 import com.lib.common.widget.XSwipeRefreshLayout;
-import com.util.android.intent.IntentUtils;
+import com.fenvirio.common.util.IntentUtils;
 
 import java.util.List;
 
-import navigation.NavigationRouter;
+import com.soltavia.dx.slt.router.NavigationRouter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;

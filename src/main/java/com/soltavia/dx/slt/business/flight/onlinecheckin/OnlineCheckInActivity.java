@@ -16,7 +16,7 @@ import com.soltavia.dx.slt.slzl.R;
 import com.lib.widget.form.KeyValueSelection;
 import com.fenvirio.module.flight.airline.AirlineUtil;
 
-import navigation.NavigationRouter;
+import com.soltavia.dx.slt.router.NavigationRouter;
 
 /**
  * This path must match the one used in launchOnlineCheckIn.

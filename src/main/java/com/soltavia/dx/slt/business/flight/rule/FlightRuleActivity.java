@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.common.base.utils.IntentUtils;
+import com.fenvirio.common.util.IntentUtils;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
 import com.soltavia.dx.slt.databinding.FlightRuleBinding;
 import com.google.gson.Gson;

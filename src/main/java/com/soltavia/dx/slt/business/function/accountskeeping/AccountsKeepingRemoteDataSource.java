@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.business.function.accountskeeping;
 
-import com.soltavia.dx.slt.base.Pager;
+import com.fenvirio.remote.result.Pager;
 import com.soltavia.dx.slt.network.NetResult;
 import com.soltavia.dx.slt.network.service.SLTNetService;
 import com.soltavia.dx.slt.network.util.Util;

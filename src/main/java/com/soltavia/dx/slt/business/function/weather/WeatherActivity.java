@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import router.NavigationRouter;
+import com.soltavia.dx.slt.router.NavigationRouter;
 
 /**
  * {@link Route} 天气页面
@@ -79,6 +79,13 @@ public class WeatherActivity extends SltLocationToolbarActivity implements Weath
 
     @Override
     public void uiRefreshLocation(LocationData pLocationData) {
+    }
+
+    /**
+     * The content stays hidden until the weather arrives in ui().
+     */
+    public void initView() {
+        binding.content.setVisibility(View.GONE);
     }
 
     public void setPresenter(WeatherContract.Presenter pPresenter) {

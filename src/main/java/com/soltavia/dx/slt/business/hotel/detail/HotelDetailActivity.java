@@ -31,7 +31,7 @@ import com.soltavia.dx.slt.handler.SingleClickHandler0;
 import com.soltavia.dx.slt.router.ActivityRouter;
 import com.soltavia.dx.slt.router.ParamFetcher;
 import com.soltavia.dx.slt.user.SLTUserService;
-import com.soltavia.dx.slt.util.AnimationUtil;
+import com.lib.tool.AnimationUtil;
 import com.soltavia.dx.slt.widget.DividerItemDecoration;
 import com.soltavia.dx.ui.util.ScreenUtil;
 import com.soltavia.dx.ui.util.TranslucentStatusCompat;

@@ -51,7 +51,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.base.BaseActivity;
 import com.soltavia.dx.slt.base.BaseLoadMoreFragment;
-import com.soltavia.dx.slt.base.wrapper.HeaderAndFooterWrapper;
+import com.lib.common.loadmore.HeaderAndFooterWrapper;
 import com.soltavia.dx.slt.bus.RxBus;
 import com.soltavia.dx.slt.business.hotel.DisabledBeforeTodayCriteria;
 import com.soltavia.dx.slt.business.hotel.HotelBookingActivity;

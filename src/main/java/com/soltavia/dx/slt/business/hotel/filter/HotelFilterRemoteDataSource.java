@@ -2,7 +2,7 @@ package com.soltavia.dx.slt.business.hotel.filter;
 
 import android.support.annotation.NonNull;
 
-import com.soltavia.dx.slt.base.Pager;
+import com.fenvirio.remote.result.Pager;
 import com.soltavia.dx.slt.business.hotel.HotelBookingConditionData;
 import com.soltavia.dx.slt.log.LogService;
 import com.soltavia.dx.slt.network.NetResult;

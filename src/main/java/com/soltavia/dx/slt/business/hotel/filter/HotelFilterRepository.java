@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.business.hotel.filter;
 
-import com.soltavia.dx.slt.base.Pager;
+import com.fenvirio.remote.result.Pager;
 import com.soltavia.dx.slt.business.hotel.HotelBookingConditionData;
 import com.soltavia.dx.slt.network.NetResult;
 

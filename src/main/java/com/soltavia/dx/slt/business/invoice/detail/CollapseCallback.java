@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.business.invoice.detail;
 
-import com.lib.callback.SimpleCallback;
+import com.soltavia.dx.slt.handler.SimpleCallback;
 
 /**
  * Callback bound in inflateContent. It keeps the activity but takes no action.

@@ -23,12 +23,12 @@ import com.fenvirio.module.invoice.model.InvoiceDetailData;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.common.utils.intent.IntentUtils;
+import com.fenvirio.common.util.IntentUtils;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
-import router.NavigationRouter;
+import com.soltavia.dx.slt.router.NavigationRouter;
 
 /**
  * Screen showing one invoice's details. Each public entry point builds an AspectJ join point and

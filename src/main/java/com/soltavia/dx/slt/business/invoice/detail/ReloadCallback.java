@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.business.invoice.detail;
 
-import com.lib.callback.SimpleCallback;
+import com.soltavia.dx.slt.handler.SimpleCallback;
 
 /**
  * Callback bound in inflateContent that forwards to the presenter's reload.

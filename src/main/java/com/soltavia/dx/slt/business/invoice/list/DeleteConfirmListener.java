@@ -2,7 +2,7 @@ package com.soltavia.dx.slt.business.invoice.list;
 
 import com.fenvirio.module.invoice.model.InvoiceListData;
 
-import callback.ConfirmCallback;
+import com.soltavia.dx.slt.widget.dialog.ConfirmCallback;
 
 /**
  * Callback for the delete confirmation dialog. It holds the page and the item to delete.

@@ -23,18 +23,18 @@ import com.soltavia.dx.slt.databinding.InvoiceSelectionBinding;
 import com.soltavia.dx.slt.selection.ContactsSelectionDelegate;
 import com.soltavia.dx.slt.selection.ContactsSelectionListener;
 import com.soltavia.dx.slt.slzl.R;
-import com.lib.common.dialog.AlertDialogHelper;
+import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
 import com.lib.common.dialog.singleselectionbottomdialog.Item;
 import com.lib.common.dialog.singleselectionbottomdialog.SingleSelectionDialog;
 import com.lib.common.widget.XSwipeRefreshLayout;
-import com.lib.log.ErrorReporter;
-import com.lib.widget.decoration.DividerDecoration;
-import com.lib.widget.statusrecyclerview.StatusRecyclerView;
+import com.soltavia.dx.slt.log.ErrorReporter;
+import com.soltavia.dx.slt.widget.DividerDecoration;
+import com.soltavia.dx.slt.widget.rv.StatusRecyclerView;
 import com.fenvirio.base.view.TravelApplyEmptyCallback;
 import com.fenvirio.module.invoice.model.InvoiceAttachmentVo;
 import com.fenvirio.module.invoice.model.InvoiceListData;
 
-import navigation.NavigationRouter;
+import com.soltavia.dx.slt.router.NavigationRouter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;

@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.common.kit.ActivityLayoutUtil;
+import com.soltavia.dx.slt.util.ActivityLayoutUtil;
 import com.soltavia.dx.slt.aspectj.TimeMonitorAspectJ;
 import com.soltavia.dx.slt.databinding.BottomBarBinding;
 import com.soltavia.dx.slt.selection.CommonSelectionActivity;
@@ -19,7 +19,7 @@ import com.soltavia.dx.slt.selection.SelectionPresenter;
 import com.soltavia.dx.slt.slzl.R;
 import com.fenvirio.module.invoice.model.InvoiceListData;
 
-import navigation.NavigationRouter;
+import com.soltavia.dx.slt.router.NavigationRouter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;

@@ -16,24 +16,24 @@ import androidx.fragment.app.Fragment;
 
 import com.app.core.shared.business.badge.RedDotManager;
 import com.app.core.shared.business.client.ClientFragment;
-import com.app.core.shared.business.contacts.ContactsFragment;
-import com.app.core.shared.business.home.HomeFragment;
-import com.app.core.shared.business.main.MainPresenter;
+import com.soltavia.dx.slt.business.contacts.ContactsFragment;
+import com.soltavia.dx.slt.business.home.HomeFragment;
+import com.soltavia.dx.slt.business.main.MainPresenter;
 import com.app.core.shared.business.main.MainPresenterImpl;
 import com.app.core.shared.business.main.MainView;
 import com.app.core.shared.business.main.entry.IMainEntry;
 import com.app.core.shared.business.main.entry.MainEntries;
-import com.app.core.shared.business.me.MeFragment;
+import com.soltavia.dx.slt.business.me.MeFragment;
 import com.app.core.shared.business.order.OrderFragment;
-import com.app.core.shared.business.schedule.ScheduleFragment;
+import com.soltavia.dx.slt.business.schedule.ScheduleFragment;
 import com.app.core.shared.databinding.ActivityMain2Binding;
 import com.app.core.shared.support.watcher.ActivityWatcher;
-import com.common.bus.RxBus;
-import com.common.log.Logger;
-import com.common.util.ActivityLayoutUtil;
+import com.lib.rxbus.RxBus;
+import com.lib.log.Logger;
+import com.soltavia.dx.slt.util.ActivityLayoutUtil;
 import com.google.gson.Gson;
-import com.platform.account.AccountManager;
-import com.platform.util.intent.IntentUtils;
+import com.fenvirio.remote.AccountManager;
+import com.fenvirio.common.util.IntentUtils;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -47,8 +47,8 @@ import com.tencent.bugly.crashreport.CrashReport;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.LoginNavigator;
-import navigation.NavigationRouter;
+import com.soltavia.dx.slt.router.LoginNavigator;
+import com.soltavia.dx.slt.router.NavigationRouter;
 
 /**
  * 主页

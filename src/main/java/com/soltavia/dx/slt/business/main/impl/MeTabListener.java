@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.business.main.impl;
 
-import com.common.click.ClickHandler;
+import com.soltavia.dx.slt.handler.ClickHandler;
 
 class MeTabListener extends ClickHandler {
 

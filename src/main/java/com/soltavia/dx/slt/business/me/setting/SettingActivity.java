@@ -28,7 +28,7 @@ import com.soltavia.dx.slt.cache.CacheService;
 import com.soltavia.dx.slt.databinding.ActivitySettingBinding;
 import com.soltavia.dx.slt.debug.DebugManager;
 import com.soltavia.dx.slt.handler.SingleClickHandler0;
-import com.soltavia.dx.slt.jpush.demo.MainActivity;
+import com.soltavia.dx.slt.business.main.MainActivity;
 import com.soltavia.dx.slt.router.ActivityRouter;
 import com.soltavia.dx.slt.scheduler.SchedulerProvider;
 import com.soltavia.dx.slt.util.SimpleTimer;

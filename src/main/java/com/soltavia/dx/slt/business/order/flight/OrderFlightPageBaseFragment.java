@@ -14,7 +14,7 @@ import android.view.View;
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.base.BaseActivity;
 import com.soltavia.dx.slt.base.BaseLazyLoadMoreFragment;
-import com.soltavia.dx.slt.base.wrapper.HeaderAndFooterWrapper;
+import com.lib.common.loadmore.HeaderAndFooterWrapper;
 import com.soltavia.dx.slt.widget.rv.StatusRecyclerView;
 import com.soltavia.dx.slt.widget.sltswiperefreshlayout.SLTSwipeRefreshLayout;
 

@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.business.order.flight;
 
-import com.soltavia.dx.slt.base.Pager;
+import com.fenvirio.remote.result.Pager;
 import com.soltavia.dx.slt.network.NetResult;
 
 import rx.Observable;

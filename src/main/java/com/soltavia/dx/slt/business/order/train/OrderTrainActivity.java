@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import common.app.core.base.business.order.train.OrderTrainPagerAdapter;
-import common.app.core.base.databinding.OrderTrainBinding;
+import com.soltavia.dx.slt.databinding.OrderTrainBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.base.SltToolbarActivity;

@@ -2,9 +2,9 @@ package com.soltavia.dx.slt.business.train.v2;
 
 import com.applikeysolutions.cosmocalendar.model.Day;
 import com.soltavia.dx.slt.portpicker.model.Port;
-import com.lib.mvp.BaseView;
+import com.soltavia.dx.slt.mvp.BaseView;
 import com.lib.rxbus.RxBus;
-import com.lib.scheduler.SchedulerProvider;
+import com.lib.rx.SchedulerProvider;
 import com.fenvirio.module.train.model.TrainV2ConditionData;
 import com.fenvirio.remote.observer.ResultObserver;
 import com.fenvirio.remote.result.Result;

@@ -34,7 +34,7 @@ public class TravelApplyPagerAdapter extends RedDotFragmentPagerAdapter {
   /**
    * Pages are managed by the activity's support fragment manager.
    */
-  TravelApplyPagerAdapter(BaseActivity activity) {
+  public TravelApplyPagerAdapter(BaseActivity activity) {
     super(activity.getSupportFragmentManager());
 
     mChineseEmpty = activity.getString(R.string.commonChineseEmpty);

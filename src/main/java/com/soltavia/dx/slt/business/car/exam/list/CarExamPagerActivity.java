@@ -81,7 +81,7 @@ public class CarExamPagerActivity extends BaseToolbarActivity {
             case 1:
             case 2:
                 if (RESULT_OK == resultCode) {
-                    RxBus.getDefault().postSticky(new CarApplyListEvent());
+                    RxBus.getDefault().post(new CarApplyListEvent());
                 }
                 break;
         }

@@ -3,8 +3,8 @@ package com.soltavia.dx.slt.business.car.external.main;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * 用途：从第三个子项起，将子项下移以贴近列表底部

@@ -6,15 +6,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.GridLayoutManager;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.base.SltLocationTransparentToolbarActivity;
 import com.soltavia.dx.slt.databinding.ActivityCaocaoMainBinding;
 import com.soltavia.dx.slt.slzl.R;
-import com.lib.common.dialog.AlertDialogHelper;
-import com.lib.util.ActivityLayoutUtil;
+import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
+import com.soltavia.dx.slt.util.ActivityLayoutUtil;
 import com.fenvirio.remote.AccountManager;
 import com.fenvirio.remote.manager.RemoteServiceCreatable;
 import com.fenvirio.user.UserService;
@@ -50,11 +50,11 @@ public class CaocaoMainActivity extends SltLocationTransparentToolbarActivity im
         final int spacing = ActivityLayoutUtil.screenWidth() / 40;
         final GridLayoutManager layoutManager = new BottomAlignLayoutManager(this, this, spanCount, spacing);
         final GridLayoutManager.SpanSizeLookup layoutSizeLookup = new HeaderSpanSizeLookup(this);
-        layoutManager.k3(spanCount);
+        layoutManager.setSpanCount(spanCount);
         layoutManager.setSpanSizeLookup(layoutSizeLookup);
-        layoutManager.z1(false);
+        layoutManager.setReverseLayout(false);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.h(new SpacingDecoration(this, topOffset, spacing));
+        binding.recyclerView.addItemDecoration(new SpacingDecoration(this, topOffset, spacing));
         binding.recyclerView.setAdapter(new CaocaoMainAdapter(this::onEntryClick));
         return binding.getRoot();
     }
@@ -125,7 +125,7 @@ public class CaocaoMainActivity extends SltLocationTransparentToolbarActivity im
         // Must be set before setData. The span lookup and spacing decoration read it during the
         // relayout that new data triggers.
         spanCount = entries.size();
-        ((GridLayoutManager) binding.recyclerView.getLayoutManager()).k3(spanCount);
+        ((GridLayoutManager) binding.recyclerView.getLayoutManager()).setSpanCount(spanCount);
         ((CaocaoMainAdapter) binding.recyclerView.getAdapter()).setData(entries);
         binding.recyclerView.setStatus(0);
     }

@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.business.car.external.main;
 
-import androidx.recyclerview.widget.GridLayoutManager;
+import android.support.v7.widget.GridLayoutManager;
 
 /**
  * 用途: 设置 spanSize

@@ -3,7 +3,7 @@ package com.soltavia.dx.slt.business.car.external.main;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * 用途: 为第一排、第二排及其余各项设置间距
@@ -22,7 +22,7 @@ public class SpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.g0(view);
+        int position = parent.getChildAdapterPosition(view);
 
         if (position == 0) {
             outRect.top = topOffset;

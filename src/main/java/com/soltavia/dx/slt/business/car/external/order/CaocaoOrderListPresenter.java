@@ -3,7 +3,7 @@ package com.soltavia.dx.slt.business.car.external.order;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.soltavia.dx.slt.base.Pager;
+import com.fenvirio.remote.result.Pager;
 import com.soltavia.dx.slt.base.PagerHandler;
 import com.soltavia.dx.slt.network.NetResult;
 import com.soltavia.dx.slt.network.PagerNetSubscriber;

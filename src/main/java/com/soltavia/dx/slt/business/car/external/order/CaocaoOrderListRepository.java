@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.business.car.external.order;
 
-import com.soltavia.dx.slt.base.Pager;
+import com.fenvirio.remote.result.Pager;
 import com.soltavia.dx.slt.network.NetResult;
 
 import rx.Observable;

@@ -368,7 +368,7 @@ public class CaocaoCarPreparePresenter implements CaocaoCarPrepareContract.Prese
           @Override
           public Observable<NetResult<CaocaoOrderDetailData>> call(NetResult<String> result) {
             return TextUtils.isEmpty(result.data)
-                ? null
+                ? Observable.<NetResult<CaocaoOrderDetailData>>empty()
                 : mRepository.queryOrderDetail(result.data);
           }
         })

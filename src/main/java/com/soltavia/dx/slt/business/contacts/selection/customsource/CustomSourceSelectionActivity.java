@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.main.core.business.contacts.selection.customsource.CustomSourceSelectionAdapter;
 import app.base.main.core.databinding.CustomSourceSelectionBinding;
-import app.widget.list.decoration.DividerDecoration;
-import app.util.common.intent.IntentUtils;
+import com.soltavia.dx.slt.widget.DividerDecoration;
+import com.fenvirio.common.util.IntentUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
@@ -25,7 +25,7 @@ import com.fenvirio.travel.limit.TravelUser;
 import java.util.ArrayList;
 import java.util.List;
 
-import router.NavigationRouter;
+import com.soltavia.dx.slt.router.NavigationRouter;
 
 @Route(path = "/slt/customsourceselection")
 public class CustomSourceSelectionActivity extends SltToolbarActivity {

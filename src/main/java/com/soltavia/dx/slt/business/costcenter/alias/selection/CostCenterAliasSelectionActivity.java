@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 
 import androidx.core.content.ContextCompat;
 
@@ -23,10 +23,10 @@ import app.client.core.base.business.costcenter.alias.CostCenterAliasPresenterIm
 import app.client.core.base.business.costcenter.alias.CostCenterAliasQueryView;
 import app.client.core.base.business.costcenter.alias.list.CostCenterAliasAdapter;
 import app.client.core.base.business.costcenter.alias.list.CostCenterAliasView;
-import app.client.core.base.databinding.ActivityCostCenterBinding;
-import app.common.ui.dialog.AlertDialogHelper;
-import app.common.ui.dialog.InputDialogHelper;
-import app.support.content.intent.IntentUtils;
+import com.soltavia.dx.slt.databinding.ActivityCostCenterBinding;
+import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
+import com.soltavia.dx.slt.widget.dialog.InputDialogHelper;
+import com.fenvirio.common.util.IntentUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.base.SltToolbarActivity;

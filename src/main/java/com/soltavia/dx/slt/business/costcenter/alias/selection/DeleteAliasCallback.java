@@ -2,7 +2,7 @@ package com.soltavia.dx.slt.business.costcenter.alias.selection;
 
 import com.soltavia.dx.slt.business.costcenter.alias.CostCenterAliasData;
 
-import callback.ConfirmCallback;
+import com.soltavia.dx.slt.widget.dialog.ConfirmCallback;
 
 /**
  * Runs the delete only after the user confirms. Cancel does nothing.

@@ -2,7 +2,7 @@ package com.soltavia.dx.slt.business.costcenter.alias.selection;
 
 import android.text.TextUtils;
 
-import app.common.ui.dialog.InputDialogHelper;
+import com.soltavia.dx.slt.widget.dialog.InputDialogHelper;
 
 import com.soltavia.dx.slt.business.costcenter.alias.CostCenterAliasData;
 

@@ -205,7 +205,7 @@ public class AccountsKeepingAddPresenter implements AccountsKeepingAddContract.P
                         // picture list.
                         if (isNew()) {
                             mAccountsKeepingAddRequestBody.setAttachPictures(Arrays.asList(remoteUrls.split(",")));
-                            add(addOneMore);
+                            AccountsKeepingAddPresenter.this.add(addOneMore);
                         } else {
                             // For an existing entry, the new URLs are added after the pictures
                             // that survived the delete step.

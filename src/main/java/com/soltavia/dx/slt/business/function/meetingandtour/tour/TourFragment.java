@@ -117,7 +117,7 @@ public class TourFragment extends BaseFragment implements TourContract.View {
                 final String result = s.toString();
                 // An emptied field stores a budget of zero.
                 if (result.length() == 0) {
-                    provide().setBudget(0);
+                    provide().setBudget(0F);
                     mBinding.budget.setSelection(0);
                     return;
                 }

@@ -11,7 +11,7 @@ import com.soltavia.dx.slt.bus.RxBus;
 import com.soltavia.dx.slt.databinding.LayoutHotelPicturesTagBinding;
 import com.soltavia.dx.slt.handler.SingleClickHandler0;
 import com.soltavia.dx.slt.widget.CheckableTag;
-import com.soltavia.dx.slt.widget.FlowLayout;
+import com.lib.widget.flowlayout.FlowLayout;
 import com.soltavia.dx.slt.widget.NoScrollRecyclerView;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.soltavia.dx.slt.databinding.ItemOrderHotelFilterTagHotBrandBinding;
 import com.soltavia.dx.slt.handler.SingleClickHandler1;
-import com.soltavia.dx.slt.widget.FlowLayout;
+import com.lib.widget.flowlayout.FlowLayout;
 import com.soltavia.dx.ui.util.ScreenUtil;
 
 import java.util.List;

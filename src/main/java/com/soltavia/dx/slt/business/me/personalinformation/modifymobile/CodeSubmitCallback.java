@@ -2,7 +2,7 @@ package com.soltavia.dx.slt.business.me.personalinformation.modifymobile;
 
 import com.soltavia.dx.slt.slzl.R;
 import com.lib.callback.BiCallback;
-import com.lib.tool.VerificationUtil;
+import com.soltavia.dx.slt.util.verification.VerificationUtil;
 
 class CodeSubmitCallback extends BiCallback<String, String> {
     private final ModifyMobileActivity activity;

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
 import com.soltavia.dx.slt.databinding.ActivityModifyMobileBinding;
 
-import navigation.NavigationRouter;
+import com.soltavia.dx.slt.router.NavigationRouter;
 
 /**
  * 修改手机号页面

@@ -2,7 +2,7 @@ package com.soltavia.dx.slt.business.me.personalinformation.modifymobile;
 
 import android.text.Editable;
 
-import com.lib.widget.text.SimpleTextWatcher;
+import com.soltavia.dx.slt.listener.SimpleTextWatcher;
 
 /**
  * edittext手机号去除空格监听器

@@ -1,7 +1,7 @@
 package com.soltavia.dx.slt.business.me.personalinformation.modifymobile;
 
 import com.lib.callback.Callback;
-import com.lib.tool.VerificationUtil;
+import com.soltavia.dx.slt.util.verification.VerificationUtil;
 
 class SendCodeCallback extends Callback<String> {
     private final ModifyMobileActivity activity;

@@ -72,7 +72,7 @@ public class UpdateDialogHelper {
 
     private static void onConfirmAfterPermissionGranted(@NonNull FragmentActivity activity, @NonNull final UpdateDialogDelegate delegate, @NonNull final UpdateDialogFragment updateDialogFragment) {
         // 先确认网络状况
-        if (!NetUtil.checkIfNetWorkUnAvailable(activity.getApplicationContext())) {
+        if (NetUtil.checkIfNetWorkUnAvailable(activity.getApplicationContext())) {
             NetErrorSnackbar.make((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content),
                     ScreenUtil.getStatusBarHeight(activity)).show();
         } else if (!NetUtil.checkConnectToWifi(activity.getApplicationContext())) {

@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.business.order.flight.refund;
 
-import com.common.event.ClickAction;
+import com.soltavia.dx.slt.handler.ClickAction;
 
 /**
  * Flips the rules-agreed flag. An unset (null) flag counts as false, so the first click sets it to

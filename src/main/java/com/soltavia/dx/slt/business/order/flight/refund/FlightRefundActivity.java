@@ -12,7 +12,7 @@ import c.j.c.e_2;
 import com.common.log.AppLog;
 import com.common.ui.dialog.picker.RefundReasonItem;
 import com.support.photo.attach.adapter.AttachmentAdapter;
-import com.support.util.intent.IntentUtils;
+import com.fenvirio.common.util.IntentUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
@@ -26,7 +26,7 @@ import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.LoginNavigator;
+import com.soltavia.dx.slt.router.LoginNavigator;
 
 /**
  * Refund screen for one flight order. Only one leg (depart or return) is checked at a time, and

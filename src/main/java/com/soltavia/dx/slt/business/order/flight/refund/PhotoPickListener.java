@@ -3,7 +3,7 @@ package com.soltavia.dx.slt.business.order.flight.refund;
 import android.view.LayoutInflater;
 
 import c.j.a.a.r.a_2;
-import com.common.event.ClickAction;
+import com.soltavia.dx.slt.handler.ClickAction;
 
 import com.soltavia.dx.slt.databinding.PhotoPickSheetBinding;
 import com.soltavia.dx.slt.photo.camera.view.CameraActivity;
@@ -11,7 +11,7 @@ import com.soltavia.dx.slt.photo.picker.delegate.DefaultPhotoPickerActivityDeleg
 
 import java.util.Locale;
 
-import navigation.LoginNavigator;
+import com.soltavia.dx.slt.router.LoginNavigator;
 
 public class PhotoPickListener
         extends ClickAction

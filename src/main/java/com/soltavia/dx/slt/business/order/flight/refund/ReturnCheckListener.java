@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.business.order.flight.refund;
 
-import com.common.event.ClickAction;
+import com.soltavia.dx.slt.handler.ClickAction;
 
 /**
  * Click on the return leg selects it and deselects the depart leg.

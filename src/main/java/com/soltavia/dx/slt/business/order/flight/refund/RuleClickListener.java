@@ -1,11 +1,11 @@
 package com.soltavia.dx.slt.business.order.flight.refund;
 
-import com.common.event.ClickAction;
+import com.soltavia.dx.slt.handler.ClickAction;
 
 import com.soltavia.dx.slt.business.order.flight.detail.OrderFlightDetailData;
 import com.fenvirio.module.flight.model.RuleRequestBody;
 
-import navigation.LoginNavigator;
+import com.soltavia.dx.slt.router.LoginNavigator;
 
 /**
  * Opens the refund and change rules for whichever leg is currently selected.

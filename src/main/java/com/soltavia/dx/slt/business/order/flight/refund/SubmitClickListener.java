@@ -1,11 +1,11 @@
 package com.soltavia.dx.slt.business.order.flight.refund;
 
-import com.common.event.ClickAction;
-import com.common.ui.dialog.AlertDialogHelper;
+import com.soltavia.dx.slt.handler.ClickAction;
+import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
 
 import com.soltavia.dx.slt.business.order.flight.detail.OrderFlightDetailData;
 
-import callback.ConfirmCallback;
+import com.soltavia.dx.slt.widget.dialog.ConfirmCallback;
 
 import java.util.List;
 import java.util.Locale;

@@ -2,7 +2,7 @@ package com.soltavia.dx.slt.business.order.train.detail;
 
 import common.module.listener.ClickListener;
 
-import navigation.LoginNavigator;
+import com.soltavia.dx.slt.router.LoginNavigator;
 
 public class GoHomeAction extends ClickListener {
 

@@ -4,7 +4,7 @@ import common.module.listener.ClickListener;
 
 import com.fenvirio.module.train.model.TrainOrderDetailData;
 
-import navigation.LoginNavigator;
+import com.soltavia.dx.slt.router.LoginNavigator;
 
 public class PassengerRefundAction extends ClickListener {
 

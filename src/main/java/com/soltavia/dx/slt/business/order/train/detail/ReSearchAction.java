@@ -7,7 +7,7 @@ import com.soltavia.dx.slt.portpicker.model.Port;
 import com.fenvirio.module.train.model.TrainOrderDetailData;
 import com.fenvirio.module.train.model.TrainV2ConditionData;
 
-import navigation.LoginNavigator;
+import com.soltavia.dx.slt.router.LoginNavigator;
 
 /**
  * Starts a new train search for the return leg of this order.

@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.core.content.FileProvider;
+import android.support.v4.content.FileProvider;
 
 import common.module.log.LogHelper;
-import common.module.ui.dialog.AlertDialogHelper;
+import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
 
-import callback.ButtonCallback;
+import com.soltavia.dx.slt.widget.dialog.ButtonCallback;
 
 import io.reactivex.observers.DisposableObserver;
 

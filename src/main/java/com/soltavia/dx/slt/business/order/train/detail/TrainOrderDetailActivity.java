@@ -11,13 +11,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.DialogFragment;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v4.app.DialogFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.applikeysolutions.cosmocalendar.model.Day;
-import com.base.utils.intent.IntentUtils;
+import com.fenvirio.common.util.IntentUtils;
 import com.soltavia.dx.slt.aspectj.TimeMonitorAspectJ;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
 import com.soltavia.dx.slt.databinding.ActivityTrainOrderDetailBinding;
@@ -25,7 +25,7 @@ import com.soltavia.dx.slt.databinding.TrainOrderPassengerItemBinding;
 import com.soltavia.dx.slt.portpicker.model.Port;
 import com.soltavia.dx.slt.slzl.R;
 import com.google.common.collect.Lists;
-import com.lib.common.dialog.AppDialogFragment;
+import com.soltavia.dx.slt.widget.dialog.AppDialogFragment;
 import com.lib.common.dialog.ListDialogs;
 import com.lib.common.dialog.model.PaymentItem;
 import com.lib.rx.SchedulerProvider;

@@ -2,7 +2,7 @@ package com.soltavia.dx.slt.business.train.v2.detail;
 
 import com.widget.click.ClickTask;
 
-import navigation.LoginNavigator;
+import com.soltavia.dx.slt.router.LoginNavigator;
 
 /**
  * Opens the timetable for the current train, using its from station, to station and train number.

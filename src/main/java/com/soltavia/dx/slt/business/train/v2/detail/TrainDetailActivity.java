@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.common.android.intent.IntentUtils;
+import com.fenvirio.common.util.IntentUtils;
 import com.soltavia.dx.slt.databinding.ActivityTrainDetailBinding;
 import com.soltavia.dx.slt.databinding.TrainSeatItemBinding;
 import com.google.gson.Gson;
@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.TreeMap;
 
-import navigation.LoginNavigator;
+import com.soltavia.dx.slt.router.LoginNavigator;
 
 /**
  * Train detail screen with one row per seat type. Each row is either bookable or sold out, built

@@ -10,17 +10,18 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.applikeysolutions.cosmocalendar.model.Day;
-import com.common.event.ContextClickListener;
-import com.common.event.SafeClickListener;
-import com.common.kit.ActivityLayoutUtil;
+import com.soltavia.dx.slt.handler.ContextClickListener;
+import com.soltavia.dx.slt.handler.SafeClickListener;
+import com.soltavia.dx.slt.util.ActivityLayoutUtil;
 import com.common.list.callback.LoadStatusCallback;
+import com.soltavia.dx.slt.widget.rv.StatusAdapterCallback;
 import com.soltavia.dx.slt.aspectj.TimeMonitorAspectJ;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
-import com.soltavia.dx.slt.business.common.time.DateUtils;
+import com.soltavia.dx.slt.time.DateUtils;
 import com.soltavia.dx.slt.business.train.v2.filter.date.DateItem;
 import com.soltavia.dx.slt.databinding.ActivityTrainFilterBinding;
 import com.soltavia.dx.slt.databinding.ItemDateBinding;
@@ -30,12 +31,12 @@ import com.fenvirio.module.train.model.TrainDetailData;
 import com.fenvirio.module.train.model.TrainOrderDetailData;
 import com.fenvirio.module.train.model.TrainV2ConditionData;
 import com.fenvirio.travel.standard.TravelStandardActivity;
-import com.tools.misc.data.IntentUtils;
+import com.fenvirio.common.util.IntentUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.LoginNavigator;
+import com.soltavia.dx.slt.router.LoginNavigator;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -842,7 +843,11 @@ public abstract class BaseTrainFilterActivity extends SltToolbarActivity impleme
      * Subclasses supply the list adapter. It must implement ITrainFilterAdapter and report load
      * state through the callback it is given.
      */
-    public abstract RecyclerView.Adapter createAdapter(TrainFilterAdapterListener listener, LoadStatusCallback callback);
+    public RecyclerView.Adapter createAdapter(TrainFilterAdapterListener listener, LoadStatusCallback callback) {
+        return getAdapter(listener, callback);
+    }
+
+    public abstract RecyclerView.Adapter getAdapter(DataProvider provider, StatusAdapterCallback statusAdapterCallback);
 
     /**
      * This method is final, so the adapter lookup and its cast cannot be changed by subclasses.

@@ -1,10 +1,10 @@
 package com.soltavia.dx.slt.business.train.v2.filter;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.aspectj.TimeMonitorAspectJ;
-import com.lib.widget.statusrecyclerview.StatusAdapterCallback;
+import com.soltavia.dx.slt.widget.rv.StatusAdapterCallback;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;

@@ -2,7 +2,7 @@ package com.soltavia.dx.slt.business.train.v2.form;
 
 import com.soltavia.dx.slt.business.me.accountdeposit.AccountDepositActivity;
 
-import lib.ui.click.SafeClickListener;
+import com.soltavia.dx.slt.handler.SafeClickListener;
 
 /**
  * Opens the account deposit screen. onResume refreshes the presenter when the user comes back.

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 
 import com.soltavia.dx.slt.base.SltToolbarActivity;
 import com.soltavia.dx.slt.business.contacts.model.OrganizationMemberData;
@@ -34,13 +34,13 @@ import lib.app.main.core.business.train.booking.form.PriceDetailFragment;
 import lib.app.main.core.business.train.booking.form.TrainFormPresenter;
 import lib.app.main.core.business.train.booking.form.TrainFormPresenterImpl;
 import lib.app.main.core.business.train.booking.form.TrainFormView;
-import lib.app.main.core.databinding.ActivityTrainFormBinding;
-import lib.tool.android.intent.IntentUtils;
-import lib.ui.util.ActivityLayoutUtil;
+import com.soltavia.dx.slt.databinding.ActivityTrainFormBinding;
+import com.fenvirio.common.util.IntentUtils;
+import com.soltavia.dx.slt.util.ActivityLayoutUtil;
 import lib.ui.util.FragmentUtils;
 import lib.ui.view.tab.TabItemView;
-import lib.ui.widget.dialog.AlertDialogHelper;
-import navigation.LoginNavigator;
+import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
+import com.soltavia.dx.slt.router.LoginNavigator;
 
 /**
  * Order form shared by new train bookings and ticket changes. Subclasses choose the mode through

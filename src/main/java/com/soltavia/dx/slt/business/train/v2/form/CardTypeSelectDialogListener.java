@@ -1,7 +1,7 @@
 package com.soltavia.dx.slt.business.train.v2.form;
 
-import com.common.event.ClickHandler;
-import com.common.widget.dialog.choice.SingleChoiceDialog;
+import com.soltavia.dx.slt.handler.ClickHandler;
+import com.soltavia.dx.slt.widget.dialog.SingleChoiceDialog;
 
 class CardTypeSelectDialogListener extends ClickHandler {
     private final TrainPassengerInfoModifyActivity activity;

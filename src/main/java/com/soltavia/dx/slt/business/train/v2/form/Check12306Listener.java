@@ -3,9 +3,9 @@ package com.soltavia.dx.slt.business.train.v2.form;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import callback.DialogCallback;
-import lib.ui.click.SafeClickListener;
-import lib.ui.widget.dialog.AlertDialogHelper;
+import com.soltavia.dx.slt.widget.dialog.DialogCallback;
+import com.soltavia.dx.slt.handler.SafeClickListener;
+import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
 
 /**
  * In change mode this requests the change directly. Otherwise the user must first confirm the

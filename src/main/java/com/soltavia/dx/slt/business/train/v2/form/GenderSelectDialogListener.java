@@ -1,8 +1,8 @@
 package com.soltavia.dx.slt.business.train.v2.form;
 
 import com.amap.api.navi.R;
-import com.common.event.ClickHandler;
-import com.common.widget.dialog.choice.SingleChoiceDialog;
+import com.soltavia.dx.slt.handler.ClickHandler;
+import com.soltavia.dx.slt.widget.dialog.SingleChoiceDialog;
 
 class GenderSelectDialogListener extends ClickHandler {
 

@@ -2,9 +2,9 @@ package com.soltavia.dx.slt.business.train.v2.form;
 
 import android.text.Editable;
 
-import com.common.widget.text.SimpleTextWatcher;
+import com.soltavia.dx.slt.listener.SimpleTextWatcher;
 import com.soltavia.dx.slt.business.contacts.model.OrganizationMemberData;
-import com.lib.tool.VerificationUtil;
+import com.soltavia.dx.slt.util.verification.VerificationUtil;
 
 class MobileTextWatcher extends SimpleTextWatcher {
 

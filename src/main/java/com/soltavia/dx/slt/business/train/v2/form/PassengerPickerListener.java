@@ -1,7 +1,7 @@
 package com.soltavia.dx.slt.business.train.v2.form;
 
-import lib.ui.click.SafeClickListener;
-import navigation.LoginNavigator;
+import com.soltavia.dx.slt.handler.SafeClickListener;
+import com.soltavia.dx.slt.router.LoginNavigator;
 
 /**
  * Request code 1 is handled in onActivityResult. The current contacts are passed along to the

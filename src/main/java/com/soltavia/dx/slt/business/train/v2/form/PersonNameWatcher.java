@@ -2,7 +2,7 @@ package com.soltavia.dx.slt.business.train.v2.form;
 
 import android.text.Editable;
 
-import lib.ui.widget.text.SimpleTextWatcher;
+import com.soltavia.dx.slt.listener.SimpleTextWatcher;
 
 /**
  * Every edit is copied into the request's contact person, so submit always sends the current text.

@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.business.train.v2.form;
 
-import lib.ui.click.SafeClickListener;
+import com.soltavia.dx.slt.handler.SafeClickListener;
 
 /**
  * Submit button. What submit does in each mode is decided by the presenter.

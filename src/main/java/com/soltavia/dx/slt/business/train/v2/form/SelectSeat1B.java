@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.fenvirio.module.train.model.CreateOrderRequestBody;
 
-import lib.ui.click.ContextClickListener;
+import com.soltavia.dx.slt.handler.ContextClickListener;
 
 /**
  * Row 1 listener. It records the seat on the seat choice as well as toggling it in the request

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.fenvirio.module.train.model.CreateOrderRequestBody;
 
-import lib.ui.click.ContextClickListener;
+import com.soltavia.dx.slt.handler.ContextClickListener;
 
 /**
  * Row 2 listener. Unlike row 1, it only toggles the seat in the request body and leaves the seat

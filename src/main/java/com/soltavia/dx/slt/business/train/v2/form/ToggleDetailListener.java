@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.business.train.v2.form;
 
-import lib.ui.click.SafeClickListener;
+import com.soltavia.dx.slt.handler.SafeClickListener;
 
 /**
  * The shown or hidden result of the toggle is not used here.

@@ -17,8 +17,8 @@ import com.soltavia.dx.slt.base.SltToolbarActivity;
 import com.soltavia.dx.slt.business.contacts.model.OrganizationMemberData;
 import com.soltavia.dx.slt.databinding.ActivityTrainPassengerInfoModifyBinding;
 import com.soltavia.dx.slt.slzl.R;
-import com.lib.tool.VerificationUtil;
-import com.support.util.bundle.IntentUtils;
+import com.soltavia.dx.slt.util.verification.VerificationUtil;
+import com.fenvirio.common.util.IntentUtils;
 
 import java.util.Locale;
 

@@ -4,7 +4,7 @@ import com.soltavia.dx.slt.business.contacts.model.OrganizationMemberData;
 import com.fenvirio.travel.limit.model.TravelLimitLocalData;
 import com.fenvirio.travel.limit.model.TravelLimitRemoteData;
 
-import callback.DialogCallback;
+import com.soltavia.dx.slt.widget.dialog.DialogCallback;
 
 import java.util.ArrayList;
 import java.util.List;

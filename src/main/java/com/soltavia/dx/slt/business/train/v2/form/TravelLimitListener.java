@@ -2,8 +2,8 @@ package com.soltavia.dx.slt.business.train.v2.form;
 
 import com.fenvirio.travel.limit.TravelLimitRequestBody;
 
-import lib.ui.click.SafeClickListener;
-import navigation.LoginNavigator;
+import com.soltavia.dx.slt.handler.SafeClickListener;
+import com.soltavia.dx.slt.router.LoginNavigator;
 
 /**
  * The result comes back under request code 3. This needs trainCondition, which is only parsed

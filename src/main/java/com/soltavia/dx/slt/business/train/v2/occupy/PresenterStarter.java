@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.business.train.v2.occupy;
 
-import com.lib.action.BaseAction;
+import com.soltavia.dx.slt.handler.BaseAction;
 
 public class PresenterStarter extends BaseAction {
 

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.DialogFragment;
+import android.support.v4.app.DialogFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.common.listener.SimpleCallback;
+import com.soltavia.dx.slt.handler.SimpleCallback;
 import com.common.widget.dialog.CommonDialog;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
 import com.soltavia.dx.slt.databinding.ActivityTrainRefundBinding;
@@ -15,11 +15,11 @@ import com.soltavia.dx.slt.slzl.R;
 import com.google.common.collect.Lists;
 import com.google.gson.Gson;
 import com.fenvirio.module.train.model.TrainOrderDetailData;
-import com.toolkit.common.util.IntentUtils;
+import com.fenvirio.common.util.IntentUtils;
 
 import java.util.Locale;
 
-import router.LoginNavigator;
+import com.soltavia.dx.slt.router.LoginNavigator;
 
 /**
  * 申请退票页面

@@ -10,20 +10,20 @@ import android.view.ViewGroup;
 import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
+import android.support.v4.content.ContextCompat;
 
 import lib.app.main.core.business.train.ticket.stopover.Presenter;
 import lib.app.main.core.business.train.ticket.stopover.StopOverPresenter;
 import lib.app.main.core.business.train.ticket.stopover.StopOverView;
-import lib.app.main.core.databinding.ActivityStopOverBinding;
-import lib.app.main.core.databinding.ItemStopOverStationBinding;
+import com.soltavia.dx.slt.databinding.ActivityStopOverBinding;
+import com.soltavia.dx.slt.databinding.ItemStopOverStationBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
 import com.soltavia.dx.slt.slzl.R;
 import com.fenvirio.module.train.model.StopOverData;
 
-import lib.util.android.intent.IntentUtils;
+import com.fenvirio.common.util.IntentUtils;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.business.order.flight.change.filter;
 
-import app.ui.event.SingleClickListener;
+import com.soltavia.dx.slt.handler.SingleClickListener;
 
 /**
  * Back button in the layout; it behaves like the system back key.

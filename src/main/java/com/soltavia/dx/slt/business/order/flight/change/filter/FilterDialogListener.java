@@ -1,7 +1,7 @@
 package com.soltavia.dx.slt.business.order.flight.change.filter;
 
 import app.client.base.core.business.flight.filter.FilterBottomDialog;
-import app.ui.event.SingleClickListener;
+import com.soltavia.dx.slt.handler.SingleClickListener;
 
 public class FilterDialogListener extends SingleClickListener {
 

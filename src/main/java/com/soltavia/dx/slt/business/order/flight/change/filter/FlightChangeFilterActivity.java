@@ -19,8 +19,8 @@ import app.client.base.core.business.order.flight.change.filter.FlightChangeFilt
 import app.client.base.core.business.order.flight.change.filter.FlightChangeFilterPresenter;
 import app.client.base.core.business.order.flight.change.filter.FlightChangeFilterPresenterImpl;
 import app.client.base.core.business.order.flight.change.filter.FlightChangeFilterView;
-import app.client.base.core.databinding.ActivityOrderFlightChangeFilterBinding;
-import app.ui.util.ActivityLayoutUtil;
+import com.soltavia.dx.slt.databinding.ActivityOrderFlightChangeFilterBinding;
+import com.soltavia.dx.slt.util.ActivityLayoutUtil;
 import app.ui.util.StatusBarUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -33,7 +33,7 @@ import com.soltavia.dx.slt.business.order.flight.detail.OrderFlightDetailData;
 import com.soltavia.dx.slt.portpicker.model.Port;
 
 import com.google.gson.Gson;
-import app.common.android.intent.IntentUtils;
+import com.fenvirio.common.util.IntentUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,0 +1,25 @@
+package com.fenvirio.travel.standard;
+
+/**
+ * One row of a travel standard (flight, hotel, train or car): a label and its value as the server
+ * sends them.
+ */
+public class Item {
+
+    public String key;
+    public String value;
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    /** Rows of a standard are told apart by label and value. */
+    @Override
+    public int hashCode() {
+        return (key == null ? 0 : key.hashCode()) * 31 + (value == null ? 0 : value.hashCode());
+    }
+}

@@ -1,0 +1,9 @@
+package core.base.listener;
+
+/**
+ * Called when the user clears a search field.
+ */
+public interface OnClearListener {
+
+    void onClear();
+}

@@ -1,0 +1,9 @@
+package core.common.event;
+
+/**
+ * A click on a bound button.
+ */
+public interface ClickCallback {
+
+    void onClicked();
+}

@@ -1,0 +1,9 @@
+package host;
+
+/**
+ * A screen that reloads its own content when the user pulls to refresh.
+ */
+public interface RefreshHost {
+
+    void onRefreshRequested();
+}

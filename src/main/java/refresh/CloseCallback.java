@@ -1,0 +1,9 @@
+package refresh;
+
+/**
+ * Called when a refresh or loading indicator is closed.
+ */
+public interface CloseCallback {
+
+    void onClose();
+}
