@@ -43,7 +43,10 @@ public final class Call {
             mBody = Json.parse(trimmed);
         } else {
             mBody = null;
-            readForm(trimmed);
+            // a multipart body (an upload) is no form: its parts are read from rawBody()
+            if (!String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) {
+                readForm(trimmed);
+            }
         }
         mCookieHeaders = exchange.getRequestHeaders().get("Cookie");
     }

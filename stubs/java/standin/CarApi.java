@@ -64,7 +64,7 @@ final class CarApi extends Part {
         routes.post(SLT + "car-service/driver/addPoint", this::addPoint);
 
         routes.get(SLT + "car-service/caocao/getRules", this::rules);
-        routes.get(SLT + "car-service/caocao/getAllCities ", this::cities);
+        routes.get(SLT + "car-service/caocao/getAllCities", this::cities);
         routes.get(SLT + "car-service/caocao/queryCity", this::queryCity);
         routes.get(SLT + "car-service/caocao/estimatePriceWithDetail", this::estimate);
         routes.post(SLT + "car-service/caocao/orderCar", this::orderCar);

@@ -50,7 +50,9 @@ public final class StandInServer {
             FlightApi::new,
             CarApi::new,
             HotelApi::new,
-            ReimApi::new
+            ReimApi::new,
+            TrainApi::new,
+            MeApi::new
     );
 
     private static HttpServer sServer;

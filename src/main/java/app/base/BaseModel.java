@@ -1,8 +1,10 @@
 package app.base;
 
+import android.databinding.BaseObservable;
+
 /**
- * Base of the data models the server sends (travel statuses and their subclasses). It adds no
- * state of its own; subclasses are plain Gson-mapped models.
+ * Base of the data models the server sends (travel statuses and their subclasses): Gson-mapped
+ * models that bound views can observe (notifyPropertyChanged).
  */
-public class BaseModel {
+public class BaseModel extends BaseObservable {
 }

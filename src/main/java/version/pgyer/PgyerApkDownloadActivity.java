@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 
 import com.lib.log.Logger;
 import app.core.module.main.data.version.LocalVersionManager;
-import app.core.module.main.databinding.ActivityPgyerApkDownloadBinding;
+import com.soltavia.dx.slt.databinding.ActivityPgyerApkDownloadBinding;
 import com.fenvirio.common.util.IntentUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

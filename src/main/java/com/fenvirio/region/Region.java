@@ -242,6 +242,11 @@ public class Region {
             return regionCode;
         }
 
+        /** The region code, as the travel schedule stores it. */
+        public String getNodeIdString() {
+            return getNodeIdValue();
+        }
+
         public String getNodeName() {
             return regionCnName;
         }

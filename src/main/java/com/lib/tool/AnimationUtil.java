@@ -82,6 +82,54 @@ public class AnimationUtil {
     }
 
     /**
+     * Turns the view (its rotation property) from one angle to another, about its centre.
+     *
+     * @param listener told when the turn starts and ends; may be null
+     */
+    public static void playRotateAnimation(View view, float fromDegrees, float toDegrees, long duration,
+                                           Animator.AnimatorListener listener) {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "rotation", fromDegrees, toDegrees);
+        animator.setDuration(duration);
+        if (listener != null) {
+            animator.addListener(listener);
+        }
+        animator.start();
+    }
+
+    /**
+     * Folds the view up: it shrinks to nothing towards its top edge. Its scale is put back when the
+     * fold ends (callers hide it then).
+     */
+    public static void playVerticalPackupAnimation(final View view, long duration, Animator.AnimatorListener listener) {
+        view.setPivotY(0);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "scaleY", 1f, 0f);
+        animator.setDuration(duration);
+        if (listener != null) {
+            animator.addListener(listener);
+        }
+        animator.addListener(new SimpleAnimatorListener() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                view.setScaleY(1f);
+            }
+        });
+        animator.start();
+    }
+
+    /**
+     * Unfolds the view from its top edge down to its full height (callers show it as it starts).
+     */
+    public static void playVerticalSpreadAnimation(View view, long duration, Animator.AnimatorListener listener) {
+        view.setPivotY(0);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "scaleY", 0f, 1f);
+        animator.setDuration(duration);
+        if (listener != null) {
+            animator.addListener(listener);
+        }
+        animator.start();
+    }
+
+    /**
      * Empty callbacks, so callers override only the ones they need.
      */
     public static class SimpleAnimatorListener implements Animator.AnimatorListener {

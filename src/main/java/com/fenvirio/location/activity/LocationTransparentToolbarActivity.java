@@ -1,6 +1,9 @@
 package com.fenvirio.location.activity;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import app.core.location.LocationListener;
 import app.core.location.LocationPresenter;
@@ -23,6 +26,9 @@ public abstract class LocationTransparentToolbarActivity extends BaseTransparent
     public void uiRefreshLocation(LocationData locationData) {
     }
 
+    public void uiLocationPermissionDenied() {
+    }
+
     @Override
     public void onLocationReceived(LocationData locationData) {
         uiInitLocation(locationData);
@@ -38,8 +44,28 @@ public abstract class LocationTransparentToolbarActivity extends BaseTransparent
 
     }
 
+    /**
+     * Reads the intent's parameters; runs before the title and the content view are asked for.
+     */
+    public abstract void processParams();
+
+    public abstract String getToolbarTitle();
+
+    public abstract View getContentView(LayoutInflater inflater, ViewGroup container, boolean attachToRoot);
+
+    @Override
+    public String getPageTitle() {
+        return getToolbarTitle();
+    }
+
+    @Override
+    public View onCreateContentView(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
+        return getContentView(inflater, container, attachToParent);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        processParams();
         super.onCreate(savedInstanceState);
         locationPresenter = new LocationPresenter(this, locateOnCreate());
         locationPresenter.configure(new LocationOption(provideLocationRemoteCreatable()));

@@ -2,7 +2,7 @@ package com.fenvirio.region.selection;
 
 import app.common.pager.adapter.BasePagerAdapter;
 import app.feature.remote.factory.RemoteServiceFactory;
-import app.feature.remote.service.LocationOption;
+import app.core.kit.option.LocationOption;
 import app.feature.selection.region.RegionPagerAdapter;
 import app.feature.selection.region.RemoteServiceSupplier;
 import app.feature.selection.region.StubCitySupport;
@@ -26,9 +26,8 @@ public abstract class AbstractRegionSelectionPagerActivity extends BaseToolbarPa
     public String              secondArgument;
     public boolean             stubCityEnabled;
 
-    @Override public final String getToolbarTitle() { return "地区选择"; }
+    public final String getToolbarTitle() { return "地区选择"; }
 
-    @Override
     public void readIntentArguments() {
         this.serviceClassName        = IntentUtils.getString(getIntent(), "remoteServiceCreatableClassName", "");
         this.firstArgument               = IntentUtils.getString(getIntent(), "arg0", "");

@@ -10,11 +10,11 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.CompoundButton;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import c.d.a.f.g_2;
 import com.soltavia.dx.slt.router.NavigationRouter;
@@ -38,7 +38,7 @@ import com.soltavia.dx.slt.photo.PhotoSelectableDelegate;
 import com.soltavia.dx.slt.slzl.R;
 import com.google.gson.Gson;
 import com.lib.common.dialog.singleselectionbottomdialog.Item;
-import com.soltavia.dx.slt.widget.dialog.SingleSelectionBottomDialog;
+import com.lib.common.dialog.singleselectionbottomdialog.SingleSelectionDialog;
 import android.support.v7.widget.DividerItemDecoration;
 import com.soltavia.dx.slt.widget.highlight.Highlightable;
 import com.fenvirio.module.invoice.model.InvoiceAttachmentVo;
@@ -1221,7 +1221,7 @@ public class AccountingAddActivity extends SltToolbarActivity implements
         }
         // The options come from "invoice-type.json". The chosen item is passed back together with
         // the same vo. A null vo shows no dialog at all.
-        SingleSelectionBottomDialog.show(activity, 0, "invoice-type.json", item -> activity.onInvoiceTypeSelected(vo, item));
+        SingleSelectionDialog.show(activity, 0, "invoice-type.json", item -> activity.onInvoiceTypeSelected(vo, item));
     }
 
     public static final void onReplaceTicketCheckedChangedBody(AccountingAddActivity activity, CompoundButton button,
@@ -1475,5 +1475,36 @@ public class AccountingAddActivity extends SltToolbarActivity implements
 
     private void super$onResume() {
         super.onResume();
+    }
+
+    // Accessors of the form's actions and of the accounting book (the names they call).
+
+    public static AccountingAddContract.Presenter getPresenter(AccountingAddActivity activity) {
+        return presenterOf(activity);
+    }
+
+    public static ActivityAccountingAddBinding getBinding(AccountingAddActivity activity) {
+        return bindingOf(activity);
+    }
+
+    public static CalendarDialog getCalendarDialog(AccountingAddActivity activity) {
+        return titleBarOf(activity);
+    }
+
+    public static void launchCalendarConfig(AccountingAddActivity activity) {
+        invokeCalendarConfig(activity);
+    }
+
+    /** The invoice pictures' picker (the screen's photo delegate). */
+    public static PhotoSelectableDelegate getImagePicker(AccountingAddActivity activity) {
+        return lifecycleDelegateOf(activity);
+    }
+
+    public static void startForResult(Activity activity, int requestCode) {
+        go(activity, requestCode);
+    }
+
+    public static void startForEdit(Activity activity, String id, int requestCode) {
+        go(activity, id, requestCode);
     }
 }

@@ -1,8 +1,10 @@
 package com.fenvirio.travel.accounting;
 
+import com.soltavia.dx.slt.BR;
+
 import android.text.TextUtils;
 
-import androidx.databinding.BaseObservable;
+import android.databinding.BaseObservable;
 
 import com.lib.log.Logger;
 import app.feature.base.view.AccountingCheckView;
@@ -55,31 +57,31 @@ public class AccountingAddRequestBody extends BaseObservable {
     }
     public void setHappenTime(String happenTime) {
         this.happenTime = happenTime;
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.happenTime);
     }
     public void setCost(String cost) {
         this.cost = cost;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.cost);
     }
     public void setReason(String reason) {
         this.reason = reason;
-        notifyPropertyChanged(425);
+        notifyPropertyChanged(BR.reason);
     }
     public void setTravelCostType(AccountingCostType travelCostType) {
         this.travelCostType = travelCostType;
-        notifyPropertyChanged(619);
+        notifyPropertyChanged(BR.travelCostType);
     }
     public void setReplaceTicket(Boolean replaceTicket) {
         isReplaceTicket = replaceTicket;
-        notifyPropertyChanged(438);
+        notifyPropertyChanged(BR.replaceTicket);
     }
     public void setReplaceTicketReason(String replaceTicketReason) {
         this.replaceTicketReason = replaceTicketReason;
-        notifyPropertyChanged(439);
+        notifyPropertyChanged(BR.replaceTicketReason);
     }
     public void setTravelScheduling(TravelScheduleData travelScheduling) {
         this.travelScheduling = travelScheduling;
-        notifyPropertyChanged(626);
+        notifyPropertyChanged(BR.travelScheduling);
     }
     public void setInvoiceVos(
             final List<InvoiceListData> invoiceVos
@@ -92,7 +94,7 @@ public class AccountingAddRequestBody extends BaseObservable {
 
         this.invoiceVos.clear();
         this.invoiceVos.addAll(data);
-        this.notifyPropertyChanged(291);
+        this.notifyPropertyChanged(BR.invoiceVos);
     }
     /**
      * Takes every field from data through the setters, so each one raises its change.

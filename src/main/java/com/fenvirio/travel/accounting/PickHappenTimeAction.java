@@ -1,7 +1,7 @@
 package com.fenvirio.travel.accounting;
 
 import com.soltavia.dx.slt.handler.ClickAction;
-import app.host.main.core.util.calendar.CalendarDays;
+import com.trip.app.main.business.date.DateSelections;
 
 import com.applikeysolutions.cosmocalendar.model.Day;
 
@@ -22,7 +22,7 @@ public class PickHappenTimeAction extends ClickAction {
                 days -> {
                     Day day;
                     // An empty selection falls back to the first default day.
-                    if (days.size() == 0) day = (Day) CalendarDays.defaultDays().get(0);
+                    if (days.size() == 0) day = (Day) DateSelections.defaultDays().get(0);
                     else     day = (Day) days.get(0);
 
                     // The same string goes to the screen and to the request body, so the two stay

@@ -1,8 +1,8 @@
 package com.fenvirio.travel.accounting;
 
 import com.soltavia.dx.slt.handler.ClickAction;
-import app.common.ui.dialog.option.OptionDialog;
-import app.common.ui.dialog.option.OptionItem;
+import com.lib.common.dialog.option.OptionDialog;
+import com.lib.common.dialog.option.OptionItem;
 
 import com.soltavia.dx.slt.business.invoice.selection.BindableInvoiceSelectionActivity;
 
@@ -57,7 +57,7 @@ public class SelectInvoiceSourceAction extends ClickAction {
                     break;
                 default:
                     AccountingAddActivity.getImagePicker(this.activity)
-                            .start(1, 0);
+                            .pick(1, 0);
                     break;
             }
         });

@@ -3,8 +3,8 @@ package com.fenvirio.travel.accounting;
 import android.view.LayoutInflater;
 
 import com.soltavia.dx.slt.handler.ClickAction;
-import app.host.main.core.databinding.PhotoSourceDialogBinding;
-import c.j.a.a.r.a_2;
+import com.soltavia.dx.slt.databinding.PhotoSourceDialogBinding;
+import android.support.design.widget.BottomSheetDialog;
 
 import com.soltavia.dx.slt.photo.camera.view.CameraActivity;
 import com.soltavia.dx.slt.photo.picker.delegate.DefaultPhotoPickerActivityDelegate;
@@ -23,14 +23,14 @@ public class ShowPhotoSourceDialogAction extends ClickAction {
 
     @Override
     public void onClicked() {
-        final a_2 dialog = new a_2(this.activity);
+        final BottomSheetDialog dialog = new BottomSheetDialog(this.activity);
 
         PhotoSourceDialogBinding binding = PhotoSourceDialogBinding.inflate(LayoutInflater.from(this.activity));
         binding.setOnPickPhoto(new ClickAction() {
             @Override
             public void onClicked() {
                 // The photo limit is one.
-                int itemCount = AccountingAddActivity.getBinding(ShowPhotoSourceDialogAction.this.activity).photoList.getAdapter().getItemCount();
+                int itemCount = AccountingAddActivity.getBinding(ShowPhotoSourceDialogAction.this.activity).attachmentList.getAdapter().getItemCount();
 
                 // With 0 photos the picker is given room for 1 - 0 = 1 photo; with 1 photo only
                 // the message is shown.

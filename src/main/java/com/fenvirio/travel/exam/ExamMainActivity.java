@@ -1,23 +1,25 @@
 package com.fenvirio.travel.exam;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 
 import com.soltavia.dx.slt.handler.ClickHandler;
 import com.soltavia.dx.slt.util.ActivityLayoutUtil;
-import app.feature.main.shared.databinding.ActivityExamMainBinding;
+import com.soltavia.dx.slt.databinding.ActivityExamMainBinding;
 import app.feature.main.shared.notice.state.NoticeCenter;
 import app.travel.approval.expense.list.ReimbursementApprovalFragment;
 import app.travel.approval.trip.TravelApprovalFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
+import com.soltavia.dx.slt.router.NavigationRouter;
 
 @Route(
    path = "/slt/exammain"
@@ -28,6 +30,11 @@ public class ExamMainActivity extends SltToolbarActivity {
    public TravelApprovalFragment travelFragment;
    public ReimbursementApprovalFragment reimbursementFragment;
    public String pageTitle;
+
+   /** Opens "my approvals" (the home screen's approval block). */
+   public static void go(Context context) {
+      NavigationRouter.with(context).navigate(context, "/slt/exammain", null);
+   }
 
    @Override
    public void processParams() {
@@ -147,30 +154,28 @@ public class ExamMainActivity extends SltToolbarActivity {
       // Uses currentTag before the caller updates it, so this finds the outgoing fragment. It is
       // null on the first switch.
       Fragment previous = this.getSupportFragmentManager().findFragmentByTag(this.currentTag);
-      FragmentTransaction transaction = this.getSupportFragmentManager().i();
+      FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
       if ("tag_travel".equals(tag)) {
-         transaction.setCustomAnimations(com.amap.api.navi.R.attr.amap_navi_color_bg_rbtn_broadcastSetting_center,
-               com.amap.api.navi.R.attr.amap_navi_color_bg_rbtn_broadcastSetting_right);
+         transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
       }
 
       if ("tag_reimbursement".equals(tag)) {
-         transaction.setCustomAnimations(com.amap.api.navi.R.attr.amap_navi_color_text_broadcastSetting,
-               com.amap.api.navi.R.attr.amap_navi_color_bg_rbtn_broadcastSetting_left);
+         transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
       }
 
       if (previous != null) {
-         transaction.o(previous);
+         transaction.hide(previous);
       }
 
       // The fragment is added under its tag only the first time. Later switches reuse the attached
       // instance.
       if (!fragment.isAdded()) {
-         transaction.c(com.soltavia.dx.slt.slzl.R.id.contentFrame, fragment, tag);
+         transaction.add(com.soltavia.dx.slt.slzl.R.id.contentFrame, fragment, tag);
       } else {
-         transaction.w(fragment);
+         transaction.show(fragment);
       }
 
-      transaction.i();
+      transaction.commit();
    }
 
    @Override

@@ -16,7 +16,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import com.soltavia.dx.slt.bus.RxBus;
 import core.module.bus.RxBusHelper;
-import com.soltavia.dx.slt.business.reddot.RedDotFragmentPagerAdapter;
+import core.base.widget.pager.TabPagerAdapter;
 import core.travel.pager.adapter.RedDotPagerAdapter;
 
 import com.soltavia.dx.slt.router.LoginNavigator;
@@ -31,6 +31,11 @@ import org.aspectj.runtime.reflect.Factory;
  */
 @Route(path = "/slt/travelreimbursementpager")
 public class TravelReimbursementPagerActivity extends SltToolbarPagerActivity {
+
+    /** Opens this screen by its router action, as the home screen's reimbursement block does. */
+    public static void go(com.soltavia.dx.slt.base.BaseActivity from) {
+        com.soltavia.dx.slt.router.ActivityRouter.getInstance().startActivity(from, "travelReimbursementPager");
+    }
     public static JoinPoint.StaticPart isTabScrollablePoint;
     public static JoinPoint.StaticPart onCreatePoint;
     public static JoinPoint.StaticPart processParamsPoint;
@@ -67,14 +72,14 @@ public class TravelReimbursementPagerActivity extends SltToolbarPagerActivity {
     /**
      * A new adapter is built on each call, tied to this activity's support fragment manager.
      */
-    public static final RedDotFragmentPagerAdapter createPagerAdapter_aroundBody1(TravelReimbursementPagerActivity travelReimbursementPagerActivity, JoinPoint joinPoint) {
+    public static final TabPagerAdapter createPagerAdapter_aroundBody1(TravelReimbursementPagerActivity travelReimbursementPagerActivity, JoinPoint joinPoint) {
         return new RedDotPagerAdapter(travelReimbursementPagerActivity.getSupportFragmentManager());
     }
 
     // Runs the original body and logs how long it took
     public static final Object getPagerAdapterWithTiming_aroundBody0(TravelReimbursementPagerActivity travelReimbursementPagerActivity, JoinPoint joinPoint, TimeMonitorAspectJ timeMonitorAspectJ, ProceedingJoinPoint proceedingJoinPoint) {
         long currentTimeMillis = System.currentTimeMillis();
-        RedDotFragmentPagerAdapter adapter = createPagerAdapter_aroundBody1(travelReimbursementPagerActivity, proceedingJoinPoint);
+        TabPagerAdapter adapter = createPagerAdapter_aroundBody1(travelReimbursementPagerActivity, proceedingJoinPoint);
         // Elapsed time is a wall-clock difference in milliseconds, so it can be skewed if the
         // device clock changes. If the body throws, the exception propagates and no log line is
         // written.
@@ -143,7 +148,7 @@ public class TravelReimbursementPagerActivity extends SltToolbarPagerActivity {
 
     public static final boolean onCreateOptionsMenu_aroundBody11(TravelReimbursementPagerActivity travelReimbursementPagerActivity, Menu menu, JoinPoint joinPoint) {
         travelReimbursementPagerActivity.getMenuInflater().inflate(com.soltavia.dx.slt.slzl.R.menu.menu_common_add, menu);
-        MenuItem findItem = menu.findItem(org.litepal.R.id.add);
+        MenuItem findItem = menu.findItem(com.soltavia.dx.slt.slzl.R.id.add);
         if (findItem != null && findItem.getIcon() != null) {
             // A color of -1 is the int 0xFFFFFFFF, which is opaque white. SRC_IN keeps the icon's
             // shape and paints it white. If the menu lacks the add item or the item has no icon,
@@ -166,7 +171,7 @@ public class TravelReimbursementPagerActivity extends SltToolbarPagerActivity {
         // The subscription ends at DESTROY, so red dot events stop reaching this screen once it is
         // destroyed. It is made after the base onCreate, so the tabs it updates already exist when
         // the first event comes in.
-        RxBusHelper.observe(RedDotEvent.class, travelReimbursementPagerActivity.bindUntilEvent(ActivityEvent.DESTROY))
+        RxBusHelper.observe(RedDotEvent.class, travelReimbursementPagerActivity.<RedDotEvent>bindUntilEvent(com.lib.lifecycle.LifeCycleEvent.LIFECYCLE_DESTROY))
                 .subscribe(pRedDotEvent -> travelReimbursementPagerActivity.onRedDotEvent((RedDotEvent) pRedDotEvent));
     }
 
@@ -179,7 +184,7 @@ public class TravelReimbursementPagerActivity extends SltToolbarPagerActivity {
 
     public static final boolean onOptionsItemSelected_aroundBody15(TravelReimbursementPagerActivity travelReimbursementPagerActivity, MenuItem menuItem, JoinPoint joinPoint) {
         // Any item other than add is left to the base class, and its result is returned unchanged.
-        if (menuItem.getItemId() != org.litepal.R.id.add) {
+        if (menuItem.getItemId() != com.soltavia.dx.slt.slzl.R.id.add) {
             return travelReimbursementPagerActivity.super$onOptionsItemSelected(menuItem);
         }
         // Request code 1 is one of the codes that onActivityResult treats as a finished edit and
@@ -217,7 +222,7 @@ public class TravelReimbursementPagerActivity extends SltToolbarPagerActivity {
         updateRedDotAspectjWithTiming_aroundBody6(this, event, joinPoint, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    @Override
+    /** The toolbar shows it through getPageTitle. */
     public String getToolbarTitle() {
         // Every overridden entry point follows this pattern: build a join point with this object
         // as both this and target, then run the body through the timing wrapper using the shared
@@ -253,20 +258,24 @@ public class TravelReimbursementPagerActivity extends SltToolbarPagerActivity {
         return Conversions.booleanValue(onOptionsItemSelectedWithTiming_aroundBody14(this, item, joinPoint, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) joinPoint));
     }
 
-    @Override
     public void processParams() {
         JoinPoint joinPoint = Factory.makeJP(processParamsPoint, this, this);
         processParamsWithTiming_aroundBody16(this, joinPoint, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     @Override
-    public RedDotFragmentPagerAdapter getPagerAdapter() {
-        JoinPoint joinPoint = Factory.makeJP(getPagerAdapterPoint, this, this);
-        return (RedDotFragmentPagerAdapter) getPagerAdapterWithTiming_aroundBody0(this, joinPoint, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) joinPoint);
+    public String getPageTitle() {
+        return getToolbarTitle();
     }
 
     @Override
-    public boolean isTabScrollable() {
+    public TabPagerAdapter createPagerAdapter() {
+        JoinPoint joinPoint = Factory.makeJP(getPagerAdapterPoint, this, this);
+        return (TabPagerAdapter) getPagerAdapterWithTiming_aroundBody0(this, joinPoint, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) joinPoint);
+    }
+
+    @Override
+    public boolean isScrollable() {
         JoinPoint joinPoint = Factory.makeJP(isTabScrollablePoint, this, this);
         return Conversions.booleanValue(isTabScrollableWithTiming_aroundBody4(this, joinPoint, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) joinPoint));
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
+import android.support.v4.content.ContextCompat;
 
 import com.soltavia.dx.slt.time.DateUtils;
 import app.main.core.base.databinding.TravelApplyScheduleViewBinding;
@@ -77,6 +77,7 @@ public class TravelApplyScheduleView extends BaseRemoteLayout implements RegionS
     private int requestCodeToRegion;
     private float tripDays;
     private OuterSpy outerSpy;
+    private String userLevelId;
 
     public TravelApplyScheduleView(Context context) {
         this(context, null);
@@ -171,6 +172,41 @@ public class TravelApplyScheduleView extends BaseRemoteLayout implements RegionS
     public void onHide() {
     }
 
+    // The members below are what the travel application form calls on each leg.
+
+    /** The traveller's level, which decides the travel standard the leg is checked against. */
+    public void setUserLevelId(String userLevelId) {
+        this.userLevelId = userLevelId;
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        handleActivityResult(requestCode, resultCode, data);
+    }
+
+    public void onPause() {
+        onHide();
+    }
+
+    public void onDestroy() {
+        release();
+    }
+
+    /** A new leg starts as a one-way trip. */
+    public void initDefault() {
+        KeyValueSelectionUsingTag.TagItem oneWay =
+                (KeyValueSelectionUsingTag.TagItem) binding.tripType.getTagList().get(0);
+        binding.tripType.setCheckedTag(oneWay);
+        schedule.setRoundTrip(oneWay.getKey());
+        resultWatcher.onScheduleChanged(schedule);
+    }
+
+    /** Shows an existing leg (a draft or an application being changed). */
+    public void setTravelScheduling(TravelApplyListData.TravelScheduling scheduling) {
+        if (scheduling != null) {
+            updateSchedule(scheduling);
+        }
+    }
+
     public void setTrafficText(String text) {
         binding.travelApplyTrafficComponent.setTrafficText(text);
     }
@@ -252,7 +288,7 @@ public class TravelApplyScheduleView extends BaseRemoteLayout implements RegionS
         // The checked tag is a new object built from the schedule, not one of the items added in
         // setupLayout.
         KeyValueSelectionUsingTag.TagItem round = new KeyValueSelectionUsingTag.TagItem();
-        round.setKey2(newSchedule.getRoundTrip());
+        round.setKey(newSchedule.getRoundTrip());
         round.setName(newSchedule.getTripTypeName());
         binding.tripType.setCheckedTag(round);
     }
@@ -393,11 +429,11 @@ public class TravelApplyScheduleView extends BaseRemoteLayout implements RegionS
                 new KeyValueSelectionUsingTag.TagItem();
         // Keys "0" (one-way) and "1" (round trip) are what setRoundTrip receives when a tag is
         // checked.
-        item.setKey2("0");
+        item.setKey("0");
         item.setName("单程");
         trips.add(item);
         item = new KeyValueSelectionUsingTag.TagItem();
-        item.setKey2("1");
+        item.setKey("1");
         item.setName("往返");
         trips.add(item);
         binding.tripType.setValue(trips);
@@ -485,14 +521,14 @@ public class TravelApplyScheduleView extends BaseRemoteLayout implements RegionS
         // can never be set.
         if (requestCodeFromRegion == requestCode) {
             binding.setDepartRegion(data);
-            schedule.setDepartRegion(data.getNodeIdString(),
+            schedule.setDepartRegion(data.getNodeIdValue(),
                     data.getNodeName());
             resultWatcher.onScheduleChanged(schedule);
             refreshSubmitState();
         } else if (requestCodeToRegion == requestCode) {
             binding.setArriveRegion(data);
-            schedule.setArriveRegion(data.getNodeIdString(), data.getNodeName(),
-                    data.getParent().getNodeIdString());
+            schedule.setArriveRegion(data.getNodeIdValue(), data.getNodeName(),
+                    data.getNodePidValue());
             resultWatcher.onScheduleChanged(schedule);
             refreshSubmitState();
             if (data.getNodeName().contains("呼和浩特"))

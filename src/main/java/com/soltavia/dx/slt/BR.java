@@ -515,4 +515,44 @@ public class BR {
   public static final int requestCodeHandler = 506;
   public static final int visibilityToggleHandler = 507;
   public static final int travelHandler = 508;
+  public static final int examMode = 509;
+  public static final int showRecallButton = 510;
+  public static final int showFinishButton = 511;
+  public static final int showModifyButton = 512;
+  public static final int showCommitButton = 513;
+  public static final int showRejectButton = 514;
+  public static final int showAgreeButton = 515;
+  public static final int showTransferButton = 516;
+  public static final int deleteListener = 517;
+  public static final int recallListener = 518;
+  public static final int finishListener = 519;
+  public static final int modifyListener = 520;
+  public static final int commitListener = 521;
+  public static final int rejectListener = 522;
+  public static final int agreeListener = 523;
+  public static final int transferListener = 524;
+  public static final int addAttachmentHandler = 525;
+
+  // Variables of the reimbursement, accounting and invoice screens (reim).
+  public static final int agreeAction = 600;
+  public static final int rejectAction = 601;
+  public static final int transferAction = 602;
+  public static final int totalAmount = 603;
+  public static final int allowanceAmount = 604;
+  public static final int expenseAmount = 605;
+  public static final int generateListener = 606;
+  public static final int publicAccountsCancellation = 607;
+  public static final int reimbursementAmount = 608;
+  public static final int travelUsers = 609;
+  public static final int listener = 610;
+  public static final int travelDateHandler = 611;
+  public static final int clickListener = 612;
+  public static final int callback = 613;
+  public static final int happenTime = 614;
+  public static final int reason = 615;
+  public static final int travelCostType = 616;
+  public static final int replaceTicket = 617;
+  public static final int replaceTicketReason = 618;
+  public static final int travelScheduling = 619;
+  public static final int invoiceVos = 620;
 }

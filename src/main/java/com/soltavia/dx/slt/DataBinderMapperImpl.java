@@ -2626,6 +2626,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.soltavia.dx.slt.databinding.TravelBinderMapper());
     // Binding layouts of the com.lib widgets and base screens.
     result.add(new com.lib.LibBinderMapper());
+    // Binding layouts of the reimbursement, accounting and invoice screens.
+    result.add(new com.soltavia.dx.slt.databinding.ReimBinderMapper());
     return result;
   }
 

@@ -13,6 +13,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -42,7 +43,7 @@ import refresh.RetryCallback;
  * {@link RefreshHost} of the remote views it holds: messages, retry prompts, the refresh
  * indicator and streams bound to its lifecycle.
  */
-public abstract class BaseActivity extends com.soltavia.dx.slt.base.BaseActivity implements RefreshHost {
+public abstract class BaseActivity extends com.soltavia.dx.slt.base.BaseActivity implements RefreshHost, core.business.ui.LoadingHost {
 
     private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
     private Toolbar toolbar;
@@ -85,6 +86,43 @@ public abstract class BaseActivity extends com.soltavia.dx.slt.base.BaseActivity
 
     public Toolbar getToolbar() {
         return toolbar;
+    }
+
+    /**
+     * The toolbar's menu, or null while the screen has no toolbar.
+     */
+    public Menu getToolbarMenu() {
+        return toolbar == null ? null : toolbar.getMenu();
+    }
+
+    @Override
+    public void dismissLoading() {
+        dismissAllLoading();
+    }
+
+    /**
+     * Keeps a view's content below a bar of the given height drawn over it.
+     */
+    public void adjustContentView(View view, int top) {
+        view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), view.getPaddingBottom());
+    }
+
+    /**
+     * Gives the view that stands under a see-through status bar the bar's height.
+     */
+    public void setupStatusBar(View statusBarView, int height) {
+        ViewGroup.LayoutParams params = statusBarView.getLayoutParams();
+        params.height = height;
+        statusBarView.setLayoutParams(params);
+    }
+
+    /**
+     * Makes a toolbar of the screen's own layout its toolbar, placed with the given params.
+     */
+    public void setupToolbar(Toolbar screenToolbar, ViewGroup.LayoutParams params) {
+        screenToolbar.setLayoutParams(params);
+        String title = getPageTitle();
+        setToolbar(screenToolbar, title == null ? "" : title, !isStatusBarTransparent());
     }
 
     /**

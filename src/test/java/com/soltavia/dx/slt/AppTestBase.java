@@ -8,6 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.facebook.soloader.SoLoader;
+import com.soltavia.dx.slt.business.reddot.RedDotService;
+import com.soltavia.dx.slt.business.welcome.WelcomeActivity;
+import com.soltavia.dx.slt.util.T;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -15,7 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -34,11 +41,32 @@ public abstract class AppTestBase {
     @BeforeClass
     public static void startServer() {
         StandInServer.start();
+        // Robolectric's application has no native library directory; Fresco's native loader
+        // then loads nothing instead of failing in App.onCreate.
+        SoLoader.setInTestMode();
     }
 
     @Before
     public void resetServer() {
         StandInServer.reset();
+        resetStatics();
+    }
+
+    /**
+     * Each test runs in a new Application, but static fields live on: the app's toasts and its red
+     * dot data would otherwise keep the previous test's context and state.
+     */
+    private static void resetStatics() {
+        RedDotService.recycle();
+        try {
+            for (String name : new String[] {"sToastMessage", "sToastWarning"}) {
+                Field field = T.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static Application app() {
@@ -65,6 +93,18 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The app's buttons ignore a second click within 0.4 s (SingleClickHandler*). */
+    protected static void pauseBetweenClicks() {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+    }
+
+    /** Starts the launcher activity as the launcher does: the root of a new task. */
+    protected static WelcomeActivity startLauncher() {
+        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class);
+        Shadows.shadowOf(controller.get()).setIsTaskRoot(true);
+        return controller.setup().get();
+    }
+
     /** The activity the app started last, built and shown. */
     protected static Activity follow(Activity from) {
         Intent next = Shadows.shadowOf(from).getNextStartedActivity();
@@ -82,6 +122,12 @@ public abstract class AppTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The text of the last toast the app showed. */
+    protected static String latestToast() {
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return text == null ? "" : text;
     }
 
     /** Every text shown under the view, for assertions on what a screen says. */

@@ -1,24 +1,15 @@
 package app.base.common.bean.option;
 
-/** One choice of a fixed option list (a code and its display name), e.g. the travel types. */
-public class TypeOption {
+import com.lib.common.base.model.KeyNamePair;
 
-    public String code;
-    public String name;
+/** One choice of a fixed option list, e.g. the travel types: its code is the pair's key. */
+public class TypeOption extends KeyNamePair {
 
     public String getCode() {
-        return code;
+        return getKey();
     }
 
     public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
+        setKey(code);
     }
 }

@@ -13,7 +13,7 @@ import com.soltavia.dx.slt.business.car.schedule.list.CarScheduleListProcessingF
 import com.soltavia.dx.slt.business.car.task.list.CarTaskListFinishedFragment;
 import com.soltavia.dx.slt.business.car.task.list.CarTaskListTodoFragment;
 import com.soltavia.dx.slt.business.client.ClientFragment;
-import app.feature.ui.page.business.contacts.selection.customsource.CsSearchFragment;
+import com.soltavia.dx.slt.business.contacts.selection.customsource.CsSearchFragment;
 import app.feature.ui.page.business.contacts.topcontacts.modify.search.TcmSearchFragment;
 import com.soltavia.dx.slt.business.contacts.dialog.CallPhoneDialogFragment;
 import com.soltavia.dx.slt.business.contacts.search.ContactsSearchFragment;
@@ -89,9 +89,9 @@ import com.soltavia.dx.slt.business.hotel.detail.orderform.HotelOrderFormActivit
 import com.soltavia.dx.slt.business.hotel.detail.pictures.HotelPicturesActivity;
 import com.soltavia.dx.slt.business.hotel.favorite.HotelFavoriteActivity;
 import com.soltavia.dx.slt.business.hotel.map.HotelMapActivity;
-// reim: left out of the build (README): import com.soltavia.dx.slt.business.invoice.detail.InvoiceDetailActivity;
-// reim: left out of the build (README): import com.soltavia.dx.slt.business.invoice.list.InvoiceSelectionActivity;
-// reim: left out of the build (README): import com.soltavia.dx.slt.business.invoice.selection.BindableInvoiceSelectionActivity;
+import com.soltavia.dx.slt.business.invoice.detail.InvoiceDetailActivity;
+import com.soltavia.dx.slt.business.invoice.list.InvoiceSelectionActivity;
+import com.soltavia.dx.slt.business.invoice.selection.BindableInvoiceSelectionActivity;
 import com.soltavia.dx.slt.business.main.MainActivity;
 import com.soltavia.dx.slt.business.me.accountdeposit.AccountDepositActivity;
 import com.soltavia.dx.slt.business.me.personalinformation.PersonalInformationActivity;
@@ -154,9 +154,9 @@ import com.soltavia.dx.slt.region.RegionSelectionPagerActivity;
 import com.soltavia.dx.slt.user.login.LoginActivity;
 import com.soltavia.dx.slt.user.modifypassword.ModifyPasswordActivity;
 import com.soltavia.dx.slt.user.modifypassword.ModifyPasswordWithAuthenticationCodeActivity;
-// reim: left out of the build (README): import com.fenvirio.travel.accounting.AccountingAddActivity;
-// reim: left out of the build (README): import com.fenvirio.travel.accounting.list.AccountingListActivity;
-// reim: left out of the build (README): import com.fenvirio.travel.accounting.type.AccountingCostTypeActivity;
+import com.fenvirio.travel.accounting.AccountingAddActivity;
+import com.fenvirio.travel.accounting.list.AccountingListActivity;
+import com.fenvirio.travel.accounting.type.AccountingCostTypeActivity;
 import com.fenvirio.travel.apply.TravelApplyPagerActivity;
 import com.fenvirio.travel.apply.add.TravelApplyAddActivity;
 import com.fenvirio.travel.apply.detail.TravelApplyDetailActivity;
@@ -164,13 +164,13 @@ import com.fenvirio.travel.apply.selection.TravelApplySelectionActivity;
 import com.fenvirio.travel.apply.selection.TravelScheduleSelectionActivity;
 import com.fenvirio.travel.exam.ExamMainActivity;
 import com.fenvirio.travel.limit.TravelApplyListSelectorActivity;
-import com.soltavia.dx.slt.business.travel.reimbursement.TravelReimbursementPagerActivity;
-// reim: left out of the build (README): import com.fenvirio.travel.reim.add.TravelReimbursementAddActivity;
-import com.soltavia.dx.slt.business.travel.reimbursement.costlist.CostListActivity;
-import com.soltavia.dx.slt.business.travel.reimbursement.detail.TravelReimbursementDetailActivity;
-import com.soltavia.dx.slt.business.travel.reimbursement.detail.cost.CostDetailActivity;
-// reim: left out of the build (README): import com.fenvirio.travel.reim.order.ReimbursementRelatedOrdersSelectionActivity;
-// reim: left out of the build (README): import com.fenvirio.travel.reim.travelapplyselection.BindableTravelApplySelectionActivity;
+import com.fenvirio.travel.reim.TravelReimbursementPagerActivity;
+import com.fenvirio.travel.reim.add.TravelReimbursementAddActivity;
+import com.fenvirio.travel.reim.costlist.CostListActivity;
+import com.fenvirio.travel.reim.detail.TravelReimbursementDetailActivity;
+import com.fenvirio.travel.reim.detail.cost.CostDetailActivity;
+import com.fenvirio.travel.reim.order.ReimbursementRelatedOrdersSelectionActivity;
+import com.fenvirio.travel.reim.travelapplyselection.BindableTravelApplySelectionActivity;
 import com.fenvirio.travel.standard.TravelStandardActivity;
 
 import java.util.HashMap;
@@ -203,14 +203,14 @@ public class ARouter$$Group$$slt implements IRouteGroup {
     // in the app manifest or the start fails at run time.
     atlas.put("/slt/about", RouteMeta.build(RouteType.ACTIVITY, AboutActivity.class, "/slt/about", "slt", null, -1, Integer.MIN_VALUE));
     atlas.put("/slt/accountdeposit", RouteMeta.build(RouteType.ACTIVITY, AccountDepositActivity.class, "/slt/accountdeposit", "slt", null, -1, Integer.MIN_VALUE));
-    // reim: left out of the build (README): atlas.put("/slt/accountingadd", RouteMeta.build(RouteType.ACTIVITY, AccountingAddActivity.class, "/slt/accountingadd", "slt", null, -1, Integer.MIN_VALUE));
-    // reim: left out of the build (README): atlas.put("/slt/accountingcosttype", RouteMeta.build(RouteType.ACTIVITY, AccountingCostTypeActivity.class, "/slt/accountingcosttype", "slt", null, -1, Integer.MIN_VALUE));
-    // reim: left out of the build (README): atlas.put("/slt/accountinglist", RouteMeta.build(RouteType.ACTIVITY, AccountingListActivity.class, "/slt/accountinglist", "slt", null, -1, Integer.MIN_VALUE));
+    atlas.put("/slt/accountingadd", RouteMeta.build(RouteType.ACTIVITY, AccountingAddActivity.class, "/slt/accountingadd", "slt", null, -1, Integer.MIN_VALUE));
+    atlas.put("/slt/accountingcosttype", RouteMeta.build(RouteType.ACTIVITY, AccountingCostTypeActivity.class, "/slt/accountingcosttype", "slt", null, -1, Integer.MIN_VALUE));
+    atlas.put("/slt/accountinglist", RouteMeta.build(RouteType.ACTIVITY, AccountingListActivity.class, "/slt/accountinglist", "slt", null, -1, Integer.MIN_VALUE));
     atlas.put("/slt/accountskeepingadd", RouteMeta.build(RouteType.ACTIVITY, AccountsKeepingAddActivity.class, "/slt/accountskeepingadd", "slt", null, -1, Integer.MIN_VALUE));
     atlas.put("/slt/accountskeepinglist", RouteMeta.build(RouteType.ACTIVITY, AccountsKeepingListActivity.class, "/slt/accountskeepinglist", "slt", null, -1, Integer.MIN_VALUE));
     atlas.put("/slt/aliyunclientservice", RouteMeta.build(RouteType.ACTIVITY, AliyunClientServiceActivity.class, "/slt/aliyunclientservice", "slt", null, -1, Integer.MIN_VALUE));
-    // reim: left out of the build (README): atlas.put("/slt/bindableinvoiceselection", RouteMeta.build(RouteType.ACTIVITY, BindableInvoiceSelectionActivity.class, "/slt/bindableinvoiceselection", "slt", null, -1, Integer.MIN_VALUE));
-    // reim: left out of the build (README): atlas.put("/slt/bindabletravelapplyselection", RouteMeta.build(RouteType.ACTIVITY, BindableTravelApplySelectionActivity.class, "/slt/bindabletravelapplyselection", "slt", null, -1, Integer.MIN_VALUE));
+    atlas.put("/slt/bindableinvoiceselection", RouteMeta.build(RouteType.ACTIVITY, BindableInvoiceSelectionActivity.class, "/slt/bindableinvoiceselection", "slt", null, -1, Integer.MIN_VALUE));
+    atlas.put("/slt/bindabletravelapplyselection", RouteMeta.build(RouteType.ACTIVITY, BindableTravelApplySelectionActivity.class, "/slt/bindabletravelapplyselection", "slt", null, -1, Integer.MIN_VALUE));
     // Paths block001 to block010 map one to one onto Block001Activity to Block010Activity. The
     // number in the path always matches the number in the class name. Keep that pairing when
     // adding or removing one.
@@ -309,9 +309,9 @@ public class ARouter$$Group$$slt implements IRouteGroup {
     atlas.put("/slt/httplog", RouteMeta.build(RouteType.ACTIVITY, HttpLogActivity.class, "/slt/httplog", "slt", null, -1, Integer.MIN_VALUE));
     atlas.put("/slt/infoedit", RouteMeta.build(RouteType.ACTIVITY, InfoEditActivity.class, "/slt/infoedit", "slt", null, -1, Integer.MIN_VALUE));
     atlas.put("/slt/invite", RouteMeta.build(RouteType.ACTIVITY, InviteActivity.class, "/slt/invite", "slt", null, -1, Integer.MIN_VALUE));
-    // reim: left out of the build (README): atlas.put("/slt/invoicedetail", RouteMeta.build(RouteType.ACTIVITY, InvoiceDetailActivity.class, "/slt/invoicedetail", "slt", null, -1, Integer.MIN_VALUE));
+    atlas.put("/slt/invoicedetail", RouteMeta.build(RouteType.ACTIVITY, InvoiceDetailActivity.class, "/slt/invoicedetail", "slt", null, -1, Integer.MIN_VALUE));
     atlas.put("/slt/invoiceqrcodescan", RouteMeta.build(RouteType.ACTIVITY, InvoiceQRCodeScanActivity.class, "/slt/invoiceqrcodescan", "slt", null, -1, Integer.MIN_VALUE));
-    // reim: left out of the build (README): atlas.put("/slt/invoiceselection", RouteMeta.build(RouteType.ACTIVITY, InvoiceSelectionActivity.class, "/slt/invoiceselection", "slt", null, -1, Integer.MIN_VALUE));
+    atlas.put("/slt/invoiceselection", RouteMeta.build(RouteType.ACTIVITY, InvoiceSelectionActivity.class, "/slt/invoiceselection", "slt", null, -1, Integer.MIN_VALUE));
     atlas.put("/slt/localphotopreview", RouteMeta.build(RouteType.ACTIVITY, LocalPhotoPreviewActivity.class, "/slt/localphotopreview", "slt", null, -1, Integer.MIN_VALUE));
     atlas.put("/slt/locationselection", RouteMeta.build(RouteType.ACTIVITY, LocationSelectionActivity.class, "/slt/locationselection", "slt", null, -1, Integer.MIN_VALUE));
     // This is one of only two routes that declare a parameter: "pathRedirect", with type code 8.
@@ -351,7 +351,7 @@ public class ARouter$$Group$$slt implements IRouteGroup {
     atlas.put("/slt/photoviewer", RouteMeta.build(RouteType.ACTIVITY, PhotoViewerActivity.class, "/slt/photoviewer", "slt", null, -1, Integer.MIN_VALUE));
     atlas.put("/slt/presentation", RouteMeta.build(RouteType.ACTIVITY, PresentationActivity.class, "/slt/presentation", "slt", null, -1, Integer.MIN_VALUE));
     atlas.put("/slt/regionselectionpager", RouteMeta.build(RouteType.ACTIVITY, RegionSelectionPagerActivity.class, "/slt/regionselectionpager", "slt", null, -1, Integer.MIN_VALUE));
-    // reim: left out of the build (README): atlas.put("/slt/reimbursementrelatedordersselection", RouteMeta.build(RouteType.ACTIVITY, ReimbursementRelatedOrdersSelectionActivity.class, "/slt/reimbursementrelatedordersselection", "slt", null, -1, Integer.MIN_VALUE));
+    atlas.put("/slt/reimbursementrelatedordersselection", RouteMeta.build(RouteType.ACTIVITY, ReimbursementRelatedOrdersSelectionActivity.class, "/slt/reimbursementrelatedordersselection", "slt", null, -1, Integer.MIN_VALUE));
     atlas.put("/slt/safesetting", RouteMeta.build(RouteType.ACTIVITY, SafeSettingActivity.class, "/slt/safesetting", "slt", null, -1, Integer.MIN_VALUE));
     atlas.put("/slt/seatoccupying", RouteMeta.build(RouteType.ACTIVITY, SeatOccupyingActivity.class, "/slt/seatoccupying", "slt", null, -1, Integer.MIN_VALUE));
     atlas.put("/slt/servicecenter", RouteMeta.build(RouteType.ACTIVITY, ServiceCenterActivity.class, "/slt/servicecenter", "slt", null, -1, Integer.MIN_VALUE));
@@ -381,7 +381,7 @@ public class ARouter$$Group$$slt implements IRouteGroup {
     atlas.put("/slt/travelapplylistselector", RouteMeta.build(RouteType.ACTIVITY, TravelApplyListSelectorActivity.class, "/slt/travelapplylistselector", "slt", null, -1, Integer.MIN_VALUE));
     atlas.put("/slt/travelapplypager", RouteMeta.build(RouteType.ACTIVITY, TravelApplyPagerActivity.class, "/slt/travelapplypager", "slt", null, -1, Integer.MIN_VALUE));
     atlas.put("/slt/travelapplyselection", RouteMeta.build(RouteType.ACTIVITY, TravelApplySelectionActivity.class, "/slt/travelapplyselection", "slt", null, -1, Integer.MIN_VALUE));
-    // reim: left out of the build (README): atlas.put("/slt/travelreimbursementadd", RouteMeta.build(RouteType.ACTIVITY, TravelReimbursementAddActivity.class, "/slt/travelreimbursementadd", "slt", null, -1, Integer.MIN_VALUE));
+    atlas.put("/slt/travelreimbursementadd", RouteMeta.build(RouteType.ACTIVITY, TravelReimbursementAddActivity.class, "/slt/travelreimbursementadd", "slt", null, -1, Integer.MIN_VALUE));
     atlas.put("/slt/travelreimbursementdetail", RouteMeta.build(RouteType.ACTIVITY, TravelReimbursementDetailActivity.class, "/slt/travelreimbursementdetail", "slt", null, -1, Integer.MIN_VALUE));
     atlas.put("/slt/travelreimbursementpager", RouteMeta.build(RouteType.ACTIVITY, TravelReimbursementPagerActivity.class, "/slt/travelreimbursementpager", "slt", null, -1, Integer.MIN_VALUE));
     atlas.put("/slt/travelscheduleselection", RouteMeta.build(RouteType.ACTIVITY, TravelScheduleSelectionActivity.class, "/slt/travelscheduleselection", "slt", null, -1, Integer.MIN_VALUE));

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 import android.widget.Checkable;
 
 import androidx.annotation.Keep;
-import androidx.databinding.BaseObservable;
+import android.databinding.BaseObservable;
 
-import com.fenvirio.module.invoice.BR;
+import com.soltavia.dx.slt.BR;
 
-import common.VisibleItem;
+import javainterface.IVisible;
 
 import java.util.Objects;
 
 @Keep
-public class InvoiceListData extends BaseObservable implements Parcelable, Comparable<InvoiceListData>, Checkable, VisibleItem {
+public class InvoiceListData extends BaseObservable implements Parcelable, Comparable<InvoiceListData>, Checkable, IVisible {
 
     public String id;
     public String invoiceType;

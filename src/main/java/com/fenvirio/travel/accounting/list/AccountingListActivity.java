@@ -7,20 +7,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.soltavia.dx.slt.handler.ClickAction;
 import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
-import app.common.list.divider.ListDividerDecoration;
-import app.common.list.status.AdapterItemDecoration;
-import app.databinding.main.ui.accounting.AccountingListBinding;
+import com.soltavia.dx.slt.widget.DividerDecoration;
+import com.soltavia.dx.slt.databinding.AccountingListBinding;
 import com.fenvirio.base.view.TravelApplyEmptyCallback;
-import app.travel.pages.accounting.list.AccountingListAdapter;
-import app.travel.pages.accounting.list.AccountingListPresenter;
-import app.travel.pages.accounting.list.AccountingListPresenterImpl;
-import app.travel.pages.accounting.list.AccountingListView;
-import app.travel.pages.accounting.list.OnItemActionListener;
 
 import com.soltavia.dx.slt.widget.dialog.DialogCallback;
 
@@ -71,7 +65,7 @@ public class AccountingListActivity extends SltToolbarActivityLoadMorable<Accoun
 
         //列表设置
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        binding.recyclerView.addItemDecoration(new ListDividerDecoration(this, 1));
+        binding.recyclerView.addItemDecoration(new DividerDecoration(this, 1));
         final AccountingListAdapter adapter = new AccountingListAdapter(new OnItemActionListener() {
             @Override
             public void onDelete(AccountingData data) {
@@ -135,7 +129,14 @@ public class AccountingListActivity extends SltToolbarActivityLoadMorable<Accoun
 
     @Override
     public void uiList(List<AccountingData> pList, boolean pLoadMore) {
+        binding.swipeRefreshLayout.setRefreshing(false);
         updateList(this, pList, pLoadMore);
+    }
+
+    @Override
+    public void uiListError(String pMessage) {
+        binding.swipeRefreshLayout.setRefreshing(false);
+        showMessage(pMessage);
     }
 
     public void setPresenter(AccountingListPresenter pPresenter) {

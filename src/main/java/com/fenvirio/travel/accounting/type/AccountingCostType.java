@@ -2,7 +2,7 @@ package com.fenvirio.travel.accounting.type;
 
 import android.widget.Checkable;
 
-import androidx.databinding.BaseObservable;
+import android.databinding.BaseObservable;
 
 import com.google.gson.Gson;
 

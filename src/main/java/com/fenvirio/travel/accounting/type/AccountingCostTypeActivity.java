@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.DividerItemDecoration;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
 import com.soltavia.dx.slt.slzl.R;
-import com.soltavia.dx.slt.slzl.databinding.AccountingCostTypeBinding;
+import com.soltavia.dx.slt.databinding.AccountingCostTypeBinding;
 
 import java.util.List;
 
@@ -104,7 +104,7 @@ public class AccountingCostTypeActivity extends SltToolbarActivity
     }
 
     @Override
-    protected void onCreate(Bundle pSavedInstanceState) {
+    public void onCreate(Bundle pSavedInstanceState) {
         super.onCreate(pSavedInstanceState);
 
         // binding must already be set by getContentView here, or this line throws a
@@ -125,7 +125,14 @@ public class AccountingCostTypeActivity extends SltToolbarActivity
 
     @Override
     public void uiQuery (List<AccountingCostType> pList) {
+        binding.refreshLayout.setRefreshing(false);
         requireParentAdapter().setItems(pList);
+    }
+
+    @Override
+    public void uiQueryError (String pMessage) {
+        binding.refreshLayout.setRefreshing(false);
+        showMessage(pMessage);
     }
 
     @Override

@@ -21,6 +21,6 @@ public class ClearApproverAction extends OnActionListener {
             return;
         }
         TravelApplyAddActivity.getPresenter(activity).getApplyData().setApproverUser(null);
-        TravelApplyAddActivity.getBinding(activity).approver.setValue("");
+        TravelApplyAddActivity.getBinding(activity).approverSelection.setValue("");
     }
 }

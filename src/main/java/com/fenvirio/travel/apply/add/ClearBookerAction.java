@@ -15,6 +15,6 @@ public class ClearBookerAction extends OnActionListener {
     @Override
     public void onAction() {
         TravelApplyAddActivity.getPresenter(this.activity).getApplyData().setBookerUser(null);
-        TravelApplyAddActivity.getBinding(this.activity).booker.setValue("");
+        TravelApplyAddActivity.getBinding(this.activity).bookerSelection.setValue("");
     }
 }

@@ -26,8 +26,8 @@ public class ClearDepartmentAction extends OnActionListener {
         TravelApplyAddActivity.getPresenter(this.activity).getApplyData().setCostCenterApplyVo(null);
         TravelApplyAddActivity.getPresenter(this.activity).getApplyData().setTravelUsers(null);
         // The shown values are reset to match the cleared data.
-        TravelApplyAddActivity.getBinding(this.activity).bizOrg.setValue("");
-        TravelApplyAddActivity.getBinding(this.activity).costCenter.setValue("");
-        TravelApplyAddActivity.getBinding(this.activity).travelUsers.setValue("");
+        TravelApplyAddActivity.getBinding(this.activity).departmentSelection.setValue("");
+        TravelApplyAddActivity.getBinding(this.activity).costCenterSelection.setValue("");
+        TravelApplyAddActivity.getBinding(this.activity).travelUsersSelection.setValue("");
     }
 }

@@ -21,6 +21,6 @@ public class ClearUsersAction extends OnActionListener {
             return;
         }
         TravelApplyAddActivity.getPresenter(this.activity).getApplyData().setTravelUsers(null);
-        TravelApplyAddActivity.getBinding(this.activity).travelUsers.setValue("");
+        TravelApplyAddActivity.getBinding(this.activity).travelUsersSelection.setValue("");
     }
 }

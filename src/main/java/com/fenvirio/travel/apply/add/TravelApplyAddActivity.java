@@ -1,5 +1,6 @@
 package com.fenvirio.travel.apply.add;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -13,8 +14,8 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.view.WindowManager;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.GridLayoutManager;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.base.SltLocationToolbarActivity;
@@ -36,6 +37,7 @@ import com.soltavia.dx.slt.databinding.TravelScheduleItemHolder;
 import com.soltavia.dx.slt.photo.PhotoSelectableDelegate;
 import com.soltavia.dx.slt.photo.PhotoSelectionListener;
 import com.soltavia.dx.slt.portpicker.util.PortFinder;
+import com.soltavia.dx.slt.router.NavigationRouter;
 import com.google.gson.Gson;
 import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
 import com.lib.common.base.model.KeyNamePair;
@@ -157,9 +159,9 @@ public class TravelApplyAddActivity extends SltLocationToolbarActivity implement
         binding.approverSelection.setClearHandler(new ClearApproverAction(this));
 
         // 出差类型
-        List<KeyValueSelectionUsingTag.TAG> tagItems = new ArrayList<>(CommonConstant.TravelType.TRAVEL_TYPE.size());
+        List<KeyValueSelectionUsingTag.TagItem> tagItems = new ArrayList<>(CommonConstant.TravelType.TRAVEL_TYPE.size());
         for (KeyNamePair item : CommonConstant.TravelType.TRAVEL_TYPE) {
-            KeyValueSelectionUsingTag.TAG tagItem = new KeyValueSelectionUsingTag.TAG();
+            KeyValueSelectionUsingTag.TagItem tagItem = new KeyValueSelectionUsingTag.TagItem();
             tagItem.setKey(item.getKey());
             tagItem.setName(item.getName());
             tagItems.add(tagItem);
@@ -207,6 +209,7 @@ public class TravelApplyAddActivity extends SltLocationToolbarActivity implement
             presenter.setAttachmentFiles(files);
         }));
         binding.setAddAttachmentHandler(new AddAttachmentAction(this));
+        binding.scheduleFooter.setOnClickListener(v -> addScheduleForm());
 
         if (isNewTrip) {//新建申请单
             //申请人部门
@@ -231,7 +234,7 @@ public class TravelApplyAddActivity extends SltLocationToolbarActivity implement
             uiDCSelectionResult(recipientLists, 2);
             //出差类型
             KeyNamePair defaultType = CommonConstant.TravelType.TRAVEL_TYPE.get(0);
-            KeyValueSelectionUsingTag.TAG tagItem = new KeyValueSelectionUsingTag.TAG();
+            KeyValueSelectionUsingTag.TagItem tagItem = new KeyValueSelectionUsingTag.TagItem();
             tagItem.setKey(defaultType.getKey());
             tagItem.setName(defaultType.getName());
             // The first travel type is the default. It is written to the request body explicitly
@@ -257,7 +260,7 @@ public class TravelApplyAddActivity extends SltLocationToolbarActivity implement
             TravelApplyListData.User approverUser = presenter.getRequestBody().getApproverUser();
             binding.approverSelection.setValue(approverUser != null ? approverUser.getRealName() : "");
             //出差类型设置
-            KeyValueSelectionUsingTag.TAG tagItem = new KeyValueSelectionUsingTag.TAG();
+            KeyValueSelectionUsingTag.TagItem tagItem = new KeyValueSelectionUsingTag.TagItem();
             tagItem.setKey(presenter.getRequestBody().getTravelType());
             tagItem.setName(TravelNameUtils.getTravelTypeName(tagItem.getKey()));
             binding.travelTypeSelection.setCheckedTag(tagItem);
@@ -521,7 +524,7 @@ public class TravelApplyAddActivity extends SltLocationToolbarActivity implement
         user.setRealName(element.getUserName());
         user.setEmployNo(element.getEmployNo());
         presenter.getRequestBody().setApproverUser(user);
-        binding.approverSelection.setValue(pSelectedList.get(0).getRealName());
+        binding.approverSelection.setValue(pSelectedList.get(0).getRealName2());
     }
 
     @Override
@@ -801,5 +804,83 @@ public class TravelApplyAddActivity extends SltLocationToolbarActivity implement
             binding.scrollView.scrollTo(0, shfiting);
             targetView.highlight(1);
         });
+    }
+
+    // The members below are what the form's actions (the classes of this package) and the
+    // screens that open the form use.
+
+    /** Opens an empty form for a new application; the result comes back under requestCode. */
+    public static void go(Activity activity, int requestCode) {
+        NavigationRouter.with(activity).navigate(activity, "/slt/travelapplyadd", new Bundle(), requestCode);
+    }
+
+    /** Opens the form on an existing application (a draft, or a change of a submitted one). */
+    public static void go(Activity activity, TravelApplyDetailData data, int requestCode) {
+        Bundle bundle = new Bundle();
+        bundle.putString("json", new Gson().toJson(data));
+        NavigationRouter.with(activity).navigate(activity, "/slt/travelapplyadd", bundle, requestCode);
+    }
+
+    public static ActivityTravelApplyAddBinding getBinding(TravelApplyAddActivity activity) {
+        return activity.binding;
+    }
+
+    public static TravelApplyAddContract.Presenter getPresenter(TravelApplyAddActivity activity) {
+        return activity.presenter;
+    }
+
+    /** New applications and drafts may be changed freely; submitted ones keep some fields. */
+    public static boolean isEditable(TravelApplyAddActivity activity) {
+        return activity.isNewTrip || activity.isDraft;
+    }
+
+    public static boolean isApproved(TravelApplyAddActivity activity) {
+        return activity.isApproved;
+    }
+
+    public static PhotoSelectableDelegate getAttachmentPicker(TravelApplyAddActivity activity) {
+        return activity.photoDelegate;
+    }
+
+    public static AttachmentAdapter getListAdapter(TravelApplyAddActivity activity) {
+        return (AttachmentAdapter) activity.binding.attachmentList.getAdapter();
+    }
+
+    public static List<TravelApplyScheduleView> getScheduleViews(TravelApplyAddActivity activity) {
+        return activity.scheduleViews;
+    }
+
+    public static ContactsSelectionDelegate getBookerSelector(TravelApplyAddActivity activity) {
+        return activity.contactsDelegate;
+    }
+
+    public static DCSelectionDelegate getMemberSelector(TravelApplyAddActivity activity) {
+        return activity.dcSelectionDelegate;
+    }
+
+    /** Sends a checked form: a new application or a draft for approval, a submitted one as a change. */
+    public static void submit(TravelApplyAddActivity activity) {
+        if (activity.isNewTrip || activity.isDraft) {
+            activity.presenter.apply();
+        } else {
+            activity.presenter.update();
+        }
+    }
+
+    /** Opens the department picker on the current department. */
+    public final void selectBizOrg() {
+        List<OrganizationMemberData> selected = new ArrayList<>(1);
+        if (!TextUtils.isEmpty(presenter.getRequestBody().getBizOrgId())) {
+            OrganizationMemberData department = new OrganizationMemberData();
+            department.setBizOrgId(presenter.getRequestBody().getBizOrgId());
+            department.bizOrgName = presenter.getRequestBody().getBizOrgName();
+            selected.add(department);
+        }
+        organizationDelegate.show(selected);
+    }
+
+    /** Takes a leg off the form (one the server does not have, or has removed). */
+    public final void removeTravelScheduling(int index, String scheduleName, TravelApplyScheduleView view) {
+        uiTravelSchedulingDeleted(index, scheduleName, view);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.core.content.FileProvider;
+import android.support.v4.content.FileProvider;
 
 import com.soltavia.dx.slt.widget.dialog.DialogCallback;
 
@@ -74,12 +74,12 @@ class ExportObserver extends DisposableObserver<File> {
     @Override
     public void onError(Throwable pE) {
         // Errors only hide the loading indicator and are logged; the user sees no message.
-        activity.hideLoading();
+        activity.dismissAllLoading();
         LogUtils.e(pE);
     }
 
     @Override
     public void onComplete() {
-        activity.hideLoading();
+        activity.dismissAllLoading();
     }
 }

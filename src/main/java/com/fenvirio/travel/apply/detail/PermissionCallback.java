@@ -1,6 +1,6 @@
 package com.fenvirio.travel.apply.detail;
 
-import c.w.a.f.d_2;
+import c.w.a.f.d;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Only the overall granted flag is checked. If permission is denied, nothing is saved and a toast
  * explains why.
  */
-class PermissionCallback implements d_2 {
+class PermissionCallback implements d {
 
     private final TravelApplyDetailActivity activity;
 
@@ -21,7 +21,7 @@ class PermissionCallback implements d_2 {
         if (pGranted) {
             activity.cropAndSave();
         } else {
-            activity.showToast("无 SDCard 写入权限，无法保存截图");
+            activity.showMessage("无 SDCard 写入权限，无法保存截图");
         }
     }
 }

@@ -1,8 +1,10 @@
 package com.fenvirio.travel.apply.detail;
 
-import a.h.e.a_2;
-import a.k.f_2;
+import android.support.v4.content.ContextCompat;
+import android.databinding.DataBindingUtil;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,15 +17,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 
-import androidx.core.widget.NestedScrollView;
+import android.support.v4.widget.NestedScrollView;
 
-import c.w.a.b_2;
+import c.w.a.b;
 
 import com.soltavia.dx.slt.widget.dialog.DialogAction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.bus.EventDispatcher;
-import com.common.rx.RxTransformers;
+import com.lib.rx.SchedulerProvider;
 import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
 import com.soltavia.dx.slt.util.ActivityLayoutUtil;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
@@ -36,13 +38,14 @@ import com.fenvirio.common.util.IntentUtils;
 import com.fenvirio.travel.limit.TravelUser;
 import com.fenvirio.travel.model.TravelApplyDetailData;
 import com.fenvirio.travel.model.TravelApplyListData;
-import com.fenvirio.travel.reim.list.TravelReimbursementListEvent;
+import com.soltavia.dx.slt.business.travel.reimbursement.list.TravelReimbursementListEvent;
 import com.fenvirio.user.User;
 import com.fenvirio.user.UserService;
 
 import io.reactivex.Observable;
 
 import com.soltavia.dx.slt.router.LoginNavigator;
+import com.soltavia.dx.slt.router.NavigationRouter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,6 +71,31 @@ public class TravelApplyDetailActivity extends SltToolbarActivity implements Tra
     public UserPickerHelper userPickerHelper;
 
     public int role;
+
+    /** The applicant's view of an application (role 1); the result comes back under requestCode. */
+    public static void goApply(Activity activity, String travelApplyId, int requestCode) {
+        go(activity, travelApplyId, 1, requestCode);
+    }
+
+    /** The approver's view (role 2), from a list; the result comes back under requestCode. */
+    public static void goExam(Activity activity, String travelApplyId, int requestCode) {
+        go(activity, travelApplyId, 2, requestCode);
+    }
+
+    /** The approver's view (role 2), from a message; no result is expected. */
+    public static void goExam(Context context, String travelApplyId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("travelApplyId", travelApplyId);
+        bundle.putInt("role", 2);
+        NavigationRouter.with(context).navigate(context, "/slt/travelapplydetail", bundle);
+    }
+
+    private static void go(Activity activity, String travelApplyId, int role, int requestCode) {
+        Bundle bundle = new Bundle();
+        bundle.putString("travelApplyId", travelApplyId);
+        bundle.putInt("role", role);
+        NavigationRouter.with(activity).navigate(activity, "/slt/travelapplydetail", bundle, requestCode);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -293,7 +321,7 @@ public class TravelApplyDetailActivity extends SltToolbarActivity implements Tra
             // Click listeners are attached only on this first inflation. Later calls only change
             // visibility.
             binding.operationApply.setOnInflateListener((stub, inflated) -> {
-                ApplyButtons buttons = f_2.a(inflated);
+                ApplyButtons buttons = DataBindingUtil.bind(inflated);
                 if (buttons == null) {
                     return;
                 }
@@ -335,7 +363,7 @@ public class TravelApplyDetailActivity extends SltToolbarActivity implements Tra
         ViewStub viewStub = binding.operationExam.getViewStub();
         if (viewStub != null) {
             binding.operationExam.setOnInflateListener((stub, inflated) -> {
-                ExamButtons buttons = f_2.a(inflated);
+                ExamButtons buttons = DataBindingUtil.bind(inflated);
                 if (buttons == null) {
                     return;
                 }
@@ -361,7 +389,7 @@ public class TravelApplyDetailActivity extends SltToolbarActivity implements Tra
      * The screenshot is saved only after PermissionCallback receives the write-storage result.
      */
     public final void checkPermission() {
-        b_2.b(this)
+        b.b(this)
                 .b("android.permission.WRITE_EXTERNAL_STORAGE")
                 .f(new PermissionCallback(this));
     }
@@ -394,7 +422,7 @@ public class TravelApplyDetailActivity extends SltToolbarActivity implements Tra
             } catch (IOException e) {
                 emitter.onError(e);
             }
-        })).compose(RxTransformers.getInstance().ioToMain()).compose(bindLifecycle())
+        })).compose(SchedulerProvider.getInstance().applySchedulers()).compose(bindLifecycle())
                 .subscribeWith(new ExportObserver(this));
     }
 
@@ -412,7 +440,7 @@ public class TravelApplyDetailActivity extends SltToolbarActivity implements Tra
             // RGB_565 has no alpha channel, so each child gets an opaque background before it is
             // drawn.
             child.post(() -> {
-                child.setBackgroundColor(a_2.b(this, R.color.commonBackground));
+                child.setBackgroundColor(ContextCompat.getColor(this, R.color.commonBackground));
             });
         }
 

@@ -1,6 +1,6 @@
 package com.fenvirio.travel.apply.detail;
 
-import androidx.fragment.app.FragmentActivity;
+import android.support.v4.app.FragmentActivity;
 
 import com.soltavia.dx.slt.business.contact.picker.helper.UserPickerListener;
 import com.fenvirio.travel.limit.TravelUser;

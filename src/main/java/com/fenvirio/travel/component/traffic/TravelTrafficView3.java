@@ -62,7 +62,7 @@ public class TravelTrafficView3 extends BaseRemoteLayout implements TrafficView 
         // A tag whose key matches no item's code changes nothing and reports nothing.
         binding.tagSelection.setCheckChangedListener(new KeyValueSelectionUsingTag.CheckChangedListener() {
             @Override
-            public void onCheckedChanged(KeyValueSelectionUsingTag.TagItem item, List<KeyValueSelectionUsingTag.TagItem> items) {
+            public void onCheckChanged(KeyValueSelectionUsingTag.TagItem item, List<KeyValueSelectionUsingTag.TagItem> items) {
                 // update
                 for (TravelTrafficData data : trafficList) {
                     // Codes compare ignoring case. Only the first matching item is updated and
@@ -133,7 +133,7 @@ public class TravelTrafficView3 extends BaseRemoteLayout implements TrafficView 
         List<KeyValueSelectionUsingTag.TagItem> tagList = new ArrayList<>(trafficList.size());
         for (TravelTrafficData data : trafficList) {
             KeyValueSelectionUsingTag.TagItem tag = new KeyValueSelectionUsingTag.TagItem();
-            tag.setKey2(data.getTrafficCode());
+            tag.setKey(data.getTrafficCode());
             tag.setName(data.getTrafficName());
             tag.setChecked(data.isChecked());
             tagList.add(tag);

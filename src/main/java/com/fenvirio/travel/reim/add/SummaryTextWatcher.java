@@ -2,12 +2,12 @@ package com.fenvirio.travel.reim.add;
 
 import android.text.Editable;
 
-import com.base.widget.text.TextWatcherAdapter;
+import com.soltavia.dx.slt.listener.SimpleTextWatcher;
 
 /**
  * 更新请求体
  */
-public class SummaryTextWatcher extends TextWatcherAdapter {
+public class SummaryTextWatcher extends SimpleTextWatcher {
 
     private final TravelReimbursementAddActivity activity;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.applikeysolutions.cosmocalendar.model.Day;
 import com.soltavia.dx.slt.handler.BaseAction;
-import com.calendar.ui.dialog.CalendarDialog;
+import com.applikeysolutions.cosmocalendar.dialog.CalendarDialog;
 
 import java.util.ArrayList;
 

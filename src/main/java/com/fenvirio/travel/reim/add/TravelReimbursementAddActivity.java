@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 
-import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import android.support.v4.content.ContextCompat;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.applikeysolutions.cosmocalendar.dialog.CalendarDialog;
@@ -30,17 +30,17 @@ import com.soltavia.dx.slt.databinding.ActivityTravelReimbursementAddBinding;
 import com.soltavia.dx.slt.databinding.ReimbursementDraftBinding;
 import com.soltavia.dx.slt.databinding.ReimbursementSubmittedBinding;
 import com.soltavia.dx.slt.portpicker.model.Port;
-import com.soltavia.dx.slt.selection.ContactsSelectionListener;
+import com.soltavia.dx.slt.photo.PhotoSelectionListener;
 import com.google.gson.Gson;
 import com.lib.util.StatusBarUtils;
-import com.lib.widget.divider.ItemDividerDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import com.lib.widget.form.KeyValueEditTextVertical;
 import com.lib.widget.form.KeyValueSelection;
 import com.soltavia.dx.slt.widget.highlight.HighlightLinearLayout;
 import com.soltavia.dx.slt.widget.highlight.Highlightable;
 import com.soltavia.dx.slt.widget.stickyheader.StickyHeaderDecoration;
 import com.fenvirio.location.LocationData;
-import com.fenvirio.remote.RemoteServiceFactory;
+import com.fenvirio.remote.AccountManager;
 import com.fenvirio.remote.manager.RemoteServiceCreatable;
 import com.fenvirio.travel.limit.TravelUser;
 import com.fenvirio.travel.model.TravelApplyDetailData;
@@ -71,7 +71,7 @@ import java.util.List;
  */
 @Route(path = "/slt/travelreimbursementadd")
 public class TravelReimbursementAddActivity extends SltLocationToolbarActivity implements TravelReimbursementAddView,
-        ContactsSelectionListener, DCSelectionListener, DepartmentSelectionListener, TravelUserSelectionListener {
+        PhotoSelectionListener, DCSelectionListener, DepartmentSelectionListener, TravelUserSelectionListener {
 
     // Join points timed by TimeMonitorAspectJ
     public static JoinPoint.StaticPart onCustomSourceSelectedJoinPoint;
@@ -284,7 +284,7 @@ public class TravelReimbursementAddActivity extends SltLocationToolbarActivity i
 
     public static final RemoteServiceCreatable provideLocationRemoteCreatableBody(TravelReimbursementAddActivity activity,
             JoinPoint joinPoint) {
-        return RemoteServiceFactory.getLocationCreatable();
+        return AccountManager.getLocationCreatable();
     }
 
     public static final void calendarRangeCallbackBody(JoinPoint joinPoint) {}
@@ -303,6 +303,50 @@ public class TravelReimbursementAddActivity extends SltLocationToolbarActivity i
      * argument. The cast to ProceedingJoinPoint holds because Factory.makeJP returns an object
      * that implements it.
      */
+    /*
+     * The form's actions (ApproverSelectAction, DepartmentClearAction, ...) reach the screen through
+     * these names; each is the access* method of the same thing.
+     */
+    static TravelReimbursementAddPresenter getPresenter(TravelReimbursementAddActivity activity) {
+        return accessPresenter(activity);
+    }
+
+    static ActivityTravelReimbursementAddBinding getBinding(TravelReimbursementAddActivity activity) {
+        return accessBinding(activity);
+    }
+
+    static DCSelectionDelegate getDCSelectionDelegate(TravelReimbursementAddActivity activity) {
+        return accessDCSelectionDelegate(activity);
+    }
+
+    static OrganizationSelectionDelegate getOrgSelectionDelegate(TravelReimbursementAddActivity activity) {
+        return accessOrgSelectionDelegate(activity);
+    }
+
+    static boolean isNewFlag(TravelReimbursementAddActivity activity) {
+        return accessIsNew(activity);
+    }
+
+    static boolean isApprovedFlag(TravelReimbursementAddActivity activity) {
+        return accessIsApproved(activity);
+    }
+
+    static void invokeConfigCalendarDialogRange(TravelReimbursementAddActivity activity, CalendarDialog dialog, List list) {
+        accessConfigCalendarDialogRange(activity, dialog, list);
+    }
+
+    public void highlightReimUser() {
+        highlightReimbursementUser();
+    }
+
+    /** Shows or hides the line under the toolbar (its elevation shadow). */
+    public void setToolbarDividerVisible(boolean visible) {
+        if (getToolbar() != null) {
+            android.support.v4.view.ViewCompat.setElevation(getToolbar(),
+                    visible ? 4 * getResources().getDisplayMetrics().density : 0);
+        }
+    }
+
     public static TravelReimbursementAddPresenter accessPresenter(TravelReimbursementAddActivity activity) {
         JoinPoint joinPoint = Factory.makeJP(getPresenterJoinPoint, null, null, activity);
         return (TravelReimbursementAddPresenter) accessPresenterAspect(activity, joinPoint, TimeMonitorAspectJ.aspectOf(),
@@ -332,7 +376,7 @@ public class TravelReimbursementAddActivity extends SltLocationToolbarActivity i
                     order -> activity.onTrainTicketOrderClicked(order), data -> activity.onTravelCostClicked(data));
             // 1 is LinearLayoutManager.VERTICAL, and the layout is not reversed.
             activity.binding.relatedCostList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-            activity.binding.relatedCostList.addItemDecoration(new ItemDividerDecoration(activity, 1));
+            activity.binding.relatedCostList.addItemDecoration(new DividerItemDecoration(activity, 1));
             // StickyHeaderDecoration gets the same adapter instance that is set on the list, so
             // both read the same data.
             activity.binding.relatedCostList.addItemDecoration(new StickyHeaderDecoration(adapter));

@@ -2,7 +2,7 @@ package com.fenvirio.travel.reim.add;
 
 import android.text.TextUtils;
 
-import androidx.databinding.BaseObservable;
+import android.databinding.BaseObservable;
 
 import com.app.ui.reim.contract.ValidationListener;
 import com.base.event.EventPublisher;

@@ -2,7 +2,7 @@ package com.fenvirio.travel.reim.costlist;
 
 import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
 import com.soltavia.dx.slt.handler.SafeClickListener;
-import com.common.utils.CurrencyUtils;
+import common.base.util.CurrencyUtil;
 
 import com.soltavia.dx.slt.widget.dialog.ConfirmCallback;
 
@@ -20,7 +20,7 @@ class ConfirmGenerateListener extends SafeClickListener {
     public void onSafeClick() {
         // Each amount is printed with two decimals after the currency unit, so 950 becomes
         // "950.00". Locale.CHINA keeps the decimal separator a dot.
-        String unit = CurrencyUtils.getCurrencyUnit(activity);
+        String unit = CurrencyUtil.getCurrencySymbol(activity);
         AlertDialogHelper.show(
                 "apply",
                 activity.getDialogFragmentManager(),

@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.SimpleItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.SimpleItemAnimator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.common.widget.decoration.LinearDividerDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
 import com.soltavia.dx.slt.databinding.ActivityCostListBinding;
 import com.google.gson.JsonObject;
@@ -41,7 +41,7 @@ public class CostListActivity extends SltToolbarActivity implements CostListCont
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The presenter is assigned only in processParams, so that must already have run here, or
         // start() throws a NullPointerException.
@@ -68,7 +68,7 @@ public class CostListActivity extends SltToolbarActivity implements CostListCont
         // built.
         binding = ActivityCostListBinding.inflate(pInflater, pContainer, pAttachToRoot);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.addItemDecoration(new LinearDividerDecoration(this, 1));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         binding.recyclerView.setAdapter(new CostListAdapter(new CostChangeListener(this)));
         binding.recyclerView.setNestedScrollingEnabled(false);
         ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);

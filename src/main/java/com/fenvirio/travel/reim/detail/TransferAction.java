@@ -18,6 +18,6 @@ public class TransferAction extends ClickAction {
      */
     @Override
     public void onAction() {
-        activity.getDelegate().startSelection(activity.getBinding().getData().getBizOrgId(), 1, new ArrayList<>(0), 1);
+        activity.getDCSelectionDelegate().startSelection(activity.getBinding().getData().getBizOrgId(), 1, new ArrayList<>(0), 1);
     }
 }

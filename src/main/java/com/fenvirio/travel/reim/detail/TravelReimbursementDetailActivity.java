@@ -1,13 +1,14 @@
 package com.fenvirio.travel.reim.detail;
 
+import com.lib.common.widget.XSwipeRefreshLayout;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.soltavia.dx.slt.business.contacts.departmentalcolleagueselection.delegate.DCSelectionDelegate;
 import com.soltavia.dx.slt.business.contacts.departmentalcolleagueselection.delegate.DCSelectionHost;
@@ -43,7 +44,7 @@ public class TravelReimbursementDetailActivity extends SltToolbarActivity implem
     public View getContentView(LayoutInflater pInflater, ViewGroup pContainer, boolean pAttachToRoot) {
         binding = ActivityTravelReimbursementDetailBinding.inflate(pInflater, pContainer, pAttachToRoot);
         // Pull-to-refresh reruns the same query that onCreate starts.
-        binding.refreshLayout.setOnRefreshListener(() -> loadData());
+        binding.refreshLayout.setOnRefreshListener((XSwipeRefreshLayout.RefreshCallback) () -> loadData());
         binding.setIsExam(presenter.isExam());
         binding.setAgreeAction(new AgreeAction(this));
         binding.setRejectAction(new RejectAction(this));
@@ -172,7 +173,7 @@ public class TravelReimbursementDetailActivity extends SltToolbarActivity implem
     public void uiQueryFailure(String pMessage) {
         // Leaving after a failed query still goes through onBackPressed, so a change made earlier
         // is still reported.
-        showExitConfirm(pMessage, () -> onBackPressed());
+        showMessageDialog(pMessage, () -> onBackPressed());
     }
 
     public void setPresenter(TravelReimbursementDetailContract.Presenter pPresenter) {
@@ -201,7 +202,7 @@ public class TravelReimbursementDetailActivity extends SltToolbarActivity implem
         return binding;
     }
 
-    DCSelectionDelegate getDelegate() {
+    DCSelectionDelegate getDCSelectionDelegate() {
         return delegate;
     }
 }

@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.DividerItemDecoration;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
 import com.soltavia.dx.slt.business.costcenter.alias.CostCenterAliasData;
 import com.soltavia.dx.slt.business.costcenter.alias.CostCenterAliasListener;
-import com.soltavia.dx.slt.business.costcenter.alias.list.CostCenterAliasItemListener;
+import app.client.core.base.business.costcenter.alias.CostCenterAliasItemListener;
 import com.soltavia.dx.slt.databinding.ActivityReimbursementRelatedOrdersSelectionBinding;
 import com.soltavia.dx.slt.slzl.R;
 import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
 import com.soltavia.dx.slt.widget.dialog.InputDialogHelper;
-import com.lib.list.decoration.SectionItemDecoration;
-import com.lib.util.ScreenUtils;
+import com.soltavia.dx.slt.widget.stickyheader.StickyHeaderDecoration;
+import com.soltavia.dx.slt.util.ActivityLayoutUtil;
 import com.fenvirio.common.util.IntentUtils;
 import com.fenvirio.travel.reim.order.model.AirTicketOrder;
 import com.fenvirio.travel.reim.order.model.HotelOrder;
@@ -127,7 +127,7 @@ public class ReimbursementRelatedOrdersSelectionActivity
             this.binding.layoutList.recyclerView.addItemDecoration(itemDecoration);
             // SectionItemDecoration reads sections from this same adapter instance, which is set
             // on the list just below.
-            this.binding.layoutList.recyclerView.addItemDecoration(new SectionItemDecoration(adapter));
+            this.binding.layoutList.recyclerView.addItemDecoration(new StickyHeaderDecoration(adapter));
             this.binding.layoutList.recyclerView.setAdapter(adapter);
         }
         // An empty result puts the list into status 1 together with the empty-list message set
@@ -143,7 +143,7 @@ public class ReimbursementRelatedOrdersSelectionActivity
         // applied only when the bar is first shown, so repeated queries don't apply it again.
         if (View.VISIBLE != this.binding.layoutBottom.getVisibility()) {
             this.binding.layoutBottom.setVisibility(View.VISIBLE);
-            this.fitNavigationBar(this.binding.layoutBottom, ScreenUtils.getNavigationBarHeight(this));
+            setBottomPadding(this.binding.layoutBottom, ActivityLayoutUtil.getNavigationBarHeight(this));
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.Checkable;
 import com.fenvirio.travel.model.BaseTravelStatusData;
 import com.fenvirio.travel.model.TravelApplyListData;
 
-import base.Selectable;
+import javainterface.IVisible;
 
 import java.util.List;
 import java.util.Objects;
@@ -16,7 +16,7 @@ import java.util.Objects;
  * List item for choosing a travel application. Besides the data fields it carries checked and
  * visible flags that bound views observe through the property-change notifications below.
  */
-public class BindableTravelApplyData extends BaseTravelStatusData implements Parcelable, Checkable, Selectable {
+public class BindableTravelApplyData extends BaseTravelStatusData implements Parcelable, Checkable, IVisible {
     public static final Creator<BindableTravelApplyData> CREATOR = new Creator<BindableTravelApplyData>() {
         @Override
         public BindableTravelApplyData createFromParcel(Parcel in) {

@@ -10,17 +10,17 @@ import android.widget.FrameLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.handler.SafeClickListener;
-import com.common.util.ResUtils;
+import com.soltavia.dx.slt.util.ActivityLayoutUtil;
 import com.soltavia.dx.slt.databinding.BottomBarBinding;
 import com.soltavia.dx.slt.selection.CommonSelectionActivity;
-import com.soltavia.dx.slt.selection.CommonSelectionAdapter;
-import com.soltavia.dx.slt.selection.CommonSelectionListener;
-import com.soltavia.dx.slt.selection.CommonSelectionPresenter;
+import com.soltavia.dx.slt.selection.SelectionAdapter;
+import com.soltavia.dx.slt.selection.SelectionDataSource;
+import com.soltavia.dx.slt.selection.SelectionPresenter;
 import com.soltavia.dx.slt.slzl.R;
 import com.fenvirio.common.util.IntentUtils;
 
 import com.soltavia.dx.slt.router.Navigator;
-import router.Routes;
+import com.soltavia.dx.slt.router.LoginNavigator;
 
 /**
  * This path must match the one go() navigates to.
@@ -49,7 +49,7 @@ public class BindableTravelApplySelectionActivity extends CommonSelectionActivit
     }
 
     @Override
-    public int layoutBottom(FrameLayout pLayoutBottom) {
+    public int computeContentHeight(FrameLayout pLayoutBottom) {
         // Inflated without attaching, then added by hand after clearing the container, so a second
         // call replaces the bar rather than stacking it. The returned pixel height is the space
         // the bar takes.
@@ -57,23 +57,23 @@ public class BindableTravelApplySelectionActivity extends CommonSelectionActivit
         binding.setClickListener(new SafeClickListener() {
             @Override
             public void handleOnBackPressed() {
-                Routes.openTravelApply(BindableTravelApplySelectionActivity.this, null);
+                LoginNavigator.startNewApply(BindableTravelApplySelectionActivity.this, 1);
             }
         });
 
         pLayoutBottom.removeAllViews();
         pLayoutBottom.addView(binding.getRoot());
 
-        return ResUtils.getDimensionPixelSize(R.dimen.bottom_bar_height);
+        return ActivityLayoutUtil.getDimensionPixelSize(R.dimen.bottom_bar_height);
     }
 
     @Override
-    public CommonSelectionAdapter<BindableTravelApplyData, TravelApplyAdapter.ViewHolder> newCommonSelectionAdapter(CommonSelectionListener<BindableTravelApplyData> pCommonSelectionListener) {
+    public SelectionAdapter<BindableTravelApplyData, TravelApplyAdapter.ViewHolder> createAdapter(SelectionDataSource<BindableTravelApplyData> pCommonSelectionListener) {
         return new TravelApplyAdapter(pCommonSelectionListener);
     }
 
     @Override
-    public CommonSelectionPresenter<BindableTravelApplyData> newCommonSelectionPresenter() {
+    public SelectionPresenter<BindableTravelApplyData> createPresenter() {
         String userId = IntentUtils.getString(getIntent(), "userId", "");
         return new TravelApplyPresenter(this, userId);
     }
@@ -118,7 +118,7 @@ public class BindableTravelApplySelectionActivity extends CommonSelectionActivit
     }
 
     @Override
-    public boolean isSearchBarEnable() {
+    public boolean isSearchEnabled() {
         return false;
     }
 

@@ -1,5 +1,10 @@
 package com.soltavia.dx.slt.base;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.soltavia.dx.slt.router.ActivityNavigator;
 import com.soltavia.dx.slt.widget.dialog.BlockLoading;
 import com.soltavia.dx.slt.widget.dialog.BlockLoadingFactory;
@@ -33,5 +38,51 @@ public abstract class SltLocationToolbarActivity extends LocationToolbarActivity
             if (blockLoadingDialog == null) return;
             if (blockLoadingDialog.isShowing()) blockLoadingDialog.dismiss();
         });
+    }
+
+    // As SltToolbarActivity: a screen reads its parameters in processParams, then gives its title
+    // and its content view. The travel application form (com.fenvirio.travel) also calls
+    // setToolbarEnabled and fitStatusBar.
+
+    /**
+     * Reads the intent's parameters; runs before the title and the content view are asked for.
+     */
+    public abstract void processParams();
+
+    public abstract String getToolbarTitle();
+
+    public abstract View getContentView(LayoutInflater inflater, ViewGroup container, boolean attachToRoot);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        processParams();
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public String getPageTitle() {
+        return getToolbarTitle();
+    }
+
+    @Override
+    public View onCreateContentView(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
+        return getContentView(inflater, container, attachToParent);
+    }
+
+    /** Shows or hides the toolbar (a screen with its own header hides it). */
+    public void setToolbarEnabled(boolean enabled) {
+        if (getToolbar() != null) {
+            getToolbar().setVisibility(enabled ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * Gives a view at the top of the content the status bar's height, for a screen that hides the
+     * toolbar and draws its own header under a see-through status bar.
+     */
+    public void fitStatusBar(View view, int statusBarHeight) {
+        if (isStatusBarTransparent()) {
+            view.setPadding(view.getPaddingLeft(), statusBarHeight, view.getPaddingRight(), view.getPaddingBottom());
+        }
     }
 }

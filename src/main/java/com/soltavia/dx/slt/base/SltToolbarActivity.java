@@ -68,6 +68,21 @@ public abstract class SltToolbarActivity extends BaseToolbarActivity {
         ActivityNavigator.logout(this, ActivityUtils.getLogoutTarget(this));
     }
 
+    /** A short message to the user (message() under the name these screens use). */
+    public void showToast(String text) {
+        message(text);
+    }
+
+    /** Hides the loading indicator (dismissAllLoading() under the name these screens use). */
+    public void hideLoading() {
+        dismissAllLoading();
+    }
+
+    /** Readies the screen; swipeBackEnabled says whether a swipe from the edge closes it. */
+    public void initView(boolean swipeBackEnabled) {
+        setSwipeBackEnable(swipeBackEnabled);
+    }
+
     /**
      * Readies the window for a content view with text fields: it resizes for the keyboard.
      */
@@ -85,5 +100,50 @@ public abstract class SltToolbarActivity extends BaseToolbarActivity {
         if (field.hasFocus()) {
             listener.onFocusChange(field, true);
         }
+    }
+
+    // The members below are called by the travel screens (com.fenvirio.travel.*), written against
+    // these names of the screens' base class.
+
+    /** Reads getToolbarTitle again, for a title that changes after creation. */
+    public void refreshToolbarTitle() {
+        String title = getToolbarTitle();
+        setTitle(title);
+        if (getToolbar() != null) {
+            getToolbar().setTitle(title);
+        }
+    }
+
+    /** The toolbar's shadow on or off (off where a tab row continues the toolbar). */
+    public void configureToolbar(boolean elevated) {
+        if (getToolbar() != null) {
+            android.support.v4.view.ViewCompat.setElevation(getToolbar(),
+                    elevated ? 4 * getResources().getDisplayMetrics().density : 0);
+        }
+    }
+
+    /**
+     * Pads a view at the top of the content by the status bar's height, for a screen that draws
+     * under a see-through status bar; with an opaque status bar nothing changes.
+     */
+    public void fitStatusBar(View view, int statusBarHeight) {
+        if (isStatusBarTransparent()) {
+            view.setPadding(view.getPaddingLeft(), statusBarHeight, view.getPaddingRight(), view.getPaddingBottom());
+        }
+    }
+
+    /** A message with one button; the action runs when it is confirmed. */
+    public void showMessageDialog(String message, com.soltavia.dx.slt.widget.dialog.DialogAction onPositive) {
+        com.soltavia.dx.slt.widget.dialog.AlertDialogHelper.show("messageDialog", getDialogFragmentManager(), message, "确定", onPositive);
+    }
+
+    /** Ends an rx (2) stream with this screen: observable.compose(bindLifecycle()). */
+    public <T> com.trello.rxlifecycle2.LifecycleTransformer<T> bindLifecycle() {
+        return bindToLifecycle();
+    }
+
+    /** Sets a view's bottom padding, keeping the other three. */
+    public static void setBottomPadding(View view, int bottom) {
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottom);
     }
 }

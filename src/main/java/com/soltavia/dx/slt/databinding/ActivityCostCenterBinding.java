@@ -9,18 +9,30 @@ import android.widget.LinearLayout;
 import com.soltavia.dx.slt.R;
 
 /**
- * Holder for activity_cost_center that exposes the list view. The subclass maps the views.
+ * Holder for activity_cost_center: the plain list the Me tab's cost center screen fills, and the
+ * pull-to-refresh status list the cost center and alias screens use. The subclass maps the views.
  */
 public abstract class ActivityCostCenterBinding extends android.databinding.ViewDataBinding {
     // views
     @NonNull
     public final LinearLayout list;
 
+    /** The pull-to-refresh list of the registry's cost center screens (business.costcenter). */
+    @NonNull
+    public final com.lib.common.widget.XSwipeRefreshLayout refreshLayout;
+
+    @NonNull
+    public final com.soltavia.dx.slt.widget.rv.StatusRecyclerView recyclerView;
+
     protected ActivityCostCenterBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
         , LinearLayout List
+        , com.soltavia.dx.slt.widget.rv.StatusRecyclerView recyclerView
+        , com.lib.common.widget.XSwipeRefreshLayout refreshLayout
         ) {
         super(bindingComponent, root_, localFieldCount);
         this.list = List;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
     }
 
     @NonNull

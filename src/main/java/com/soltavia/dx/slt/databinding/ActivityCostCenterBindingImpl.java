@@ -14,25 +14,29 @@ public class ActivityCostCenterBindingImpl extends ActivityCostCenterBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // No included layouts. The root takes slot 0 and list takes slot 1, hence 2 slots in
-        // mapBindings.
+        // No included layouts. The root takes slot 0, list slot 1, the refresh layout slot 2 and
+        // the status list slot 3, hence 4 slots in mapBindings.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.list, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     // views
     @NonNull
-    private final android.support.v4.widget.NestedScrollView mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityCostCenterBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityCostCenterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed, so onFieldChange never marks this binding dirty.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
+            , (com.soltavia.dx.slt.widget.rv.StatusRecyclerView) bindings[3]
+            , (com.lib.common.widget.XSwipeRefreshLayout) bindings[2]
             );
-        this.mboundView0 = (android.support.v4.widget.NestedScrollView) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the tag removes the marker used to find this view while mapping.
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -1,44 +1,41 @@
 package com.soltavia.dx.slt.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.lib.common.widget.XSwipeRefreshLayout;
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.widget.rv.StatusRecyclerView;
-import com.soltavia.dx.slt.widget.sltswiperefreshlayout.SLTSwipeRefreshLayout;
 
 /**
- * Holder for activity_cost_detail: the recycler view plus the swipe refresh layout, which is the
- * layout's root.
+ * Binding of activity_cost_detail: a pull-to-refresh list of the costs a reimbursement took.
  */
-public abstract class ActivityCostDetailBinding extends android.databinding.ViewDataBinding {
-    // views
+public abstract class ActivityCostDetailBinding extends ViewDataBinding {
     @NonNull
     public final StatusRecyclerView recyclerView;
     @NonNull
-    public final SLTSwipeRefreshLayout swipeRefreshLayout;
+    public final XSwipeRefreshLayout refreshLayout;
 
-    protected ActivityCostDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
-        , StatusRecyclerView RecyclerView
-        , SLTSwipeRefreshLayout SwipeRefreshLayout
-        ) {
-        super(bindingComponent, root_, localFieldCount);
-        this.recyclerView = RecyclerView;
-        this.swipeRefreshLayout = SwipeRefreshLayout;
+    protected ActivityCostDetailBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+            StatusRecyclerView recyclerView, XSwipeRefreshLayout refreshLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
     }
 
     @NonNull
-    public static ActivityCostDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Uses the default component set for the app, which may be null if none was set.
+    public static ActivityCostDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityCostDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable  android.databinding.DataBindingComponent bindingComponent) {
-        // Inflating through DataBindingUtil creates the concrete binding for this layout.
-        return DataBindingUtil.<ActivityCostDetailBinding>inflate(inflater, R.layout.activity_cost_detail, root, attachToRoot, bindingComponent);
+    public static ActivityCostDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ActivityCostDetailBinding>inflate(inflater, R.layout.activity_cost_detail, root, attachToRoot, component);
     }
-
 }

@@ -1,5 +1,7 @@
 package com.soltavia.dx.slt.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -7,30 +9,30 @@ import android.view.View;
 
 import com.soltavia.dx.slt.R;
 
-public class ActivityCostDetailBindingImpl extends ActivityCostDetailBinding  {
+/**
+ * No variables: the refresh layout is the root (slot 0), the list is found by its id (slot 1).
+ */
+public class ActivityCostDetailBindingImpl extends ActivityCostDetailBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Only the recycler view has an id slot (1). The swipe refresh layout is root slot 0 and
-        // is kept as a public field, not a private view.
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
-    public ActivityCostDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCostDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityCostDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
+    private ActivityCostDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.soltavia.dx.slt.widget.rv.StatusRecyclerView) bindings[1]
-            , (com.soltavia.dx.slt.widget.sltswiperefreshlayout.SLTSwipeRefreshLayout) bindings[0]
+            , (com.lib.common.widget.XSwipeRefreshLayout) bindings[0]
             );
-        // Clearing the root's tag removes the marker used while mapping.
-        this.swipeRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,8 +40,7 @@ public class ActivityCostDetailBindingImpl extends ActivityCostDetailBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag and means a full pass. There is nothing to bind.
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -56,22 +57,17 @@ public class ActivityCostDetailBindingImpl extends ActivityCostDetailBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return false;
     }
 
     @Override
-    protected boolean onFieldChange(int index, Object object, int fieldId) {
-        // No fields are observed, so changes never mark this binding dirty.
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            // Cleared under the lock so hasPendingBindings reports false after a pass.
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

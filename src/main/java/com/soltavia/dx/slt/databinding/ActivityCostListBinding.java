@@ -1,81 +1,80 @@
 package com.soltavia.dx.slt.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.handler.SingleClickHandler0;
 import com.soltavia.dx.slt.widget.NoScrollRecyclerView;
 
 /**
- * Holder for activity_cost_list with five bindable variables, all nullable. The setters are
- * abstract so the subclass can mark its dirty flag and request a rebind.
+ * Binding of activity_cost_list: the sums of the chosen costs (total, prepaid by the company, paid
+ * back), the travellers, the list of costs and the button that generates the reimbursement.
  */
-public abstract class ActivityCostListBinding extends android.databinding.ViewDataBinding {
-    // views
+public abstract class ActivityCostListBinding extends ViewDataBinding {
     @NonNull
     public final NoScrollRecyclerView recyclerView;
-    // variables
     @Bindable
-    protected SingleClickHandler0 mApplyHandler;
-    /**
-     * Amounts are boxed Float, so null is allowed and is handed on unchanged to the amount views.
-     */
-    @Bindable
-    protected Float mRmbPublicAccountCancellation;
+    protected SingleClickHandler0 mGenerateListener;
     @Bindable
     protected Float mRmbTotalFee;
-    /**
-     * Shown as the text of a plain text view.
-     */
     @Bindable
-    protected String mTravelUserString;
+    protected Float mPublicAccountsCancellation;
     @Bindable
-    protected Float mRmbReimbursementAmount;
+    protected Float mReimbursementAmount;
+    @Bindable
+    protected String mTravelUsers;
 
-    protected ActivityCostListBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
-        , NoScrollRecyclerView RecyclerView
-        ) {
-        super(bindingComponent, root_, localFieldCount);
-        this.recyclerView = RecyclerView;
+    protected ActivityCostListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+            NoScrollRecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
     }
-    //getters and setters
-    public abstract void setApplyHandler(@Nullable SingleClickHandler0 applyHandler);
-    public abstract void setRmbPublicAccountCancellation(@Nullable Float rmbPublicAccountCancellation);
-    @Nullable
-    public Float getRmbPublicAccountCancellation() {
-        return mRmbPublicAccountCancellation;
-    }
+
+    public abstract void setGenerateListener(@Nullable SingleClickHandler0 generateListener);
+
     public abstract void setRmbTotalFee(@Nullable Float rmbTotalFee);
+
+    public abstract void setPublicAccountsCancellation(@Nullable Float publicAccountsCancellation);
+
+    public abstract void setReimbursementAmount(@Nullable Float reimbursementAmount);
+
+    public abstract void setTravelUsers(@Nullable String travelUsers);
+
     @Nullable
     public Float getRmbTotalFee() {
         return mRmbTotalFee;
     }
-    public abstract void setTravelUserString(@Nullable String travelUserString);
+
     @Nullable
-    public String getTravelUserString() {
-        return mTravelUserString;
-    }
-    public abstract void setRmbReimbursementAmount(@Nullable Float rmbReimbursementAmount);
-    @Nullable
-    public Float getRmbReimbursementAmount() {
-        return mRmbReimbursementAmount;
+    public Float getPublicAccountsCancellation() {
+        return mPublicAccountsCancellation;
     }
 
-    //binding methods
+    @Nullable
+    public Float getReimbursementAmount() {
+        return mReimbursementAmount;
+    }
+
+    @Nullable
+    public String getTravelUsers() {
+        return mTravelUsers;
+    }
 
     @NonNull
-    public static ActivityCostListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    public static ActivityCostListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityCostListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable  android.databinding.DataBindingComponent bindingComponent) {
-        // Inflating through DataBindingUtil creates the concrete binding for this layout.
-        return DataBindingUtil.<ActivityCostListBinding>inflate(inflater, R.layout.activity_cost_list, root, attachToRoot, bindingComponent);
+    public static ActivityCostListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ActivityCostListBinding>inflate(inflater, R.layout.activity_cost_list, root, attachToRoot, component);
     }
-
 }

@@ -1,22 +1,27 @@
 package com.soltavia.dx.slt.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.soltavia.dx.slt.R;
+import com.soltavia.dx.slt.generated.callback.OnClickListener;
+import com.soltavia.dx.slt.handler.SingleClickHandler0;
 
-public class ActivityCostListBindingImpl extends ActivityCostListBinding implements com.soltavia.dx.slt.generated.callback.OnClickListener.Listener {
+/**
+ * Slots 1 to 3 show the total, prepaid and paid-back sums, slot 4 the travellers, slot 5 is the
+ * generate button; the list (slot 6) is found by id.
+ */
+public class ActivityCostListBindingImpl extends ActivityCostListBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The recycler view takes slot 6. Slots 0-5 hold the root and the five bound views, so
-        // there are 7 in all.
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 6);
     }
@@ -34,13 +39,13 @@ public class ActivityCostListBindingImpl extends ActivityCostListBinding impleme
     @NonNull
     private final android.support.v7.widget.AppCompatTextView mboundView5;
     // listeners
-    @Nullable
-    private final android.view.View.OnClickListener mCallback223;
+    private final View.OnClickListener mCallbackGenerate;
 
-    public ActivityCostListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCostListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityCostListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
+    private ActivityCostListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.soltavia.dx.slt.widget.NoScrollRecyclerView) bindings[6]
             );
@@ -57,16 +62,13 @@ public class ActivityCostListBindingImpl extends ActivityCostListBinding impleme
         this.mboundView5 = (android.support.v7.widget.AppCompatTextView) bindings[5];
         this.mboundView5.setTag(null);
         setRootTag(root);
-        // listeners
-        mCallback223 = new com.soltavia.dx.slt.generated.callback.OnClickListener(this, 1);
+        mCallbackGenerate = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x20 (flag 5) stands for no variable and forces a full pass. It is the only bit
-                // that attaches the click listener.
                 mDirtyFlags = 0x20L;
         }
         requestRebind();
@@ -85,81 +87,62 @@ public class ActivityCostListBindingImpl extends ActivityCostListBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids map to variables: 344 applyHandler, 297 public account cancellation, 103 total fee,
-        // 119 user string, 136 reimbursement. Unknown ids return false.
-        if (344 == variableId) {
-            setApplyHandler((com.soltavia.dx.slt.handler.SingleClickHandler0) variable);
-        }
-        else if (297 == variableId) {
-            setRmbPublicAccountCancellation((java.lang.Float) variable);
-        }
-        else if (103 == variableId) {
-            setRmbTotalFee((java.lang.Float) variable);
-        }
-        else if (119 == variableId) {
-            setTravelUserString((java.lang.String) variable);
-        }
-        else if (136 == variableId) {
-            setRmbReimbursementAmount((java.lang.Float) variable);
-        }
-        else {
+        if (com.soltavia.dx.slt.BR.generateListener == variableId) {
+            setGenerateListener((SingleClickHandler0) variable);
+        } else if (com.soltavia.dx.slt.BR.rmbTotalFee == variableId) {
+            setRmbTotalFee((Float) variable);
+        } else if (com.soltavia.dx.slt.BR.publicAccountsCancellation == variableId) {
+            setPublicAccountsCancellation((Float) variable);
+        } else if (com.soltavia.dx.slt.BR.reimbursementAmount == variableId) {
+            setReimbursementAmount((Float) variable);
+        } else if (com.soltavia.dx.slt.BR.travelUsers == variableId) {
+            setTravelUsers((String) variable);
+        } else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
+    }
+
+    private void dirty(long flag, int brId) {
+        synchronized(this) {
+            mDirtyFlags |= flag;
+        }
+        notifyPropertyChanged(brId);
+        super.requestRebind();
     }
 
     @Override
-    public void setApplyHandler(@Nullable com.soltavia.dx.slt.handler.SingleClickHandler0 ApplyHandler) {
-        this.mApplyHandler = ApplyHandler;
-        synchronized(this) {
-            // Each setter owns one bit (0x1 to 0x10). No view is tied to 0x1 alone, because the
-            // listener reads mApplyHandler at click time.
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(344);
-        super.requestRebind();
+    public void setGenerateListener(@Nullable SingleClickHandler0 GenerateListener) {
+        this.mGenerateListener = GenerateListener;
+        dirty(0x1L, com.soltavia.dx.slt.BR.generateListener);
     }
-    @Override
-    public void setRmbPublicAccountCancellation(@Nullable Float RmbPublicAccountCancellation) {
-        this.mRmbPublicAccountCancellation = RmbPublicAccountCancellation;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(297);
-        super.requestRebind();
-    }
+
     @Override
     public void setRmbTotalFee(@Nullable Float RmbTotalFee) {
         this.mRmbTotalFee = RmbTotalFee;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(103);
-        super.requestRebind();
+        dirty(0x2L, com.soltavia.dx.slt.BR.rmbTotalFee);
     }
+
     @Override
-    public void setTravelUserString(@Nullable String TravelUserString) {
-        this.mTravelUserString = TravelUserString;
-        synchronized(this) {
-            mDirtyFlags |= 0x8L;
-        }
-        notifyPropertyChanged(119);
-        super.requestRebind();
+    public void setPublicAccountsCancellation(@Nullable Float PublicAccountsCancellation) {
+        this.mPublicAccountsCancellation = PublicAccountsCancellation;
+        dirty(0x4L, com.soltavia.dx.slt.BR.publicAccountsCancellation);
     }
+
     @Override
-    public void setRmbReimbursementAmount(@Nullable Float RmbReimbursementAmount) {
-        this.mRmbReimbursementAmount = RmbReimbursementAmount;
-        synchronized(this) {
-            mDirtyFlags |= 0x10L;
-        }
-        notifyPropertyChanged(136);
-        super.requestRebind();
+    public void setReimbursementAmount(@Nullable Float ReimbursementAmount) {
+        this.mReimbursementAmount = ReimbursementAmount;
+        dirty(0x8L, com.soltavia.dx.slt.BR.reimbursementAmount);
+    }
+
+    @Override
+    public void setTravelUsers(@Nullable String TravelUsers) {
+        this.mTravelUsers = TravelUsers;
+        dirty(0x10L, com.soltavia.dx.slt.BR.travelUsers);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -167,67 +150,42 @@ public class ActivityCostListBindingImpl extends ActivityCostListBinding impleme
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Copy and clear under the lock, so a setter running mid-pass sets a bit for the next
-            // pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.soltavia.dx.slt.handler.SingleClickHandler0 applyHandler = mApplyHandler;
-        java.lang.Float rmbPublicAccountCancellation = mRmbPublicAccountCancellation;
-        java.lang.Float rmbTotalFee = mRmbTotalFee;
-        java.lang.String travelUserString = mTravelUserString;
-        java.lang.Float rmbReimbursementAmount = mRmbReimbursementAmount;
-        // Each mask is the variable's bit OR 0x20. For example, 0x22 = 0x2 (cancellation) | 0x20
-        // (full pass), so a view updates on its own change or on a full pass.
-        long dirtyFlagsOrVar4 = dirtyFlags & 0x22L;
-        long dirtyFlagsOrVar5 = dirtyFlags & 0x28L;
-        long dirtyFlagsOrVar6 = dirtyFlags & 0x30L;
-        long dirtyFlagsOrVar7 = dirtyFlags & 0x24L;
-
-        // mboundView1 shows the total fee, 2 the cancellation, 3 the reimbursement and 4 the user
-        // string.
-        if ((dirtyFlagsOrVar7) != 0) {
-            RMBTextViewDataBinding.rmbtvRMB(this.mboundView1, rmbTotalFee);
+        if ((dirtyFlags & 0x22L) != 0) {
+            RMBTextViewDataBinding.rmbtvRMB(this.mboundView1, mRmbTotalFee);
         }
-        if ((dirtyFlagsOrVar4) != 0) {
-            RMBTextViewDataBinding.rmbtvRMB(this.mboundView2, rmbPublicAccountCancellation);
+        if ((dirtyFlags & 0x24L) != 0) {
+            RMBTextViewDataBinding.rmbtvRMB(this.mboundView2, mPublicAccountsCancellation);
         }
-        if ((dirtyFlagsOrVar6) != 0) {
-            RMBTextViewDataBinding.rmbtvRMB(this.mboundView3, rmbReimbursementAmount);
+        if ((dirtyFlags & 0x28L) != 0) {
+            RMBTextViewDataBinding.rmbtvRMB(this.mboundView3, mReimbursementAmount);
         }
-        if ((dirtyFlagsOrVar5) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, travelUserString);
+        if ((dirtyFlags & 0x30L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mTravelUsers);
         }
-        // The listener is attached only on a full pass. Later handler changes need no reattach.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.mboundView5.setOnClickListener(mCallback223);
+            this.mboundView5.setOnClickListener(mCallbackGenerate);
         }
     }
-    // Listener Stub Implementations
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        // applyHandler != null
-        boolean applyHandlerJavaLangObjectNull = false;
-        // applyHandler
-        com.soltavia.dx.slt.handler.SingleClickHandler0 applyHandler = mApplyHandler;
 
-        // The handler is read once into a local, so a concurrent reset to null cannot slip in
-        // between the check and the call. With no handler, the click does nothing, and sourceId is
-        // not checked.
-        applyHandlerJavaLangObjectNull = (applyHandler) != (null);
-        if (applyHandlerJavaLangObjectNull) {
-            applyHandler.onClick();
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        SingleClickHandler0 generateListener = mGenerateListener;
+        if (generateListener != null) {
+            generateListener.onClick();
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): applyHandler
-        flag 1 (0x2L): rmbPublicAccountCancellation
-        flag 2 (0x4L): rmbTotalFee
-        flag 3 (0x8L): travelUserString
-        flag 4 (0x10L): rmbReimbursementAmount
+        flag 0 (0x1L): generateListener
+        flag 1 (0x2L): rmbTotalFee
+        flag 2 (0x4L): publicAccountsCancellation
+        flag 3 (0x8L): reimbursementAmount
+        flag 4 (0x10L): travelUsers
         flag 5 (0x20L): null
     flag mapping end*/
 }

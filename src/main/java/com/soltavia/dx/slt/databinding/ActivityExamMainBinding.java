@@ -6,39 +6,58 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.soltavia.dx.slt.R;
-import com.soltavia.dx.slt.handler.SingleClickHandler0;
-import com.soltavia.dx.slt.widget.reddot.RedDotRelativeLayout;
+import com.soltavia.dx.slt.handler.ClickHandler;
+import com.soltavia.dx.slt.widget.reddot.RedDotTextView;
 
 /**
- * Binding of activity_exam_main: the two entries of "my approvals" (travel applications and
- * reimbursements), each with a red dot and a click handler.
+ * Binding of activity_exam_main ("my approvals"): a tab row with the travel and the reimbursement
+ * tab (each with a red dot and a click handler) above the frame that holds the chosen list.
  */
 public abstract class ActivityExamMainBinding extends ViewDataBinding {
     @NonNull
-    public final RedDotRelativeLayout examReimbursement;
+    public final FrameLayout contentFrame;
     @NonNull
-    public final RedDotRelativeLayout examTravel;
+    public final RedDotTextView reimbursementTab;
+    @NonNull
+    public final LinearLayoutCompat toolbarLayout;
+    @NonNull
+    public final RedDotTextView travelTab;
 
     @Bindable
-    protected SingleClickHandler0 mExamTravelHandler;
+    protected ClickHandler mTravelHandler;
     @Bindable
-    protected SingleClickHandler0 mExamReimbursementHandler;
+    protected ClickHandler mReimbursementHandler;
 
     protected ActivityExamMainBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-            RedDotRelativeLayout examReimbursement, RedDotRelativeLayout examTravel) {
+            FrameLayout contentFrame, RedDotTextView reimbursementTab, LinearLayoutCompat toolbarLayout,
+            RedDotTextView travelTab) {
         super(bindingComponent, root, localFieldCount);
-        this.examReimbursement = examReimbursement;
-        this.examTravel = examTravel;
+        this.contentFrame = contentFrame;
+        this.reimbursementTab = reimbursementTab;
+        this.toolbarLayout = toolbarLayout;
+        this.travelTab = travelTab;
     }
 
-    public abstract void setExamTravelHandler(@Nullable SingleClickHandler0 examTravelHandler);
+    public abstract void setTravelHandler(@Nullable ClickHandler travelHandler);
 
-    public abstract void setExamReimbursementHandler(@Nullable SingleClickHandler0 examReimbursementHandler);
+    public abstract void setReimbursementHandler(@Nullable ClickHandler reimbursementHandler);
+
+    @Nullable
+    public ClickHandler getTravelHandler() {
+        return mTravelHandler;
+    }
+
+    @Nullable
+    public ClickHandler getReimbursementHandler() {
+        return mReimbursementHandler;
+    }
 
     @NonNull
     public static ActivityExamMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

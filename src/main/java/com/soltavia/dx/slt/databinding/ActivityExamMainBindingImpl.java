@@ -6,21 +6,29 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutCompat;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 
+import com.soltavia.dx.slt.BR;
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.generated.callback.OnClickListener;
-import com.soltavia.dx.slt.handler.SingleClickHandler0;
-import com.soltavia.dx.slt.widget.reddot.RedDotRelativeLayout;
+import com.soltavia.dx.slt.handler.ClickHandler;
+import com.soltavia.dx.slt.widget.reddot.RedDotTextView;
 
 /**
- * The two entries (slots 1 and 2, with ids) call their handler, read at click time.
+ * The two tabs (slots 1 and 2) call their handler, read at click time; the tab row and the content
+ * frame are found by id.
  */
 public class ActivityExamMainBindingImpl extends ActivityExamMainBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar_layout, 3);
+        sViewsWithIds.put(R.id.contentFrame, 4);
+    }
     // views
     @NonNull
     private final LinearLayoutCompat mboundView0;
@@ -31,18 +39,20 @@ public class ActivityExamMainBindingImpl extends ActivityExamMainBinding impleme
     private final View.OnClickListener mCallback2;
 
     public ActivityExamMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityExamMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RedDotRelativeLayout) bindings[2]
-            , (RedDotRelativeLayout) bindings[1]
+            , (FrameLayout) bindings[4]
+            , (RedDotTextView) bindings[2]
+            , (LinearLayoutCompat) bindings[3]
+            , (RedDotTextView) bindings[1]
             );
-        this.examReimbursement.setTag(null);
-        this.examTravel.setTag(null);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        this.reimbursementTab.setTag(null);
+        this.travelTab.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -72,11 +82,11 @@ public class ActivityExamMainBindingImpl extends ActivityExamMainBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (369 == variableId) {
-            setExamTravelHandler((SingleClickHandler0) variable);
+        if (BR.travelHandler == variableId) {
+            setTravelHandler((ClickHandler) variable);
         }
-        else if (206 == variableId) {
-            setExamReimbursementHandler((SingleClickHandler0) variable);
+        else if (BR.reimbursementHandler == variableId) {
+            setReimbursementHandler((ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -85,22 +95,22 @@ public class ActivityExamMainBindingImpl extends ActivityExamMainBinding impleme
     }
 
     @Override
-    public void setExamTravelHandler(@Nullable SingleClickHandler0 ExamTravelHandler) {
-        this.mExamTravelHandler = ExamTravelHandler;
+    public void setTravelHandler(@Nullable ClickHandler TravelHandler) {
+        this.mTravelHandler = TravelHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(369);
+        notifyPropertyChanged(BR.travelHandler);
         super.requestRebind();
     }
 
     @Override
-    public void setExamReimbursementHandler(@Nullable SingleClickHandler0 ExamReimbursementHandler) {
-        this.mExamReimbursementHandler = ExamReimbursementHandler;
+    public void setReimbursementHandler(@Nullable ClickHandler ReimbursementHandler) {
+        this.mReimbursementHandler = ReimbursementHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.reimbursementHandler);
         super.requestRebind();
     }
 
@@ -118,8 +128,8 @@ public class ActivityExamMainBindingImpl extends ActivityExamMainBinding impleme
         }
         // Listeners are attached on a full rebind; a click reads the current handler field.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.examReimbursement.setOnClickListener(mCallback2);
-            this.examTravel.setOnClickListener(mCallback1);
+            this.reimbursementTab.setOnClickListener(mCallback2);
+            this.travelTab.setOnClickListener(mCallback1);
         }
     }
 
@@ -128,16 +138,16 @@ public class ActivityExamMainBindingImpl extends ActivityExamMainBinding impleme
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                SingleClickHandler0 examTravelHandler = mExamTravelHandler;
-                if (examTravelHandler != null) {
-                    examTravelHandler.onClick();
+                ClickHandler travelHandler = mTravelHandler;
+                if (travelHandler != null) {
+                    travelHandler.onClick();
                 }
                 break;
             }
             case 2: {
-                SingleClickHandler0 examReimbursementHandler = mExamReimbursementHandler;
-                if (examReimbursementHandler != null) {
-                    examReimbursementHandler.onClick();
+                ClickHandler reimbursementHandler = mReimbursementHandler;
+                if (reimbursementHandler != null) {
+                    reimbursementHandler.onClick();
                 }
                 break;
             }
@@ -147,8 +157,8 @@ public class ActivityExamMainBindingImpl extends ActivityExamMainBinding impleme
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): examTravelHandler
-        flag 1 (0x2L): examReimbursementHandler
+        flag 0 (0x1L): travelHandler
+        flag 1 (0x2L): reimbursementHandler
         flag 2 (0x4L): null
     flag mapping end*/
 }

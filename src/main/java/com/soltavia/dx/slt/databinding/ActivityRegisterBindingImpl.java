@@ -35,7 +35,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
   private ActivityRegisterBindingImpl(android.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // A local field count of 0 means onFieldChange never has a case to handle.
-    super(bindingComponent, root, 0, (com.soltavia.dx.slt.widget.indicator.TabViewPageIndicator) bindings[2], (android.support.v7.widget.Toolbar) bindings[1], (android.support.v4.view.ViewPager) bindings[3]);
+    super(bindingComponent, root, 0, (com.lib.widget.indicator.TabViewPageIndicator) bindings[2], (android.support.v7.widget.Toolbar) bindings[1], (android.support.v4.view.ViewPager) bindings[3]);
 
     this.mboundView0 = (android.support.v7.widget.LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);

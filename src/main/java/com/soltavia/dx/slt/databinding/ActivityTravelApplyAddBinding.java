@@ -7,296 +7,100 @@ import android.databinding.ViewDataBinding;
 import android.databinding.ViewStubProxy;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.AppCompatEditText;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.LinearLayoutCompat;
-import android.support.v7.widget.Toolbar;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
-import android.widget.ScrollView;
+import android.widget.LinearLayout;
 
+import com.lib.widget.form.KeyValueEditTextVertical;
+import com.lib.widget.form.KeyValueSelection;
+import com.lib.widget.form.KeyValueSelectionUsingTag;
 import com.soltavia.dx.slt.R;
-import com.soltavia.dx.slt.business.contacts.model.OrganizationMemberData;
-import com.soltavia.dx.slt.handler.SingleClickHandler0;
-import com.soltavia.dx.slt.widget.CheckableTag;
-import com.soltavia.dx.slt.widget.NoScrollRecyclerView;
-import com.soltavia.dx.slt.widget.highlight.HighlightRelativeLayout;
-
-import java.util.List;
+import com.soltavia.dx.slt.handler.ClickHandler;
 
 /**
- * Base binding for the travel apply add layout. It declares each view with an id and each variable
- * the layout reads, and leaves the setters to a subclass.
+ * Binding of activity_travel_apply_add, the travel application form: reason, department, cost
+ * center, travellers, booker, approver, travel type, the trip legs, a remark and pictures, under a
+ * header with the submit button and above the stubs of the draft / submitted bars.
  */
 public abstract class ActivityTravelApplyAddBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView addPeople;
+    public final KeyValueSelection approverSelection;
     @NonNull
-    public final AppCompatImageView addPictures;
+    public final RecyclerView attachmentList;
     @NonNull
-    public final AppCompatTextView addSchedule;
+    public final KeyValueSelection bookerSelection;
     @NonNull
-    public final LinearLayoutCompat goal;
+    public final KeyValueSelection costCenterSelection;
     @NonNull
-    public final CheckableTag goalMeetingTrain;
+    public final KeyValueSelection departmentSelection;
     @NonNull
-    public final CheckableTag goalOtherPlace;
+    public final KeyValueEditTextVertical descriptionInput;
     @NonNull
-    public final CheckableTag goalTravel;
+    public final ViewStubProxy operationDraftStub;
     @NonNull
-    public final HighlightRelativeLayout layoutGoal;
+    public final ViewStubProxy operationSubmittedStub;
     @NonNull
-    public final HighlightRelativeLayout layoutPeople;
+    public final LinearLayout scheduleContainer;
     @NonNull
-    public final HighlightRelativeLayout layoutPeopleExam;
+    public final View scheduleEmptyHint;
     @NonNull
-    public final RelativeLayout layoutPictures;
+    public final View scheduleFooter;
     @NonNull
-    public final HighlightRelativeLayout layoutReason;
+    public final NestedScrollView scrollView;
     @NonNull
-    public final LinearLayoutCompat layoutSchedule;
+    public final View statusBar;
     @NonNull
-    public final LinearLayoutCompat operationLayout;
+    public final KeyValueEditTextVertical titleInput;
     @NonNull
-    public final AppCompatTextView people;
+    public final KeyValueSelectionUsingTag travelTypeSelection;
     @NonNull
-    public final AppCompatTextView peopleExam;
-    @NonNull
-    public final AppCompatEditText reason;
-    @NonNull
-    public final NoScrollRecyclerView recyclerView;
-    @NonNull
-    public final ScrollView scrollView;
-    @NonNull
-    public final View stub;
-    @NonNull
-    public final ViewStubProxy stubOperationDraft;
-    @NonNull
-    public final ViewStubProxy stubOperationSubmitted;
-    @NonNull
-    public final AppCompatTextView titleGoal;
-    @NonNull
-    public final AppCompatTextView titlePeople;
-    @NonNull
-    public final AppCompatTextView titlePeopleExam;
-    @NonNull
-    public final AppCompatTextView titlePictures;
-    @NonNull
-    public final AppCompatTextView titleReason;
-    @NonNull
-    public final Toolbar toolbar;
-
-    /**
-     * The handler and data fields below are written by the subclass setters and read by it when
-     * binding.
-     */
-    @Bindable
-    protected SingleClickHandler0 mAddPeopleExamHandler;
+    public final KeyValueSelection travelUsersSelection;
 
     @Bindable
-    protected SingleClickHandler0 mAddPeopleHandler;
-
+    protected ClickHandler mSubmitHandler;
     @Bindable
-    protected SingleClickHandler0 mAddPicturesHandler;
+    protected ClickHandler mAddAttachmentHandler;
 
-    @Bindable
-    protected SingleClickHandler0 mAddScheduleHandler;
-
-    @Bindable
-    protected SingleClickHandler0 mGoalMeetingTrainHandler;
-
-    @Bindable
-    protected SingleClickHandler0 mGoalOtherPlaceHandler;
-
-    @Bindable
-    protected SingleClickHandler0 mGoalTravelHandler;
-
-    /**
-     * Boxed Boolean, so it can be null as well as true or false.
-     */
-    @Bindable
-    protected Boolean mIsNew;
-
-    @Bindable
-    protected OrganizationMemberData mExamPeople;
-
-    @Bindable
-    protected String mTitleGoal;
-
-    @Bindable
-    protected String mTitlePeople;
-
-    @Bindable
-    protected String mTitlePeopleExam;
-
-    @Bindable
-    protected String mTitleReason;
-
-    @Bindable
-    protected List<OrganizationMemberData> mTravelPeopleList;
-
-    /**
-     * Single click handler of goal travel
-     *
-     * @param goalTravelHandler the goal travel handler
-     */
-    public abstract void setGoalTravelHandler(@Nullable SingleClickHandler0 goalTravelHandler);
-
-    /**
-     * Single click handler of goal meeting train
-     *
-     * @param goalMeetingTrainHandler the goal meeting train handler
-     */
-    public abstract void setGoalMeetingTrainHandler(@Nullable SingleClickHandler0 goalMeetingTrainHandler);
-
-    /**
-     * Single click handler of goal other place
-     *
-     * @param goalOtherPlaceHandler the goal other place handler
-     */
-    public abstract void setGoalOtherPlaceHandler(@Nullable SingleClickHandler0 goalOtherPlaceHandler);
-
-    /**
-     * Single click handler of add travel participants
-     *
-     * @param addPeopleHandler the add people handler
-     */
-    public abstract void setAddPeopleHandler(@Nullable SingleClickHandler0 addPeopleHandler);
-
-    /**
-     * Single click handler of add exam people
-     *
-     * @param addPeopleExamHandler the add people exam handler
-     */
-    public abstract void setAddPeopleExamHandler(@Nullable SingleClickHandler0 addPeopleExamHandler);
-
-    /**
-     * Single click handler of add pictures
-     *
-     * @param addPicturesHandler the add pictures handler
-     */
-    public abstract void setAddPicturesHandler(@Nullable SingleClickHandler0 addPicturesHandler);
-
-    /**
-     * Single click handler of add schedule
-     *
-     * @param addScheduleHandler the add schedule handler
-     */
-    public abstract void setAddScheduleHandler(@Nullable SingleClickHandler0 addScheduleHandler);
-
-    /**
-     * Set exam people
-     *
-     * @param People the people
-     */
-    public abstract void setExamPeople(@Nullable OrganizationMemberData People);
-
-    /**
-     * Title of goal section
-     *
-     * @param titleGoal String
-     */
-    public abstract void setTitleGoal(@Nullable String titleGoal);
-
-    /**
-     * Title of people section
-     *
-     * @param titlePeople String
-     */
-    public abstract void setTitlePeople(@Nullable String titlePeople);
-
-    /**
-     * Title of exam people section
-     *
-     * @param titlePeopleExam String
-     */
-    public abstract void setTitlePeopleExam(@Nullable String titlePeopleExam);
-
-    /**
-     * Title of reason section
-     *
-     * @param titleReason the title reason
-     */
-    public abstract void setTitleReason(@Nullable String titleReason);
-
-    /**
-     * Get travel people list
-     *
-     * @return the travel people list
-     */
-    @Nullable
-    public List<OrganizationMemberData> getTravelPeopleList() {
-        // Returns the stored reference itself, not a copy. It is null until a list has been set.
-        return mTravelPeopleList;
-    }
-
-    /**
-     * Set travel people list
-     *
-     * @param list the list
-     */
-    public abstract void setTravelPeopleList(@Nullable List<OrganizationMemberData> list);
-
-    /**
-     * Get exam people
-     *
-     * @return the exam people
-     */
-    @Nullable
-    public OrganizationMemberData getExamPeople() {
-        // Null until an exam person has been set.
-        return mExamPeople;
-    }
-
-    protected ActivityTravelApplyAddBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, AppCompatImageView addPeople, AppCompatImageView addPictures, AppCompatTextView addSchedule, LinearLayoutCompat goal, CheckableTag goalMeetingTrain, CheckableTag goalOtherPlace, CheckableTag goalTravel, HighlightRelativeLayout layoutGoal, HighlightRelativeLayout layoutPeople, HighlightRelativeLayout layoutPeopleExam, RelativeLayout layoutPictures, HighlightRelativeLayout layoutReason, LinearLayoutCompat layoutSchedule, LinearLayoutCompat operationLayout, AppCompatTextView people, AppCompatTextView peopleExam, AppCompatEditText reason, NoScrollRecyclerView recyclerView, ScrollView scrollView, View stub, ViewStubProxy stubOperationDraft, ViewStubProxy stubOperationSubmitted, AppCompatTextView titleGoal, AppCompatTextView titlePeople, AppCompatTextView titlePeopleExam, AppCompatTextView titlePictures, AppCompatTextView titleReason, Toolbar toolbar) {
-        // localFieldCount sizes the table of observed fields that the subclass registers. The view
-        // arguments must be passed in this order, since each is assigned to the field of the same
-        // name.
+    protected ActivityTravelApplyAddBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+            KeyValueSelection approverSelection, RecyclerView attachmentList, KeyValueSelection bookerSelection,
+            KeyValueSelection costCenterSelection, KeyValueSelection departmentSelection,
+            KeyValueEditTextVertical descriptionInput, ViewStubProxy operationDraftStub,
+            ViewStubProxy operationSubmittedStub, LinearLayout scheduleContainer, View scheduleEmptyHint,
+            View scheduleFooter, NestedScrollView scrollView, View statusBar, KeyValueEditTextVertical titleInput,
+            KeyValueSelectionUsingTag travelTypeSelection, KeyValueSelection travelUsersSelection) {
         super(bindingComponent, root, localFieldCount);
-        this.addPeople = addPeople;
-        this.addPictures = addPictures;
-        this.addSchedule = addSchedule;
-        this.goal = goal;
-        this.goalMeetingTrain = goalMeetingTrain;
-        this.goalOtherPlace = goalOtherPlace;
-        this.goalTravel = goalTravel;
-        this.layoutGoal = layoutGoal;
-        this.layoutPeople = layoutPeople;
-        this.layoutPeopleExam = layoutPeopleExam;
-        this.layoutPictures = layoutPictures;
-        this.layoutReason = layoutReason;
-        this.layoutSchedule = layoutSchedule;
-        this.operationLayout = operationLayout;
-        this.people = people;
-        this.peopleExam = peopleExam;
-        this.reason = reason;
-        this.recyclerView = recyclerView;
+        this.approverSelection = approverSelection;
+        this.attachmentList = attachmentList;
+        this.bookerSelection = bookerSelection;
+        this.costCenterSelection = costCenterSelection;
+        this.departmentSelection = departmentSelection;
+        this.descriptionInput = descriptionInput;
+        this.operationDraftStub = operationDraftStub;
+        this.operationSubmittedStub = operationSubmittedStub;
+        this.scheduleContainer = scheduleContainer;
+        this.scheduleEmptyHint = scheduleEmptyHint;
+        this.scheduleFooter = scheduleFooter;
         this.scrollView = scrollView;
-        this.stub = stub;
-        this.stubOperationDraft = stubOperationDraft;
-        this.stubOperationSubmitted = stubOperationSubmitted;
-        this.titleGoal = titleGoal;
-        this.titlePeople = titlePeople;
-        this.titlePeopleExam = titlePeopleExam;
-        this.titlePictures = titlePictures;
-        this.titleReason = titleReason;
-        this.toolbar = toolbar;
+        this.statusBar = statusBar;
+        this.titleInput = titleInput;
+        this.travelTypeSelection = travelTypeSelection;
+        this.travelUsersSelection = travelUsersSelection;
     }
+
+    public abstract void setSubmitHandler(@Nullable ClickHandler submitHandler);
+
+    public abstract void setAddAttachmentHandler(@Nullable ClickHandler addAttachmentHandler);
 
     @NonNull
     public static ActivityTravelApplyAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the app-wide default component, which is null when none has been registered.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityTravelApplyAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        // This cast holds only while the binding generated for activity_travel_apply_add is this
-        // class. Otherwise it throws ClassCastException.
-        return (ActivityTravelApplyAddBinding) DataBindingUtil.inflate(inflater, R.layout.activity_travel_apply_add, root, attachToRoot, component);
+        return DataBindingUtil.<ActivityTravelApplyAddBinding>inflate(inflater, R.layout.activity_travel_apply_add, root, attachToRoot, component);
     }
-
 }

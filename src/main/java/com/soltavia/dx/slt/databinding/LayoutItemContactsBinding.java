@@ -65,4 +65,17 @@ public abstract class LayoutItemContactsBinding extends android.databinding.View
   public abstract void setPhoneHandler(@Nullable SingleClickHandler0 phoneHandler);
 
   public abstract void setSelectableHandler(@Nullable SingleClickHandler0 selectableHandler);
+
+  @NonNull
+  public static LayoutItemContactsBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutItemContactsBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return android.databinding.DataBindingUtil.<LayoutItemContactsBinding>inflate(inflater,
+        com.soltavia.dx.slt.R.layout.layout_item_contacts, root, attachToRoot, bindingComponent);
+  }
 }

@@ -1,64 +1,65 @@
 package com.soltavia.dx.slt.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.AppCompatImageView;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import com.soltavia.dx.slt.business.travel.reimbursement.detail.TravelReimbursementDetailData;
+import com.fenvirio.travel.reim.list.TravelReimbursementData;
+import com.lib.widget.form.KeyValueTextView;
+import com.soltavia.dx.slt.R;
+import com.soltavia.dx.slt.widget.rv.StatusRecyclerView;
 
 /**
- * Base binding for the travel reimbursement detail layout. It holds the views the code needs by
- * reference and the four bindable inputs. Each setter is abstract so the implementation can mark
- * its own dirty bit.
+ * Binding of layout_travel_reimbursement_detail, the body of the reimbursement form's detail: the
+ * form's fields from data, its route (departAddress / arriveAddress, set by the screen), the stamp of
+ * its outcome, its cost items (itemList) and its approval history (historyList).
  */
-public abstract class LayoutTravelReimbursementDetailBinding extends android.databinding.ViewDataBinding {
+public abstract class LayoutTravelReimbursementDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final KeyValueTextView arriveAddress;
+    @NonNull
+    public final KeyValueTextView departAddress;
+    @NonNull
+    public final StatusRecyclerView historyList;
+    @NonNull
+    public final StatusRecyclerView itemList;
+    @NonNull
+    public final AppCompatImageView stampImage;
+    @Bindable
+    protected TravelReimbursementData mData;
 
-    @android.databinding.Bindable
-    protected Float mRmbPublicAccountCancellation;
-    @android.databinding.Bindable
-    protected Float mRmbTotalFee;
-    @android.databinding.Bindable
-    protected TravelReimbursementDetailData mData;
-    @android.databinding.Bindable
-    protected Float mRmbReimbursementAmount;
-
-    /**
-     * The view arguments must already be resolved from the inflated root. They are stored in final
-     * fields and never reassigned.
-     */
-    protected LayoutTravelReimbursementDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
-        , com.soltavia.dx.slt.business.me.AvatarView avatar, android.widget.FrameLayout avatarFrame, android.support.v7.widget.AppCompatTextView
-        department, android.view.View divider, android.widget.RelativeLayout layoutApplyerInfo, android.support.v7.widget.AppCompatTextView name
-        , android.support.v7.widget.AppCompatTextView result) {
+    protected LayoutTravelReimbursementDetailBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+            KeyValueTextView arriveAddress, KeyValueTextView departAddress, StatusRecyclerView historyList,
+            StatusRecyclerView itemList, AppCompatImageView stampImage) {
         super(bindingComponent, root, localFieldCount);
-        this.avatar = avatar;
-        this.avatarFrame = avatarFrame;
-        this.department = department;
-        this.divider = divider;
-        this.layoutApplyerInfo = layoutApplyerInfo;
-        this.name = name;
-        this.result = result;
+        this.arriveAddress = arriveAddress;
+        this.departAddress = departAddress;
+        this.historyList = historyList;
+        this.itemList = itemList;
+        this.stampImage = stampImage;
     }
 
-    @android.support.annotation.NonNull
-    public final com.soltavia.dx.slt.business.me.AvatarView avatar;
-    @android.support.annotation.NonNull
-    public final android.widget.FrameLayout avatarFrame;
-    @android.support.annotation.NonNull
-    public final android.support.v7.widget.AppCompatTextView department;
-    @android.support.annotation.NonNull
-    public final android.view.View divider;
-    @android.support.annotation.NonNull
-    public final android.widget.RelativeLayout layoutApplyerInfo;
-    @android.support.annotation.NonNull
-    public final android.support.v7.widget.AppCompatTextView name;
-    @android.support.annotation.NonNull
-    public final android.support.v7.widget.AppCompatTextView result;
+    public abstract void setData(@Nullable TravelReimbursementData data);
 
-    /**
-     * Every setter accepts null.
-     */
-    public abstract void setRmbPublicAccountCancellation(@Nullable Float RmbPublicAccountCancellation);
-    public abstract void setRmbTotalFee(@Nullable Float RmbTotalFee);
-    public abstract void setData(@Nullable TravelReimbursementDetailData Data);
-    public abstract void setRmbReimbursementAmount(@Nullable Float RmbReimbursementAmount);
+    @Nullable
+    public TravelReimbursementData getData() {
+        return mData;
+    }
+
+    @NonNull
+    public static LayoutTravelReimbursementDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutTravelReimbursementDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<LayoutTravelReimbursementDetailBinding>inflate(inflater, R.layout.layout_travel_reimbursement_detail, root, attachToRoot, component);
+    }
 }

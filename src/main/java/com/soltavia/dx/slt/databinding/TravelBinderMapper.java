@@ -12,20 +12,41 @@ import java.util.List;
 
 /**
  * Mapper for the binding layouts of the travel screens that the app's generated mapper
- * (com.soltavia.dx.slt.DataBinderMapperImpl) does not list: travel_apply_selection.
+ * (com.soltavia.dx.slt.DataBinderMapperImpl) does not list: the selection list, the applicant's and
+ * the approver's button rows of the application detail, the bars under the application form.
  */
 public class TravelBinderMapper extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        Object tag = view.getTag();
         if (layoutId == R.layout.travel_apply_selection) {
-            Object tag = view.getTag();
-            if ("layout/travel_apply_selection_0".equals(tag)) {
-                return new TravelApplySelectionBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for travel_apply_selection is invalid. Received: " + tag);
+            check("travel_apply_selection", tag);
+            return new TravelApplySelectionBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.travel_detail_apply_buttons) {
+            check("travel_detail_apply_buttons", tag);
+            return new ApplyButtonsImpl(component, view);
+        }
+        if (layoutId == R.layout.travel_detail_exam_buttons) {
+            check("travel_detail_exam_buttons", tag);
+            return new ExamButtonsImpl(component, view);
+        }
+        if (layoutId == R.layout.travel_operation_draft) {
+            check("travel_operation_draft", tag);
+            return new TravelScheduleItemHolderImpl(component, view);
+        }
+        if (layoutId == R.layout.travel_operation_submitted) {
+            check("travel_operation_submitted", tag);
+            return new TravelAttachmentItemHolderImpl(component, view);
         }
         return null;
+    }
+
+    private static void check(String layout, Object tag) {
+        if (!("layout/" + layout + "_0").equals(tag)) {
+            throw new IllegalArgumentException("The tag for " + layout + " is invalid. Received: " + tag);
+        }
     }
 
     @Override
@@ -35,7 +56,22 @@ public class TravelBinderMapper extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return "layout/travel_apply_selection_0".equals(tag) ? R.layout.travel_apply_selection : 0;
+        if ("layout/travel_apply_selection_0".equals(tag)) {
+            return R.layout.travel_apply_selection;
+        }
+        if ("layout/travel_detail_apply_buttons_0".equals(tag)) {
+            return R.layout.travel_detail_apply_buttons;
+        }
+        if ("layout/travel_detail_exam_buttons_0".equals(tag)) {
+            return R.layout.travel_detail_exam_buttons;
+        }
+        if ("layout/travel_operation_draft_0".equals(tag)) {
+            return R.layout.travel_operation_draft;
+        }
+        if ("layout/travel_operation_submitted_0".equals(tag)) {
+            return R.layout.travel_operation_submitted;
+        }
+        return 0;
     }
 
     @Override

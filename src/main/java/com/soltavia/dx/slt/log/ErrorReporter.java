@@ -2,7 +2,11 @@ package com.soltavia.dx.slt.log;
 
 import com.tencent.bugly.crashreport.CrashReport;
 
-class ErrorReporter {
+public class ErrorReporter {
+    public static void report(Throwable throwable) {
+        reportError(throwable);
+    }
+
      static void reportError(Throwable throwable) {
         CrashReport.postCatchedException(throwable);
     }

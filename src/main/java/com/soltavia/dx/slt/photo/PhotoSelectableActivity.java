@@ -2,8 +2,8 @@ package com.soltavia.dx.slt.photo;
 
 import android.os.Bundle;
 
-import core.app.feature.shared.photo.ContactsSelectionDelegate;
-import core.app.feature.shared.photo.ContactsSelectionListener;
+import com.soltavia.dx.slt.selection.ContactsSelectionDelegate;
+import com.soltavia.dx.slt.selection.ContactsSelectionListener;
 
 import com.lib.common.base.BaseToolbarActivity;
 

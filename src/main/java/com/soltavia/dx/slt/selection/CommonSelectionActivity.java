@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 
 import com.fenvirio.base.view.TravelApplyEmptyCallback;
 import com.soltavia.dx.slt.aspectj.TimeMonitorAspectJ;
@@ -455,7 +455,7 @@ public abstract class CommonSelectionActivity<T extends IVisible> extends SltToo
     /**
      * Called once in onCreate, with this activity as the listener.
      */
-    public abstract SelectionAdapter<?, ?> createAdapter(SelectionListener<T> pSelectionListener);
+    public abstract SelectionAdapter<?, ?> createAdapter(SelectionDataSource<T> pSelectionListener);
 
     /**
      * Called from processParams. The result is passed to setPresenter, so it must also be a

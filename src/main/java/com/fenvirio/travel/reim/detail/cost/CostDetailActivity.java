@@ -1,14 +1,14 @@
 package com.fenvirio.travel.reim.detail.cost;
 
-import a.u.d.r;
+import android.support.v7.widget.SimpleItemAnimator;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.aspectj.TimeMonitorAspectJ;
@@ -204,8 +204,8 @@ public class CostDetailActivity extends SltToolbarActivity implements CostDetail
         // set here must stay of that type.
         costDetailActivity.binding.recyclerView.setAdapter(costAdapter);
 
-        ((r) costDetailActivity.binding.recyclerView.getItemAnimator())
-                .Q(false);
+        ((SimpleItemAnimator) costDetailActivity.binding.recyclerView.getItemAnimator())
+                .setSupportsChangeAnimations(false);
 
         return costDetailActivity.binding.getRoot();
     }

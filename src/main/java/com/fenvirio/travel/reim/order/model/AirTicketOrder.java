@@ -4,13 +4,13 @@ import android.widget.Checkable;
 
 import androidx.annotation.Keep;
 
-import c.z.p.k.h.j.a_2;
+import c.z.p.k.h.j.OrderItemInfo;
 
 import java.io.Serializable;
 import java.util.Locale;
 
 @Keep
-public class AirTicketOrder implements Serializable, a_2, Checkable {
+public class AirTicketOrder implements Serializable, OrderItemInfo, Checkable {
     public String airlineCode;
     public String airlineName;
     public String arrAirportCode;

@@ -5,13 +5,13 @@ import android.widget.Checkable;
 import androidx.annotation.Keep;
 
 import c.z.f.c.h_2;
-import c.z.p.k.h.j.a_2;
+import c.z.p.k.h.j.OrderItemInfo;
 
 import java.io.Serializable;
 import java.util.Locale;
 
 @Keep
-public class HotelOrder implements Serializable, a_2, Checkable {
+public class HotelOrder implements Serializable, OrderItemInfo, Checkable {
     public Double addedTax;
     public String arriveTime;
     public String bizOrgId;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.aspectj.TimeMonitorAspectJ;
@@ -177,7 +177,7 @@ public class CostCenterActivity extends SltToolbarActivity implements CostCenter
         costCenterActivity.super$onCreate(bundle);
         // The listener is registered before the first query, so a pull during the initial load
         // also goes through the presenter.
-        costCenterActivity.binding.refreshLayout.setOnRefreshListener(() -> costCenterActivity.lambda$initOnCreate$0());
+        costCenterActivity.binding.refreshLayout.setOnRefreshListener((com.lib.common.widget.XSwipeRefreshLayout.RefreshCallback) () -> costCenterActivity.lambda$initOnCreate$0());
         costCenterActivity.presenter.query();
     }
 

@@ -12,14 +12,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
-import androidx.core.content.ContextCompat;
+import android.support.v4.content.ContextCompat;
 
 import c.d0.b.c;
 import c.d0.b.d;
 import c.w.a.b;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.app.main.ui.databinding.HttpLogBinding;
+import com.soltavia.dx.slt.databinding.HttpLogBinding;
 import com.common.cache.CacheMode;
 import com.common.rx.RxSchedulers;
 import com.soltavia.dx.slt.base.SltToolbarActivity;

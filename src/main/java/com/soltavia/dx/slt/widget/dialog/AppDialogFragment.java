@@ -212,6 +212,6 @@ public class AppDialogFragment extends BaseDialogFragment {
     }
 
     public void show(FragmentManager fragmentManager) {
-        this.show(fragmentManager, mTag);
+        this.show(fragmentManager, getArguments() != null ? getArguments().getString("tag", mTag) : mTag);
     }
 }

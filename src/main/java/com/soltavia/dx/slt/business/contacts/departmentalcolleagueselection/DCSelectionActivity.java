@@ -12,10 +12,10 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
@@ -236,8 +236,8 @@ public class DCSelectionActivity extends SltToolbarActivity implements Selection
         }, selectionCallback));
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(DCSelectionActivity.this);
-        layoutManager.I2(true);
-        layoutManager.z1(true);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setStackFromEnd(true);
         binding.selectedGrid.setLayoutManager(new GridLayoutManager(DCSelectionActivity.this, 3));
         binding.bottomBar.setConfirmListener(new ThrottledClickListener() {
 

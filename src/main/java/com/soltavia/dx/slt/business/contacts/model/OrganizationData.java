@@ -18,6 +18,8 @@ public abstract class OrganizationData extends BaseObservable implements Checkab
     public String shortName;
     public String bizOrgType;
     public String bizOrgName;
+    /** The department's code (the reimbursement form sends it with the department). */
+    public String bizOrgCode;
     public List<OrganizationMemberData> childList;
     private boolean selected = false;
 
@@ -44,7 +46,7 @@ public abstract class OrganizationData extends BaseObservable implements Checkab
             if (id.equals(data.getNodeId())) {
                 return data;
             } else {
-                data = search(data.getChildList(), id);
+                data = (OrganizationMemberData) search(data.getChildList(), id);
                 if (data != null) {
                     return data;
                 }
@@ -66,6 +68,11 @@ public abstract class OrganizationData extends BaseObservable implements Checkab
      */
     public String getBizOrgId() {
         return String.format("o-%s", bizOrgId);
+    }
+
+    /** The id as the server gives it, without the "o-" prefix. */
+    public String getRawBizOrgId() {
+        return bizOrgId;
     }
 
     public void setBizOrgId(String bizOrgId) {

@@ -2,6 +2,9 @@ package com.soltavia.dx.slt.business.contacts.model;
 
 import android.text.TextUtils;
 
+import com.fenvirio.travel.limit.TravelUser;
+import com.fenvirio.travel.limit.model.TravelLimitRemoteData;
+import com.fenvirio.user.User;
 import com.soltavia.dx.slt.user.SLTUserInfo;
 import com.google.gson.Gson;
 import com.multilevel.treelist.Node;
@@ -25,6 +28,7 @@ public class OrganizationMemberData extends OrganizationData {
     public String email;
     private String identityNo;
     private String birthDay;
+    public com.soltavia.dx.slt.business.card.CardInfoData card;
     private String mobile;
     private String directSuperiorUserId;
     private String realName;
@@ -33,6 +37,8 @@ public class OrganizationMemberData extends OrganizationData {
 
     public String baseOrgName;
     public String baseOrgId;
+    private String employNo;
+    public String userStatus;
 
     public OrganizationMemberData() {
     }
@@ -48,6 +54,61 @@ public class OrganizationMemberData extends OrganizationData {
         userId = userInfo.userId;
         realName = userInfo.realName;
         directSuperiorUserId = userInfo.getDirectSuperiorUserId();
+    }
+
+    /** A signed-in user (or any user of the user service) as a member of its department. */
+    public OrganizationMemberData(User user) {
+        userId = user.getUserId();
+        realName = user.getRealName();
+        loginName = user.getLoginName();
+        gender = user.getGender();
+        identityNo = user.getIdentityNo();
+        birthDay = user.getBirthDay();
+        mobile = user.getMobile();
+        email = user.getEmail();
+        img = user.getImg();
+        employNo = user.getEmployNo();
+        directSuperiorUserId = user.getDirectSuperiorUserId();
+        bizOrgId = user.getBizOrgId();
+        bizOrgName = user.getBizOrgName();
+        baseOrgId = user.getBaseOrgId();
+        baseOrgName = user.getBaseOrgName();
+    }
+
+    /** A traveller of a travel application as a member of its department. */
+    public OrganizationMemberData(TravelLimitRemoteData.TravelUser user) {
+        userId = user.userId;
+        realName = user.realName;
+        loginName = user.loginName;
+        identityNo = user.identityNo;
+        mobile = user.mobile;
+        email = user.email;
+        employNo = user.employNo;
+        bizOrgId = user.bizOrgId;
+        bizOrgName = user.bizOrgName;
+    }
+
+    /**
+     * A person of a custom list (approvers, travellers): the user id, name and, when the person
+     * carries them, the details of its info.
+     */
+    public OrganizationMemberData(TravelUser user) {
+        userId = user.userId;
+        realName = user.realName;
+        TravelUser.Info info = user.getInfo();
+        if (info != null) {
+            loginName = info.loginName;
+            gender = info.gender;
+            identityNo = info.identityNo;
+            mobile = info.mobile;
+            email = info.email;
+            img = info.img;
+            employNo = info.employNo;
+            bizOrgId = info.bizOrgId;
+            if (realName == null) {
+                realName = info.realName;
+            }
+        }
     }
 
     public OrganizationMemberData(TopContactsData data) {
@@ -138,6 +199,18 @@ public class OrganizationMemberData extends OrganizationData {
         }
     }
 
+    public String getEmail() {
+        return email;
+    }
+
+    public String getEmployNo() {
+        return employNo;
+    }
+
+    public void setEmployNo(String employNo) {
+        this.employNo = employNo;
+    }
+
     public void setUserId(String userId) {
         this.userId = userId;
     }
@@ -168,6 +241,25 @@ public class OrganizationMemberData extends OrganizationData {
     public String getBirthDay() {
         // Null or empty yields the placeholder "0000-00-00".
         return TextUtils.isEmpty(birthDay) ? "0000-00-00" : birthDay;
+    }
+
+    public void setBirthDay(String birthDay) {
+        this.birthDay = birthDay;
+    }
+
+    /** The member's identity document; by default the mainland identity card of identityNo. */
+    public com.soltavia.dx.slt.business.card.CardInfoData getCard() {
+        if (card == null) {
+            card = new com.soltavia.dx.slt.business.card.CardInfoData();
+            card.setCardType(1);
+            card.setCardName("中国大陆居民身份证");
+            card.setCardNo(identityNo);
+        }
+        return card;
+    }
+
+    public void setCard(com.soltavia.dx.slt.business.card.CardInfoData card) {
+        this.card = card;
     }
 
     public String getUserName() {

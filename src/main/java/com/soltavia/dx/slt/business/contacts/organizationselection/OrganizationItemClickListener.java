@@ -2,7 +2,7 @@ package com.soltavia.dx.slt.business.contacts.organizationselection;
 
 import c.u.a.c_2;
 
-import com.app.client.core.business.contacts.organizationselection.OrganizationSelectionAdapter;
+import com.soltavia.dx.slt.business.contacts.organizationselection.OrganizationSelectionAdapter;
 import com.soltavia.dx.slt.business.contacts.model.OrganizationMemberData;
 import com.multilevel.treelist.Node;
 

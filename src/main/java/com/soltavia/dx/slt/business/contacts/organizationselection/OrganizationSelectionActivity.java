@@ -7,20 +7,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.app.client.core.business.contacts.organizationselection.OrganizationSelectionAdapter;
-import com.app.client.core.business.contacts.organizationselection.OrganizationSelectionContract;
-import com.app.client.core.business.contacts.organizationselection.OrganizationSelectionPresenter;
-import com.app.client.core.databinding.ActivityOrganizationSelectionBinding;
+import com.soltavia.dx.slt.business.contacts.organizationselection.OrganizationSelectionAdapter;
+import com.soltavia.dx.slt.business.contacts.organizationselection.OrganizationSelectionContract;
+import com.soltavia.dx.slt.business.contacts.organizationselection.OrganizationSelectionPresenter;
+import com.soltavia.dx.slt.databinding.ActivityOrganizationSelectionBinding;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
 import com.soltavia.dx.slt.business.contacts.model.OrganizationMemberData;
 import com.soltavia.dx.slt.slzl.R;
 import com.multilevel.treelist.Node;
 import com.fenvirio.user.UserService;
-import com.toolkit.bus.EventBus;
+import com.soltavia.dx.slt.bus.RxBus;
 import com.soltavia.dx.slt.widget.DividerDecoration;
 
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public class OrganizationSelectionActivity extends SltToolbarActivity implements
     @Override
     public void uiOrganizationSelected(OrganizationMemberData pSelected) {
         // Posts a one-item event, then closes the screen.
-        EventBus.getDefault().post(new OrganizationSelectionEvent(pSelected));
+        RxBus.getDefault().post(new OrganizationSelectionEvent(pSelected));
         finish();
     }
 

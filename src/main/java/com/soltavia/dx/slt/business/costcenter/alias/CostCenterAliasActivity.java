@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.widget.dialog.AlertDialogHelper;
@@ -120,7 +120,7 @@ public class CostCenterAliasActivity extends SltToolbarActivity implements CostC
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_common_add, menu);
-        MenuItem item = menu.findItem(org.litepal.R.id.add);
+        MenuItem item = menu.findItem(R.id.add);
         if (item != null && item.getIcon() != null) {
             // SRC_IN keeps the icon's shape but paints it white.
             item.getIcon().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(this, android.R.color.white), PorterDuff.Mode.SRC_IN));
@@ -130,7 +130,7 @@ public class CostCenterAliasActivity extends SltToolbarActivity implements CostC
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == org.litepal.R.id.add) {
+        if (item.getItemId() == R.id.add) {
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -17,7 +17,7 @@ import com.soltavia.dx.slt.base.BaseToolbarActivity;
 import com.soltavia.dx.slt.business.flight.FlightBookingConditionData;
 import com.soltavia.dx.slt.business.flight.FlightBookingConditionProvider;
 import com.soltavia.dx.slt.business.flight.detail.NecessaryInfo;
-import com.soltavia.dx.slt.business.travel.apply.add.TravelApplyAddActivity;
+import com.fenvirio.travel.apply.add.TravelApplyAddActivity;
 import com.soltavia.dx.slt.business.travel.apply.list.TravelApplyListData;
 import com.soltavia.dx.slt.business.travel.limit.TravelLimitContract;
 import com.soltavia.dx.slt.business.travel.limit.TravelLimitPresenter;

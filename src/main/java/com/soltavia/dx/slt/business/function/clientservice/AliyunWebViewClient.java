@@ -23,7 +23,7 @@ public class AliyunWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView pWebView, String pUrl) {
-        activity.dismissLoading();
+        activity.hideLoading();
     }
 
 }

@@ -65,7 +65,7 @@ import com.soltavia.dx.slt.business.hotel.map.cluster.Cluster;
 import com.soltavia.dx.slt.business.hotel.map.cluster.ClusterUtil;
 import com.soltavia.dx.slt.business.hotel.search.HotelSearchKeywordEvent;
 import com.soltavia.dx.slt.business.hotel.search.KeywordData;
-import com.soltavia.dx.slt.business.travel.apply.add.TravelApplyAddActivity;
+import com.fenvirio.travel.apply.add.TravelApplyAddActivity;
 import com.soltavia.dx.slt.business.travel.apply.list.TravelApplyListData;
 import com.soltavia.dx.slt.business.travel.limit.TravelLimitContract;
 import com.soltavia.dx.slt.business.travel.limit.TravelLimitPresenter;

@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
+import android.support.v4.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.aspectj.TimeMonitorAspectJ;
@@ -515,4 +515,26 @@ public class InvoiceDetailActivity extends SltToolbarActivity implements Invoice
         TimeMonitorAspectJ.ajc$inlineAccessMethod$com_soltavia_dx_slt_aspectj_TimeMonitorAspectJ$com_soltavia_dx_slt_aspectj_TimeMonitorAspectJ$printLog(timeMonitor, thisJoinPoint, System.currentTimeMillis() - t);
     }
     // </editor-fold>
+
+    // The toolbar's options: shown once the invoice is in (setToolbarOption, setMenuVisible).
+
+    private boolean toolbarOption = true;
+
+    public void setToolbarOption(boolean enabled) {
+        toolbarOption = enabled;
+        invalidateOptionsMenu();
+    }
+
+    public boolean isToolbarOption() {
+        return toolbarOption;
+    }
+
+    public Menu getOptionsMenu() {
+        return getToolbarMenu();
+    }
+
+    /** The screen's content (the watermark is its background). */
+    public View getContentLayout() {
+        return binding.getRoot();
+    }
 }

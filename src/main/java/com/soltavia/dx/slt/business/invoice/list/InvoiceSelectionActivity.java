@@ -11,9 +11,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.aspectj.TimeMonitorAspectJ;
@@ -266,7 +266,7 @@ public class InvoiceSelectionActivity
         // toggleMenu look up.
         invoiceSelectionActivity.getMenuInflater().inflate(R.menu.menu_invoice_selection, menu);
         // The add item or its icon may be missing, so the tint is applied only when both exist.
-        MenuItem addItem = menu.findItem(org.litepal.R.id.add);
+        MenuItem addItem = menu.findItem(R.id.add);
         if (addItem != null && addItem.getIcon() != null) {
             // SRC_IN keeps the icon's shape and paints it white.
             addItem.getIcon()
@@ -325,6 +325,7 @@ public class InvoiceSelectionActivity
      * false replaces the whole list.
      */
     public static final void applyQueryResult_aroundBody12(InvoiceSelectionActivity invoiceSelectionActivity, List list, String str, boolean z, JoinPoint joinPoint) {
+        invoiceSelectionActivity.viewBinding.refreshLayout.setRefreshing(false);
         InvoiceSelectionAdapter adapter = (InvoiceSelectionAdapter) invoiceSelectionActivity.getAdapter();
         if (z) {
             adapter.appendList(list);
@@ -758,7 +759,7 @@ public class InvoiceSelectionActivity
                 File file = new File(new URI(str));
                 // files larger than 10 MB are skipped
                 if (10485760L < file.length()) {
-                    invoiceSelectionActivity.showToast("文件" + file.getAbsolutePath() + "太大，无法上传");
+                    invoiceSelectionActivity.showMessage("文件" + file.getAbsolutePath() + "太大，无法上传");
                 } else {
                     arrayList.add(file);
                 }
@@ -818,5 +819,14 @@ public class InvoiceSelectionActivity
         toggleMenuJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("2", "toggleMenu", "com.soltavia.dx.slt.business.invoice.list.InvoiceSelectionActivity", "", "", "", "void"), 133);
         onMenuRightClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("2", "onMenuRightClick", "com.soltavia.dx.slt.business.invoice.list.InvoiceSelectionActivity", "", "", "", "void"), 147);
         onResumeJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onResume", "com.soltavia.dx.slt.business.invoice.list.InvoiceSelectionActivity", "", "", "", "void"), 159);
+    }
+
+    @Override
+    public void uiQueryError(String pMessage) {
+        viewBinding.refreshLayout.setRefreshing(false);
+        showMessage(pMessage);
+        if (getAdapter() != null && getAdapter().getItemCount() == 0) {
+            viewBinding.recyclerView.setStatus(2);
+        }
     }
 }

@@ -10,7 +10,7 @@ import com.soltavia.dx.slt.base.wrapper.WrapperableAdapter;
 import com.soltavia.dx.slt.business.car.exam.CarExamActivity;
 import com.soltavia.dx.slt.business.order.flight.detail.OrderFlightDetailActivity;
 import com.soltavia.dx.slt.business.order.hotel.detail.OrderHotelDetailActivity;
-import com.soltavia.dx.slt.business.travel.detail.TravelApplyDetailActivity;
+import com.fenvirio.travel.apply.detail.TravelApplyDetailActivity;
 import com.soltavia.dx.slt.databinding.ItemMessageBinding;
 import com.soltavia.dx.slt.handler.SingleClickHandler0;
 import com.soltavia.dx.slt.log.LogService;

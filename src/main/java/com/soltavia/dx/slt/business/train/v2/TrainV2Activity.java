@@ -25,7 +25,7 @@ import com.common.util.DensityUtil;
 import com.common.util.ResUtil;
 import com.fenvirio.common.util.IntentUtils;
 import com.fenvirio.remote.AccountManager;
-import com.core.remote.manager.RemoteServiceCreatable;
+import com.fenvirio.remote.manager.RemoteServiceCreatable;
 import com.core.storage.prefs.UserStore;
 import com.soltavia.dx.slt.base.SltLocationTransparentToolbarActivity;
 import com.soltavia.dx.slt.portpicker.model.LocatedPort;
@@ -120,7 +120,7 @@ public class TrainV2Activity
         binding.setDateAction(new DatePickAction(this));
         binding.setTrainTypeAction(new TrainTypeAction(this));
         String[] typeArray = getResources()
-                .getStringArray(com.amap.api.navi.R.layout.amap_navi_lbs_activity_route);
+                .getStringArray(R.array.arrayTrainType);
         // The first entry is the default label; TrainTypeAction treats index 0 as the unlimited
         // choice.
         binding.setTrainType(typeArray[0]);
@@ -141,6 +141,13 @@ public class TrainV2Activity
         // The picker's store is per user, keyed by the user's unique string.
         picker.setStore(UserStore.forUser(UserService.getInstance().getUserUniqueString()).getStore());
         return binding.getRoot();
+    }
+
+    /**
+     * The window's content frame: the port picker is laid over the whole screen.
+     */
+    ViewGroup getPickerContainer() {
+        return (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
     }
 
     @Override
@@ -257,7 +264,7 @@ public class TrainV2Activity
      *
      * @param dataList 历史列表
      */
-    void showQueryHistory(List<TrainV2QueryHistoryData> dataList) {
+    public void showQueryHistory(List<TrainV2QueryHistoryData> dataList) {
         // The list is rebuilt from scratch on each call, so repeated loads do not duplicate items;
         // the spacer is always the first child.
         getBinding(this).layoutQueryHistory.removeAllViews();
@@ -533,7 +540,7 @@ public class TrainV2Activity
         @Override
         public void onValue(String pT) {
             String[] typeArray = activity.getResources()
-                    .getStringArray(com.amap.api.navi.R.layout.amap_navi_lbs_activity_route);
+                    .getStringArray(R.array.arrayTrainType);
             // The dialog opens preselected at the index of the current label; if the label is not
             // in the array, no dialog opens.
             for (int i = 0; i < typeArray.length; i++) {

@@ -118,7 +118,7 @@ public class DataBinding {
         String beginDate = schedule.getBeginTime().substring(0, 10);
         String endDate = schedule.getEndTime().substring(0, 10);
 
-        int dayCount = DateUtil.getDayCount(beginDate, endDate);
+        int dayCount = DateUtil.getDayList(beginDate, endDate).size() - 1;
 
         // Shows one more than DateUtil.getDayCount returns: a result of 2 is shown as "3 天".
         view.setText(String.format(Locale.CHINA, "%d 天", dayCount + 1));

@@ -21,7 +21,7 @@ public class TravelExamPagerAdapter extends RedDotFragmentPagerAdapter {
     private TravelExamListTodoFragment mTravelExamTodoFragment = TravelExamListTodoFragment.newInstance();
     private TravelExamListDoneFragment mTravelExamDoneFragment = TravelExamListDoneFragment.newInstance();
 
-    TravelExamPagerAdapter(FragmentManager fragmentManager) {
+    public TravelExamPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.base.BaseActivity;
 import com.soltavia.dx.slt.base.BaseToolbarActivity;
-import com.soltavia.dx.slt.business.travel.apply.add.TravelApplyAddActivity;
+import com.fenvirio.travel.apply.add.TravelApplyAddActivity;
 import com.soltavia.dx.slt.business.travel.apply.list.TravelApplyListData;
 import com.soltavia.dx.slt.databinding.LayoutCommonListBinding;
 import com.soltavia.dx.slt.router.ActivityRouter;

@@ -12,7 +12,8 @@ import java.util.List;
 /**
  * Train search form: the screen (View) shows the cities, the date and the query history; the
  * presenter holds the search condition. The presenter reports through ITrainV2View's show*
- * methods, which the view answers with its ui* methods.
+ * methods, which the view answers with its ui* methods (the screen shows the query history
+ * itself).
  */
 public interface TrainV2Contract {
 
@@ -36,11 +37,6 @@ public interface TrainV2Contract {
         @Override
         default void showCities(Port from, Port dest) {
             uiCity(from, dest);
-        }
-
-        @Override
-        default void showQueryHistory(List<TrainV2QueryHistoryData> dataList) {
-            uiQueryHistoryLoaded(dataList);
         }
 
         @Override

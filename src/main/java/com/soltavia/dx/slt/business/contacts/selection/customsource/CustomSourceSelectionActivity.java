@@ -9,11 +9,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
-import app.base.main.core.business.contacts.selection.customsource.CustomSourceSelectionAdapter;
-import app.base.main.core.databinding.CustomSourceSelectionBinding;
+import com.soltavia.dx.slt.business.contacts.selection.customsource.CustomSourceSelectionAdapter;
+import com.soltavia.dx.slt.databinding.CustomSourceSelectionBinding;
 import com.soltavia.dx.slt.widget.DividerDecoration;
 import com.fenvirio.common.util.IntentUtils;
 

@@ -11,11 +11,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 
 import android.support.v7.widget.DividerItemDecoration;
 
-import androidx.core.content.ContextCompat;
+import android.support.v4.content.ContextCompat;
 
 import app.client.core.base.business.costcenter.alias.CostCenterAliasItemListener;
 import app.client.core.base.business.costcenter.alias.CostCenterAliasPresenter;
@@ -73,32 +73,32 @@ public class CostCenterAliasSelectionActivity extends SltToolbarActivity
     public void uiQuerySuccess(List<CostCenterAliasData> pList, String pMessage) {
         // The adapter, layout manager and divider are set up only on the first result, so
         // refreshes reuse them and do not stack extra dividers.
-        CostCenterAliasAdapter adapter = (CostCenterAliasAdapter) binding.list.getAdapter();
+        CostCenterAliasAdapter adapter = (CostCenterAliasAdapter) binding.recyclerView.getAdapter();
         if (adapter == null) {
             adapter = new CostCenterAliasAdapter(this, this);
-            binding.list.setLayoutManager(new LinearLayoutManager(this,
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this,
                     LinearLayoutManager.VERTICAL, false));
-            binding.list.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-            binding.list.setAdapter(adapter);
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+            binding.recyclerView.setAdapter(adapter);
         }
         adapter.setList(pList);
         // The empty check uses the adapter's count after setList, so an empty result shows
         // pMessage as the empty-state text.
         if (adapter.getItemCount() == 0) {
-            binding.list.setStringEmpty(pMessage);
+            binding.recyclerView.setStringEmpty(pMessage);
             // empty state
-            binding.list.setStatus(1);
+            binding.recyclerView.setStatus(1);
         } else {
             // content state
-            binding.list.setStatus(0);
+            binding.recyclerView.setStatus(0);
         }
     }
 
     @Override
     public void uiQueryError(String pMessage) {
-        binding.list.setStringServerError(pMessage);
+        binding.recyclerView.setStringServerError(pMessage);
         // server error state
-        binding.list.setStatus(2);
+        binding.recyclerView.setStatus(2);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class CostCenterAliasSelectionActivity extends SltToolbarActivity
         // A "title" extra overrides the default title.
         setTitle(IntentUtils.getStringExtra(getIntent(), "title", "选择成本中心"));
         // Pull-to-refresh reruns the same query as the initial load below.
-        binding.refreshLayout.setOnRefreshListener(() -> {
+        binding.refreshLayout.setOnRefreshListener((com.lib.common.widget.XSwipeRefreshLayout.RefreshCallback) () -> {
             presenter.query();
         });
         // presenter is set in processParams and must exist before this call.

@@ -46,9 +46,13 @@ public final class InvoiceQRCodeScanActivity extends BaseActivity implements Sur
     private boolean isHasSurface = false;
 
     static {
-        // Runs once when the class loads. If the library is missing, an UnsatisfiedLinkError stops
-        // the activity from starting.
-        System.loadLibrary("iconv");
+        // Runs once when the class loads. No Java code calls into the library (decoding is zxing's,
+        // in Java), so a host without it (the JVM under Robolectric) runs the screen without it.
+        try {
+            System.loadLibrary("iconv");
+        } catch (UnsatisfiedLinkError e) {
+            Log.w("invoiceqrcodescan", "no native iconv library: " + e.getMessage());
+        }
     }
 
     @Override

@@ -16,11 +16,11 @@ class CodeSubmitCallback extends BiCallback<String, String> {
         // The phone is checked before the code, and only the first failure is shown. The presenter
         // is called only when both checks pass.
         if (!VerificationUtil.isMobile(phone)) {
-            activity.showMessageRes(R.string.login_phone_invalid);
+            activity.message(R.string.login_phone_invalid);
             return;
         }
-        if (!VerificationUtil.isVerificationCode(code)) {
-            activity.showMessageRes(R.string.login_authentication_code_invalid);
+        if (!VerificationUtil.isAuthenticationCode(code)) {
+            activity.message(R.string.login_authentication_code_invalid);
             return;
         }
         ModifyMobileActivity.getPresenter(activity).modifyMobile(phone, code);

@@ -61,6 +61,8 @@ public class UpdateDialogFragment extends AppCompatDialogFragment {
     private View mView;
     @Nullable
     private View.OnClickListener mOnConfirmClickListener;
+    @Nullable
+    private View.OnClickListener mOnCancelClickListener;
 
     private boolean mRegisterEvent = false;//是否需要注册更新事件
     private boolean mNeedForceUpgrade = false;//是否需要强制升级
@@ -107,6 +109,9 @@ public class UpdateDialogFragment extends AppCompatDialogFragment {
             @Override
             public void onClick(View v) {
                 dismissAllowingStateLoss();
+                if (mOnCancelClickListener != null) {
+                    mOnCancelClickListener.onClick(v);
+                }
             }
         });
         mView.findViewById(R.id.textViewConfirm).setOnClickListener(new View.OnClickListener() {
@@ -262,6 +267,10 @@ public class UpdateDialogFragment extends AppCompatDialogFragment {
         super.onSaveInstanceState(outState);
         outState.putBoolean("registerEvent", mRegisterEvent);
         outState.putBoolean("needForceUpgrade", mNeedForceUpgrade);
+    }
+
+    public void setOnCancelClickListener(@Nullable final View.OnClickListener onCancelClickListener) {
+        mOnCancelClickListener = onCancelClickListener;
     }
 
     public void setOnConfirmClickListener(final View.OnClickListener onConfirmClickListener) {

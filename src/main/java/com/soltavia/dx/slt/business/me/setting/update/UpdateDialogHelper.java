@@ -1,6 +1,8 @@
 package com.soltavia.dx.slt.business.me.setting.update;
 
+import android.content.Intent;
 import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +11,15 @@ import com.soltavia.dx.slt.base.BaseActivity;
 import com.soltavia.dx.slt.bus.RxBus;
 import com.soltavia.dx.slt.business.me.setting.CheckUpdateData;
 import com.soltavia.dx.slt.network.NetUtil;
+import com.soltavia.dx.slt.scheduler.SchedulerProvider;
 import com.soltavia.dx.slt.util.T;
 import com.soltavia.dx.slt.widget.NetErrorSnackbar;
 import com.soltavia.dx.slt.widget.dialog.AppDialogFragment;
 import com.soltavia.dx.ui.util.ScreenUtil;
 import com.renvalix.mpermissions.Helper;
 import com.renvalix.mpermissions.impl.storage.WriteExternalStoragePermissionHelper;
+
+import version.LocalVersionData;
 
 public class UpdateDialogHelper {
 
@@ -111,6 +116,48 @@ public class UpdateDialogHelper {
             } else {
                 updateDialogFragment.onStartUpdate();
             }
+        }
+    }
+
+    /**
+     * Downloads the version's package at once, the update dialog showing the progress, and hands
+     * it to the installer (a package already downloaded goes to the installer directly). onCancel
+     * runs when the user closes the dialog; onGiveUp when the update is given up (no storage
+     * permission, no download off WiFi, no permission to install).
+     */
+    public static void startDownload(@NonNull final BaseActivity activity, @NonNull final LocalVersionData data,
+                                     final int goInstallRequestCode, final int goUnknownSourceSettingRequestCode,
+                                     @Nullable final View.OnClickListener onCancel, @Nullable final Runnable onGiveUp) {
+        final CheckUpdateData checkUpdateData = data.getCheckUpdateData();
+        RxBus.getDefault().toObservable(UpdateGiveUpEvent.class)
+                .observeOn(SchedulerProvider.getInstance().ui())
+                .first()
+                .subscribe(event -> {
+                    if (onGiveUp != null) {
+                        onGiveUp.run();
+                    }
+                });
+        showUpdateDialog(activity, new UpdateDialogDelegate() {
+            @Override
+            public boolean onConfirm() {
+                if (checkUpdateData.hasDownloaded()) {
+                    FileUtil.installAPKCompatWithO(activity, checkUpdateData.getApkLocalPath(), goInstallRequestCode, goUnknownSourceSettingRequestCode);
+                    return true;
+                }
+                RxBus.getDefault().toObservable(UpdateExceptionEvent.class)
+                        .observeOn(SchedulerProvider.getInstance().ui())
+                        .first()
+                        .subscribe(event -> activity.warning("安装包下载出错"));
+                Intent intent = new Intent(activity, UpdateService.class);
+                intent.putExtra("updateInfo", checkUpdateData);
+                activity.startService(intent);
+                return false;
+            }
+        }, checkUpdateData, true, goInstallRequestCode, goUnknownSourceSettingRequestCode);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        UpdateDialogFragment fragment = (UpdateDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("updateDialog");
+        if (fragment != null) {
+            fragment.setOnCancelClickListener(onCancel);
         }
     }
 

@@ -725,21 +725,21 @@ public class TrainOrderDetailActivity extends SltToolbarActivity implements Trai
     public static final void dialogConfirmChangeBody(TrainOrderDetailActivity activity, JoinPoint joinPoint) {
         DialogFragment dialogFragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("confirmChangeDialog");
         if (dialogFragment != null) {
-            dialogFragment.y();
+            dialogFragment.dismiss();
         }
 
         // The order of the actions fixes the button indexes: 0 is the negative button, 1 the
         // positive button. The setOnButtonClick indexes below depend on it.
         List<String> actions = Lists.newArrayList(activity.getString(R.string.commonNegative), activity.getString(R.string.commonPositive));
-        AppDialogFragment dialog = AppDialogFragment.newInstance(activity.getSupportFragmentManager(), "确定改签吗？", actions, "confirmChangeDialog");
+        AppDialogFragment dialog = AppDialogFragment.getInstance(activity.getSupportFragmentManager(), "确定改签吗？", new ArrayList<>(actions), "confirmChangeDialog");
         dialog.show(activity.getSupportFragmentManager());
-        dialog.setOnButtonClick(0, (v) -> {
+        dialog.addListener(0, (v) -> {
             JoinPoint joinPoint1 = Factory.makeJP(confirmChangeCancelPoint, null, null, dialog, v);
             timedDismissConfirmChangeDialog(dialog, v, joinPoint1, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) joinPoint1);
         });
         // Only the positive button reaches the presenter. It calls confirmChange, then closes the
         // dialog.
-        dialog.setOnButtonClick(1, (v) -> activity.confirmChangeAction(dialog, v));
+        dialog.addListener(1, (v) -> activity.confirmChangeAction(dialog, v));
     }
 
     public static final Object timedDialogConfirmChangeBody(TrainOrderDetailActivity activity, JoinPoint joinPoint, TimeMonitorAspectJ timeMonitor, ProceedingJoinPoint timePoint) {
@@ -795,18 +795,18 @@ public class TrainOrderDetailActivity extends SltToolbarActivity implements Trai
     public static final void dialogCancelChangeBody(TrainOrderDetailActivity activity, JoinPoint joinPoint) {
         DialogFragment dialogFragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("cancelChangeDialog");
         if (dialogFragment != null) {
-            dialogFragment.y();
+            dialogFragment.dismiss();
         }
 
         List<String> actions = Lists.newArrayList(activity.getString(R.string.commonNegative), activity.getString(R.string.commonPositive));
-        AppDialogFragment dialog = AppDialogFragment.newInstance(activity.getSupportFragmentManager(), "取消改签吗？", actions, "cancelChangeDialog");
+        AppDialogFragment dialog = AppDialogFragment.getInstance(activity.getSupportFragmentManager(), "取消改签吗？", new ArrayList<>(actions), "cancelChangeDialog");
         dialog.show(activity.getSupportFragmentManager());
-        dialog.setOnButtonClick(0, (v) -> {
+        dialog.addListener(0, (v) -> {
             JoinPoint joinPoint1 = Factory.makeJP(cancelChangeCancelPoint, null, null, dialog, v);
             timedDismissCancelChangeDialog(dialog, v, joinPoint1, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) joinPoint1);
         });
         // The positive button calls cancelChange; the negative button only dismisses.
-        dialog.setOnButtonClick(1, (v) -> activity.cancelChangeAction(dialog, v));
+        dialog.addListener(1, (v) -> activity.cancelChangeAction(dialog, v));
     }
 
     public static final Object timedDialogCancelChangeBody(TrainOrderDetailActivity activity, JoinPoint joinPoint, TimeMonitorAspectJ timeMonitor, ProceedingJoinPoint timePoint) {
@@ -859,18 +859,18 @@ public class TrainOrderDetailActivity extends SltToolbarActivity implements Trai
     public static final void dialogPublicPayBody(TrainOrderDetailActivity activity, JoinPoint joinPoint) {
         DialogFragment dialogFragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("applyTrainOrderDialog");
         if (dialogFragment != null) {
-            dialogFragment.y();
+            dialogFragment.dismiss();
         }
 
         List<String> actions = Lists.newArrayList(activity.getString(R.string.commonNegative), activity.getString(R.string.commonPositive));
-        AppDialogFragment dialog = AppDialogFragment.newInstance(activity.getSupportFragmentManager(), activity.getString(R.string.trainApplyOrderHint), actions, "applyTrainOrderDialog");
+        AppDialogFragment dialog = AppDialogFragment.getInstance(activity.getSupportFragmentManager(), activity.getString(R.string.trainApplyOrderHint), new ArrayList<>(actions), "applyTrainOrderDialog");
         dialog.show(activity.getSupportFragmentManager());
-        dialog.setOnButtonClick(0, (v) -> {
+        dialog.addListener(0, (v) -> {
             JoinPoint joinPoint1 = Factory.makeJP(publicPayCancelPoint, null, null, dialog, v);
             timedDismissApplyTrainDialog(dialog, v, joinPoint1, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) joinPoint1);
         });
         // The positive button calls applyOrder, then closes the dialog.
-        dialog.setOnButtonClick(1, (v) -> activity.publicPayAction(dialog, v));
+        dialog.addListener(1, (v) -> activity.publicPayAction(dialog, v));
     }
 
     public static final Object timedDialogPublicPayBody(TrainOrderDetailActivity activity, JoinPoint joinPoint, TimeMonitorAspectJ timeMonitor, ProceedingJoinPoint timePoint) {
@@ -922,18 +922,18 @@ public class TrainOrderDetailActivity extends SltToolbarActivity implements Trai
     public static final void dialogCancelOrderBody(TrainOrderDetailActivity activity, JoinPoint joinPoint) {
         DialogFragment dialogFragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("appCancelDialog");
         if (dialogFragment != null) {
-            dialogFragment.y();
+            dialogFragment.dismiss();
         }
 
         List<String> actions = Lists.newArrayList(activity.getString(R.string.commonNegative), activity.getString(R.string.commonPositive));
-        AppDialogFragment dialog = AppDialogFragment.newInstance(activity.getSupportFragmentManager(), "确定取消订单吗？", actions, "appCancelDialog");
+        AppDialogFragment dialog = AppDialogFragment.getInstance(activity.getSupportFragmentManager(), "确定取消订单吗？", new ArrayList<>(actions), "appCancelDialog");
         dialog.show(activity.getSupportFragmentManager());
-        dialog.setOnButtonClick(0, (v) -> {
+        dialog.addListener(0, (v) -> {
             JoinPoint joinPoint1 = Factory.makeJP(cancelOrderDismissPoint, null, null, dialog, v);
             timedDismissCancelOrderDialog(dialog, v, joinPoint1, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) joinPoint1);
         });
         // The positive button calls cancelOrder, then closes the dialog.
-        dialog.setOnButtonClick(1, (v) -> activity.cancelOrderAction(dialog, v));
+        dialog.addListener(1, (v) -> activity.cancelOrderAction(dialog, v));
     }
 
     public static final Object timedDialogCancelOrderBody(TrainOrderDetailActivity activity, JoinPoint joinPoint, TimeMonitorAspectJ timeMonitor, ProceedingJoinPoint timePoint) {

@@ -36,8 +36,9 @@ public class SeatToggleTask extends ClickTask {
             // Sold-out rows are skipped so their 无票 text is not replaced by 预订.
             if (seatKey.equals(seatKey2) || seat2 == null || seat2.getSeats() == 0)
                 continue;
-            // The lookup key must match the hashCode tag set when the row was added.
-            TrainSeatItemBinding tagView = (TrainSeatItemBinding) activity.binding.seatContainer.getTag(seatKey2.hashCode());
+            // The lookup key must match the hashCode tag set when the row was added (marked as an
+            // app resource id, as view tag keys must be).
+            TrainSeatItemBinding tagView = (TrainSeatItemBinding) activity.binding.seatContainer.getTag(seatKey2.hashCode() | 0x7f000000);
             tagView.setExpanded(false);
             tagView.setButtonText("预订");
         }

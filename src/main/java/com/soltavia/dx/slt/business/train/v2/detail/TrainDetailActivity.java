@@ -79,8 +79,9 @@ public class TrainDetailActivity extends SltToolbarActivity {
             ticketItem.setDismissClick(new DismissTask(this));
             ticketItem.setSeatBookClick(new SeatBookTask(this, seat));
             binding.seatContainer.addView(ticketItem.getRoot());
-            // each item is kept by its seat key so other items can be reset on toggle
-            binding.seatContainer.setTag(pType.hashCode(), ticketItem);
+            // each item is kept by its seat key so other items can be reset on toggle; a view tag
+            // key must look like an app resource id (0x7f......), so the hash is marked as one
+            binding.seatContainer.setTag(pType.hashCode() | 0x7f000000, ticketItem);
         }
 
         return binding.getRoot();

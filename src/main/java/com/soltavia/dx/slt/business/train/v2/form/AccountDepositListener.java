@@ -17,6 +17,6 @@ class AccountDepositListener extends SafeClickListener {
 
     @Override
     public void onSingleClick() {
-        AccountDepositActivity.start(activity);
+        AccountDepositActivity.go(activity);
     }
 }

@@ -145,7 +145,7 @@ public abstract class BaseTrainFormActivity extends SltToolbarActivity implement
      * This runs after processParams(), because the last steps read presenter.getSeatDetail().
      */
     @Override
-    public View buildContentView(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
+    public View getContentView(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
         binding = ActivityTrainFormBinding.inflate(inflater, container, attachToRoot);
 
         binding.setRouteInfoListener(new RouteInfoListener(this));
@@ -485,7 +485,11 @@ public abstract class BaseTrainFormActivity extends SltToolbarActivity implement
         }
     }
 
-    public abstract boolean isChangeMode();
+    public boolean isChangeMode() {
+        return isChange();
+    }
+
+    public abstract boolean isChange();
 
     /**
      * Returns true when the panel ends up shown. The arrow points down while the panel is shown

@@ -1,6 +1,6 @@
 package com.soltavia.dx.slt.business.train.v2.form;
 
-import com.amap.api.navi.R;
+import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.handler.ClickHandler;
 import com.soltavia.dx.slt.widget.dialog.SingleChoiceDialog;
 
@@ -27,7 +27,7 @@ class GenderSelectDialogListener extends ClickHandler {
                     break;
             }
         }
-        String[] items = activity.getResources().getStringArray(R.layout.ae_navigation_footer_portrait);
+        String[] items = activity.getResources().getStringArray(R.array.arrayCommonGender);
         new SingleChoiceDialog(activity, items, defaultItem, which -> {
             // Row 0 stores "1" and any other row stores "0".
             activity.member.gender = (which != 0 ? "0" : "1");

@@ -15,7 +15,7 @@ class IdCardTextWatcher extends SimpleTextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         String input = s.toString();
-        if (VerificationUtil.isIdCard(input)) {
+        if (VerificationUtil.isId(input)) {
             OrganizationMemberData member = activity.binding.getMember();
             // Characters 6–13 are read as yyyymmdd. For example, a number containing 19900101 at
             // those positions gives "1990-01-01". This runs even when the number is unchanged.

@@ -8,7 +8,7 @@ import android.support.v4.app.DialogFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.handler.SimpleCallback;
-import com.common.widget.dialog.CommonDialog;
+import com.soltavia.dx.slt.widget.dialog.AppDialogFragment;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
 import com.soltavia.dx.slt.databinding.ActivityTrainRefundBinding;
 import com.soltavia.dx.slt.slzl.R;
@@ -61,18 +61,18 @@ public class TrainRefundActivity extends SltToolbarActivity implements TrainRefu
                 if (appRefundDialog != null) {
                     appRefundDialog.dismiss();
                 }
-                final CommonDialog dialog = CommonDialog.newInstance(getSupportFragmentManager(), "确定退票吗？",
+                final AppDialogFragment dialog = AppDialogFragment.getInstance(getSupportFragmentManager(), "确定退票吗？",
                     Lists.newArrayList(getString(R.string.commonNegative), getString(R.string.commonPositive)),
                     "appRefundDialog");
                 dialog.show(getSupportFragmentManager());
                 // Indexes follow the button list order: 0 is commonNegative, 1 is commonPositive.
-                dialog.setOnButtonClick(0, new View.OnClickListener() {
+                dialog.addListener(0, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {//取消退票
                         dialog.dismissAllowingStateLoss();
                     }
                 });
-                dialog.setOnButtonClick(1, new View.OnClickListener() {
+                dialog.addListener(1, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {//确定退票
                         // The outcome comes back through uiRefundSuccess or uiRefundFailure.

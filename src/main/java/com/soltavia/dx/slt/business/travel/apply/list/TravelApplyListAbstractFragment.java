@@ -9,7 +9,7 @@ import android.view.View;
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.base.BaseActivity;
 import com.soltavia.dx.slt.base.BaseLazyLoadMoreFragment;
-import com.soltavia.dx.slt.business.travel.detail.TravelApplyDetailActivity;
+import com.fenvirio.travel.apply.detail.TravelApplyDetailActivity;
 import com.soltavia.dx.slt.widget.rv.StatusRecyclerView;
 import com.soltavia.dx.slt.widget.sltswiperefreshlayout.SLTSwipeRefreshLayout;
 

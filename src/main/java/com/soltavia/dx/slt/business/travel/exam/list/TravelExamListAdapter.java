@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.soltavia.dx.slt.base.BaseActivity;
 import com.soltavia.dx.slt.base.wrapper.WrapperableAdapter;
 import com.soltavia.dx.slt.business.travel.apply.list.TravelApplyListData;
-import com.soltavia.dx.slt.business.travel.detail.TravelApplyDetailActivity;
+import com.fenvirio.travel.apply.detail.TravelApplyDetailActivity;
 import com.soltavia.dx.slt.databinding.ItemTravelExamBinding;
 import com.soltavia.dx.slt.handler.SingleClickHandler0;
 

@@ -25,7 +25,7 @@ public class TravelExamListRemoteDataSource {
     }
 
     // 查询我的审批列表
-    public Observable<NetResult<com.soltavia.dx.slt.base.Pager<TravelApplyListData>>> query(String approverId,
+    public Observable<NetResult<com.fenvirio.remote.result.Pager<TravelApplyListData>>> query(String approverId,
                                                                                        int status,
                                                                                        int limit,
                                                                                        int offset) {
@@ -47,6 +47,6 @@ public class TravelExamListRemoteDataSource {
 
     interface TravelApplyService {
         @POST("hotel-base/travel_apply/pageList")
-        Observable<NetResult<com.soltavia.dx.slt.base.Pager<TravelApplyListData>>> query(@Body JsonObject params);
+        Observable<NetResult<com.fenvirio.remote.result.Pager<TravelApplyListData>>> query(@Body JsonObject params);
     }
 }

@@ -24,7 +24,7 @@ public class TravelExamListRepository {
     }
 
     // 查询我的审批列表
-    public Observable<NetResult<com.soltavia.dx.slt.base.Pager<TravelApplyListData>>> query(String approverId,
+    public Observable<NetResult<com.fenvirio.remote.result.Pager<TravelApplyListData>>> query(String approverId,
                                                                                        int status,
                                                                                        int limit,
                                                                                        int offset) {

@@ -17,7 +17,7 @@ public class ReimbursementExamPagerAdapter extends RedDotFragmentPagerAdapter {
     private ReimbursementExamListTodoFragment mTodoFragment = ReimbursementExamListTodoFragment.newInstance();
     private ReimbursementExamListDoneFragment mDoneFragment = ReimbursementExamListDoneFragment.newInstance();
 
-    ReimbursementExamPagerAdapter(FragmentManager fm) {
+    public ReimbursementExamPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 

@@ -1,0 +1,35 @@
+package app.feature.selection.region;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.fenvirio.region.selection.RegionListFragment;
+
+import app.common.pager.adapter.BasePagerAdapter;
+
+/**
+ * The two pages of the region selection, domestic and foreign regions, read from the store only (what an earlier load kept).
+ */
+public class StubRegionPagerAdapter extends BasePagerAdapter {
+
+    private static final String[] TITLES = {"国内", "国际"};
+
+    public StubRegionPagerAdapter(FragmentActivity activity) {
+        super(activity.getSupportFragmentManager());
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return RegionListFragment.newInstance(position == 1, true);
+    }
+
+    @Override
+    public int getCount() {
+        return TITLES.length;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return TITLES[position];
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenvirio.travel.reim.detail.cost;
+
+import c.z.p.k.e.g.i_2;
+
+/**
+ * A cost a reimbursement took, as the items endpoint answers it (its own id; for an accounting
+ * entry, the entry's id as costId).
+ */
+public class CostDetailItem extends i_2 {
+}

@@ -1,0 +1,295 @@
+package com.soltavia.dx.slt.business.car;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.AbsListView;
+import android.widget.TextView;
+
+import com.fenvirio.user.User;
+import com.fenvirio.user.UserService;
+import com.google.gson.Gson;
+import com.soltavia.dx.slt.AppTestBase;
+import com.soltavia.dx.slt.R;
+import com.soltavia.dx.slt.business.main.MainActivity;
+import com.soltavia.dx.slt.network.NetResult;
+import com.soltavia.dx.slt.network.service.SLTNetService;
+import com.soltavia.dx.slt.user.SLTUserInfo;
+import com.soltavia.dx.slt.user.SLTUserService;
+import com.soltavia.dx.slt.user.login.username.LoginUsernameRemoteDataSource;
+
+import org.robolectric.Robolectric;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandInServer;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+/**
+ * Base of the car part's tests: a user signed in through the app's own login calls, the car
+ * screen opened from the main screen's home tab, and finding and tapping views by their text.
+ * Users: zhangsan (applicant), lisi (approver), qiandiaodu (scheduler), sunshifu (driver).
+ * A tall screen, so lists show all their rows.
+ */
+@Config(qualifiers = "w411dp-h1400dp")
+public abstract class CarTestBase extends AppTestBase {
+
+    /** Signs in through the login and user info calls, keeping what the login screen keeps. */
+    protected static void signIn(String account) {
+        LoginUsernameRemoteDataSource remote = LoginUsernameRemoteDataSource.newInstance();
+        NetResult<SLTUserInfo> login = remote.requestLogin(account, "Passw0rd", "").toBlocking().first();
+        assertEquals(login.message, 200, login.status);
+        if (login.data.token != null) {
+            SLTNetService.getInstance().provideCookieJar().setToken(SLTNetService.getInstance().getDomain(), login.data.token);
+        }
+        SLTUserService.getInstance(app()).saveSLTUserInfo(login.data);
+        NetResult<SLTUserInfo> info = remote.queryUserInfo(login.data.userId).toBlocking().first();
+        SLTUserService.getInstance(app()).saveSLTUserInfo(info.data);
+        SLTUserService.getInstance(app()).loginSuccess(app(), info.data.userId, false);
+        Gson gson = new Gson();
+        UserService.getInstance().save(gson.fromJson(gson.toJson(info.data), User.class));
+    }
+
+    /** The car screen of the signed-in account, as the home tab's car entry opens it. */
+    protected static CarMainActivity carMain(String account) {
+        signIn(account);
+        Shadows.shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(main, "用车");
+        tap(main, "用车");
+        CarMainActivity car = (CarMainActivity) follow(main);
+        // the entries show once the user's roles are loaded
+        waitUntil(() -> car.findViewById(R.id.board).getVisibility() == View.VISIBLE
+                && ((View) car.findViewById(R.id.text_apply).getParent().getParent().getParent()).getVisibility() == View.VISIBLE
+                || !shows(car, "用车申请"));
+        return car;
+    }
+
+    /**
+     * Puts a car application of zhangsan (approver lisi) on the stand-in server: status, reason,
+     * places, a start time days ahead, and more fields as JSON members ("" for none). Returns its id.
+     */
+    protected static String addApplication(int status, String reason, String from, String to, int days, String more) {
+        String start = LocalDateTime.now().plusDays(days).withNano(0).toString().replace('T', ' ');
+        String id = String.valueOf(StandInServer.store().nextId("carApplies", "id"));
+        StandInServer.store().add("carApplies", "{id:'" + id + "', applyPeopleId:'1001', applyPeopleName:'张三',"
+                + " applyBizorgId:'d12', applyBizorgName:'研发部', linkPhone:'13800000001', useReason:'" + reason + "',"
+                + " usePeople:'张三', iscUserList:[{userId:'1001', realName:'张三'}], isBack:0, startingpoint:'" + from + "',"
+                + " destination:'" + to + "', useStartTime:'" + start + "', useEndTime:'', remark:'', approverId:'1002',"
+                + " status:" + status + ", createTime:'" + start + "', updateTime:'" + start + "',"
+                + " operatHistoryVoList:[{id:'1', carApplyId:'" + id + "', operatUserName:'张三', operatName:'提交申请',"
+                + " operatDesc:'" + reason + "', createTime:'" + start + "', status:10}]"
+                + (more.isEmpty() ? "" : ", " + more) + "}");
+        return id;
+    }
+
+    /** A field of the application on the stand-in server. */
+    protected static String application(String id, String field) {
+        return StandInServer.store().find("carApplies", "id", id).get(field).getAsString();
+    }
+
+    /** Waits until the screen starts another one, then shows that one. */
+    protected static Activity next(Activity from) {
+        try {
+            waitUntil(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no screen started from " + texts(from.getWindow().getDecorView()) + " (toast " + toast() + ")");
+        }
+        return follow(from);
+    }
+
+    /** The texts of the pager's page that is a fragment of the type (empty before it is made). */
+    protected static List<String> page(Activity pager, Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) pager).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return texts(f.getView());
+            }
+        }
+        return new ArrayList<>();
+    }
+
+    /** Waits until the page of the type shows a text containing part. */
+    protected static void waitForPage(Activity pager, Class<? extends Fragment> type, String part) {
+        try {
+            waitUntil(() -> page(pager, type).stream().anyMatch(t -> t.contains(part)));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + part + "\" not on page " + type.getSimpleName() + ": " + page(pager, type));
+        }
+    }
+
+    protected static View find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The shown view whose text is text, or null. */
+    protected static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** True when some shown text of the screen contains part. */
+    protected static boolean shows(Activity activity, String part) {
+        for (String text : texts(activity.getWindow().getDecorView())) {
+            if (text.contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Waits until the screen shows a text containing part. */
+    protected static void waitFor(Activity activity, String part) {
+        try {
+            waitUntil(() -> shows(activity, part));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + part + "\" not shown in " + texts(activity.getWindow().getDecorView()) + " (toast " + toast() + ")");
+        }
+    }
+
+    private static long sLastTap;
+
+    /** Clicks the view, at least 0.45 s after the last click (SingleClickHandler0 drops quicker ones). */
+    protected static void click(View view) {
+        long wait = sLastTap + 450 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        view.performClick();
+        sLastTap = System.currentTimeMillis();
+        waitUntil(() -> true);
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    /** Taps the shown view with the text (or its nearest clickable parent). */
+    protected static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            fail("no view shows \"" + text + "\" in " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** Taps the first shown text that contains part (or its nearest clickable parent). */
+    protected static void tapPart(Activity activity, String part) {
+        View view = findPart(activity.getWindow().getDecorView(), part);
+        if (view == null) {
+            fail("no view shows \"" + part + "\" in " + texts(activity.getWindow().getDecorView()));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** Clicks the row of the list that shows a text containing part, as a tap on it does. */
+    protected static void tapRow(AbsListView list, String part) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (findPart(row, part) != null) {
+                int position = list.getFirstVisiblePosition() + i;
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                waitUntil(() -> true);
+                return;
+            }
+        }
+        fail("no row shows \"" + part + "\" in " + texts(list));
+    }
+
+    private static View findPart(View view, String part) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findPart(((ViewGroup) view).getChildAt(i), part);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the last toast (messages and warnings). */
+    protected static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Hands the result of a finished screen back to the screen that started it. */
+    protected static void returnResult(Activity caller, Intent request, Activity started) {
+        Shadows.shadowOf(caller).receiveResult(request, Shadows.shadowOf(started).getResultCode(),
+                Shadows.shadowOf(started).getResultIntent());
+        waitUntil(() -> true);
+    }
+
+    protected static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The showing dialog, latest first, that shows the text, or null. */
+    protected static Dialog dialogWith(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog d = dialogs.get(i);
+            if (d.isShowing() && find(d.getWindow().getDecorView(), text) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view with the text in the showing dialog that has it. */
+    protected static void tapInDialog(String text) {
+        try {
+            waitUntil(() -> dialogWith(text) != null);
+        } catch (AssertionError e) {
+            List<String> shown = new ArrayList<>();
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing()) {
+                    shown.add(texts(d.getWindow().getDecorView()).toString());
+                }
+            }
+            throw new AssertionError("no dialog shows \"" + text + "\": " + shown + " (toast " + toast() + ")");
+        }
+        tap(dialogWith(text).getWindow().getDecorView(), text);
+    }
+}

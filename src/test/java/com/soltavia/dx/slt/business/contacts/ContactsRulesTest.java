@@ -1,0 +1,140 @@
+package com.soltavia.dx.slt.business.contacts;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.fenvirio.travel.limit.TravelUser;
+import com.soltavia.dx.slt.R;
+import com.soltavia.dx.slt.business.contacts.departmentalcolleagueselection.DCSelectionActivity;
+import com.soltavia.dx.slt.business.contacts.model.OrganizationData;
+import com.soltavia.dx.slt.business.contacts.model.OrganizationMemberData;
+import com.soltavia.dx.slt.business.contacts.selection.customsource.CustomSourceSelectionActivity;
+import com.soltavia.dx.slt.databinding.ActivityDepartmentalColleagueSelectionBinding;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The rules the contacts jobs rest on: selection limits, what a confirm without picks does, the
+ * organization tree lookups, and the server's answers to bad requests.
+ */
+public class ContactsRulesTest extends ContactsTestBase {
+
+    /** Members of 行政部 (李四, 赵六) plus one of 研发部 added by the test, limit 2. */
+    @Test
+    public void departmentalSelection_keepsLimitAndRefusesEmptyConfirm() throws Exception {
+        StandInServer.store().add("users", "{userId:'1005', loginName:'sunjiu', password:'Passw0rd', realName:'孙九',"
+                + " mobile:'13800000005', baseOrgId:'c1', bizOrgId:'d11', userStatus:1}");
+        signIn("zhangsan", "Passw0rd");
+        Intent intent = new Intent(app(), DCSelectionActivity.class).putExtra("bizOrgId", "d11").putExtra("limit", 2);
+        DCSelectionActivity selection = Robolectric.buildActivity(DCSelectionActivity.class, intent).setup().get();
+        waitUntil(() -> find(selection, "孙九") != null);
+
+        selection.findViewById(R.id.confirm).performClick();
+        waitUntil(() -> true);
+        assertFalse("an empty selection does not close", selection.isFinishing());
+
+        ContactsSelectionJobsTest.select(selection, "李四");
+        ContactsSelectionJobsTest.select(selection, "赵六");
+        ContactsSelectionJobsTest.select(selection, "孙九");
+        List<OrganizationMemberData> picked = binding(selection).getSelectedList();
+        assertEquals(2, picked.size());
+        assertEquals("已选择 2/2 人", ((android.widget.TextView) selection.findViewById(R.id.toggle_text)).getText().toString());
+
+        // Unpicking frees a place for another.
+        ContactsSelectionJobsTest.select(selection, "李四");
+        ContactsSelectionJobsTest.select(selection, "孙九");
+        assertEquals(Arrays.asList("赵六", "孙九"), names(binding(selection).getSelectedList()));
+    }
+
+    @Test
+    public void customSource_preselectionOverLimitOpensNothing() {
+        signIn("zhangsan", "Passw0rd");
+        ContactsSelectionJobsTest.Host host = Robolectric.buildActivity(ContactsSelectionJobsTest.Host.class).setup().get();
+        ArrayList<TravelUser> two = new ArrayList<>();
+        for (String id : new String[]{"1002", "1004"}) {
+            OrganizationMemberData member = new OrganizationMemberData();
+            member.setUserId(id);
+            two.add(new TravelUser(member));
+        }
+        CustomSourceSelectionActivity.go(host, two, two, "审批人", 1, 20);
+        assertNull(Shadows.shadowOf(host).getNextStartedActivity());
+        CustomSourceSelectionActivity.go(host, two, new ArrayList<>(0), "审批人", 1, 20);
+        assertEquals(CustomSourceSelectionActivity.class.getName(),
+                Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void organizationTree_findsNodesAndParents() {
+        OrganizationMemberData company = org("c1", null, "公司");
+        OrganizationMemberData dept = org("d11", "c1", "行政部");
+        OrganizationMemberData team = org("t1", "d11", "前台组");
+        dept.setChildList(new ArrayList<>(Arrays.asList(team)));
+        company.setChildList(new ArrayList<>(Arrays.asList(dept)));
+        List<OrganizationMemberData> root = new ArrayList<>(Arrays.asList(company));
+
+        assertEquals(team, OrganizationData.search(root, "o-t1"));
+        assertEquals(dept, OrganizationData.getParent(root, team));
+        assertNull(OrganizationData.getParent(root, company));
+        assertTrue(company.isRoot());
+        assertFalse(dept.isRoot());
+
+        OrganizationMemberData member = new OrganizationMemberData();
+        member.setUserId("1002");
+        member.setNodePid("d11");
+        assertEquals("m-1002", member.getNodeId());
+        assertEquals(dept.getNodeId(), member.getNodePid());
+    }
+
+    @Test
+    public void server_refusesUnknownDepartmentAndForeignOwner() throws Exception {
+        signIn("zhangsan", "Passw0rd");
+        Intent intent = new Intent(app(), DCSelectionActivity.class).putExtra("bizOrgId", "nope");
+        DCSelectionActivity selection = Robolectric.buildActivity(DCSelectionActivity.class, intent).setup().get();
+        waitUntil(() -> true);
+        assertEquals(0, ((com.soltavia.dx.slt.business.contacts.departmentalcolleagueselection.MemberListAdapter)
+                binding(selection).memberList.getAdapter()).getItemCount());
+
+        // Another user's list cannot be changed: the body names someone else.
+        int before = StandInServer.store().table("topContacts").size();
+        assertEquals(400, ContactsRemoteDataSource.newInstance()
+                .addTopContacts("1002", new ArrayList<>(0), new ArrayList<>(0)).toBlocking().first().status);
+        assertEquals(before, StandInServer.store().table("topContacts").size());
+    }
+
+    private static OrganizationMemberData org(String id, String parent, String name) {
+        OrganizationMemberData org = new OrganizationMemberData();
+        org.setBizOrgId(id);
+        org.setNodePid(parent);
+        org.setNodeName(name);
+        org.bizOrgType = parent == null ? "CORP" : "DEPT";
+        return org;
+    }
+
+    private static ActivityDepartmentalColleagueSelectionBinding binding(Activity activity) throws Exception {
+        Field field = DCSelectionActivity.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        return (ActivityDepartmentalColleagueSelectionBinding) field.get(activity);
+    }
+
+    private static List<String> names(List<OrganizationMemberData> members) {
+        List<String> names = new ArrayList<>();
+        for (OrganizationMemberData member : members) {
+            names.add(member.getUserName());
+        }
+        return names;
+    }
+}

@@ -1,0 +1,220 @@
+package com.soltavia.dx.slt.business.hotel;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.soltavia.dx.slt.R;
+import com.soltavia.dx.slt.business.hotel.detail.HotelDetailActivity;
+import com.soltavia.dx.slt.business.hotel.detail.introduction.HotelIntroductionActivity;
+import com.soltavia.dx.slt.business.hotel.detail.orderform.HotelOrderFormActivity;
+import com.soltavia.dx.slt.business.hotel.detail.pictures.HotelPicturesActivity;
+import com.soltavia.dx.slt.business.hotel.favorite.HotelFavoriteActivity;
+import com.soltavia.dx.slt.business.hotel.map.HotelMapActivity;
+import com.soltavia.dx.slt.business.main.MainActivity;
+import com.soltavia.dx.slt.business.order.hotel.OrderHotelActivity;
+import com.soltavia.dx.slt.business.order.hotel.detail.OrderHotelDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The hotel jobs, each from the program's start (the home tab's hotel entry, or its order entry):
+ * searching by city and by the keyword pages, filtering and sorting, a hotel's detail with its
+ * pictures, introduction and map, favourites, booking a room and the hotel orders.
+ */
+public class HotelJobsTest extends HotelTestBase {
+
+    @Test
+    public void searchListsTheCitysHotelsPageByPage() {
+        for (int i = 1; i <= 11; i++) {
+            addHotel("39" + (10 + i), "上海测试酒店" + i, "310100", "上海", 300 + i);
+        }
+        HotelBookingActivity booking = hotelList("上海");
+        assertEquals(10, rows(booking));
+
+        RecyclerView list = (RecyclerView) booking.findViewById(R.id.recycler_view);
+        list.scrollToPosition(9);
+        list.scrollBy(0, 10_000);
+        waitUntil(() -> rows(booking) == 12);
+    }
+
+    @Test
+    public void keywordPagesNarrowTheSearch() {
+        HotelBookingActivity booking = bookingScreen();
+        pickCity(booking, "北京");
+        click(booking.findViewById(R.id.search_key_word));
+        waitFor(booking, "品牌");
+        tap(booking, "品牌");
+        tap(booking, "香格里拉");
+        waitUntil(() -> "香格里拉".contentEquals(((TextView) booking.findViewById(R.id.search_key_word)).getText()));
+
+        tap(booking, "查询酒店");
+        waitUntil(() -> rows(booking) == 1);
+        assertTrue(shows(booking, "北京国贸大酒店"));
+    }
+
+    @Test
+    public void sortPriceStarAndBrandChangeTheList() {
+        HotelBookingActivity booking = hotelList("北京");
+        assertEquals(3, rows(booking));
+        assertEquals("北京中关村快捷酒店", hotelAt(booking, 0));
+
+        click(booking.findViewById(R.id.layout_sort));
+        tap(booking, "价格 高到低");
+        waitUntil(() -> "北京国贸大酒店".equals(hotelAt(booking, 0)));
+
+        click(booking.findViewById(R.id.layout_price_star));
+        tap(booking, "经济");
+        tap(booking, "确定");
+        try { Thread.sleep(1000);} catch (Exception e) {} waitUntil(() -> true);
+        System.out.println("DBG " + booking.provide().starLevel.getStarName() + " rows " + rows(booking) + " prices " + booking.provide().prices[0] + "-" + booking.provide().prices[1] + " texts " + texts(booking.findViewById(R.id.filter_container)));
+        waitUntil(() -> rows(booking) == 1 && "北京中关村快捷酒店".equals(hotelAt(booking, 0)));
+
+        click(booking.findViewById(R.id.layout_price_star));
+        tap(booking, "不限");
+        tap(booking, "确定");
+        waitUntil(() -> rows(booking) == 3);
+        click(booking.findViewById(R.id.layout_hot_brand));
+        tap(booking, "如家精选");
+        tap(booking, "确定");
+        waitUntil(() -> rows(booking) == 1 && "北京王府井精品酒店".equals(hotelAt(booking, 0)));
+    }
+
+    @Test
+    public void detailShowsRoomsPicturesIntroductionAndMap() {
+        HotelDetailActivity detail = detail("北京王府井精品酒店");
+        assertTrue(shows(detail, "¥ 420 起"));
+        tap(detail, "高级大床房");
+        waitFor(detail, "高级大床房（含早）");
+
+        tap(detail, "详情/设施");
+        HotelIntroductionActivity intro = (HotelIntroductionActivity) follow(detail);
+        waitFor(intro, "免费WiFi");
+
+        tap(detail, "地图");
+        HotelMapActivity map = (HotelMapActivity) follow(detail);
+        com.baidu.mapapi.map.MapView mapView = (com.baidu.mapapi.map.MapView) map.findViewById(R.id.map_view);
+        assertEquals(39.9149, mapView.getMap().getMapStatus().target.latitude, 1e-6);
+
+        tap(detail, "查看图片");
+        HotelPicturesActivity pictures = (HotelPicturesActivity) follow(detail);
+        waitFor(pictures, "客房");
+    }
+
+    @Test
+    public void favoritesAreAddedListedAndRemoved() {
+        HotelDetailActivity detail = detail("北京王府井精品酒店");
+        click(detail.findViewById(R.id.favorite));
+        waitUntil(() -> isFavorite("3001"));
+
+        HotelBookingActivity booking = bookingScreen();
+        tap(booking, "常住/收藏");
+        HotelFavoriteActivity favorites = (HotelFavoriteActivity) follow(booking);
+        waitFor(favorites, "北京王府井精品酒店");
+
+        click(detail.findViewById(R.id.favorite));
+        waitUntil(() -> !isFavorite("3001"));
+    }
+
+    @Test
+    public void bookingARoomCreatesTheOrder() {
+        HotelDetailActivity detail = detail("北京中关村快捷酒店");
+        tap(detail, "标准大床房");
+        tap(detail, "预订");
+        waitUntil(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
+        HotelOrderFormActivity form = (HotelOrderFormActivity) follow(detail);
+        waitFor(form, "需支付 ¥ 299.00");
+
+        click(form.findViewById(R.id.commit));
+        assertEquals("请选择出差申请单", ShadowToast.getTextOfLatestToast());
+        assertTrue(StandInServer.store().table("hotelOrders").isEmpty());
+
+        chooseTravelApply(form, "2001");
+        click(form.findViewById(R.id.commit));
+        waitUntil(() -> !StandInServer.store().table("hotelOrders").isEmpty());
+        JsonObject order = StandInServer.store().table("hotelOrders").get(0);
+        assertEquals("张三", order.get("checkInPerson").getAsString());
+        assertEquals("2001", order.get("travelApplyId").getAsString());
+        assertEquals(20, order.get("orderStatus").getAsInt());
+        assertEquals(299, order.get("totalAmt").getAsInt());
+        waitFor(form, "订单已提交，等待酒店确认");
+    }
+
+    @Test
+    public void ordersAreListedByStatusAndCancelledWhereThePlanAllows() {
+        order("H1", 20, "商务双床房（双早）", "32", "321", 560);
+        order("H2", 21, "高级大床房（无早）", "31", "311", 420);
+        MainActivity main = mainScreen();
+        tap(main, "订单");
+        Activity orders = follow(main);
+        tap(orders, "酒店");
+        OrderHotelActivity list = (OrderHotelActivity) follow(orders);
+        waitFor(list, "商务双床房（双早）");
+        assertTrue(shows(list, "高级大床房（无早）"));
+
+        tap(list, "高级大床房（无早）");
+        OrderHotelDetailActivity free = (OrderHotelDetailActivity) follow(list);
+        waitFor(free, "订单号：H2");
+        tap(free, "取消订单");
+        waitUntil(() -> status("H2") == 80 && shows(free, "取消") && find(free, "取消订单") == null);
+
+        tap(list, "商务双床房（双早）");
+        OrderHotelDetailActivity fixed = (OrderHotelDetailActivity) follow(list);
+        waitFor(fixed, "订单号：H1");
+        tap(fixed, "取消订单");
+        waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("不可取消"));
+        assertEquals(20, status("H1"));
+        assertFalse(fixed.isFinishing());
+    }
+
+    // ---- steps ----
+
+    /** The detail of a Beijing hotel, opened from the list. */
+    private static HotelDetailActivity detail(String hotel) {
+        HotelBookingActivity booking = hotelList("北京");
+        tapHotel(booking, hotel);
+        HotelDetailActivity detail = (HotelDetailActivity) follow(booking);
+        waitFor(detail, "起");
+        return detail;
+    }
+
+    /** Answers the form's travel application pick as the selector screen does, then keeps the guests. */
+    private static void chooseTravelApply(HotelOrderFormActivity form, String applyId) {
+        click(form.findViewById(R.id.travel_apply));
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(form).getNextStartedActivityForResult();
+        String json = StandInServer.store().find("travelApplies", "id", applyId).toString();
+        Shadows.shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra("TravelApplyListData", json));
+        waitUntil(() -> dialogRoot(form) != null);
+        tap(dialogRoot(form), "手动添加");
+    }
+
+    /** Puts a one-night order of zhangsan for hotel 3001's rate plan on the server. */
+    private static void order(String orderNo, int status, String plan, String roomTypeId, String subRoomTypeId, int price) {
+        StandInServer.store().add("hotelOrders", "{seq:" + orderNo.substring(1) + ",orderNo:'" + orderNo
+                + "',userId:'1001',orderStatus:" + status + ",totalAmt:" + price + ",hotelId:'3001',hotelName:'北京王府井精品酒店',"
+                + "itemName:'" + plan + "',roomTypeName:'" + plan.substring(0, plan.indexOf('（')) + "',startDate:'" + day(1)
+                + "',endDate:'" + day(2) + "',bookRoomNum:1,hotelItems:[{saleDate:'" + day(1) + "',unitPrice:" + price
+                + ",roomTypeId:'" + roomTypeId + "',subRoomTypeId:'" + subRoomTypeId + "'}]}");
+    }
+
+    private static int status(String orderNo) {
+        return StandInServer.store().find("hotelOrders", "orderNo", orderNo).get("orderStatus").getAsInt();
+    }
+
+    private static boolean isFavorite(String hotelId) {
+        return !StandInServer.store().rows("hotelFavorites", r -> "1001".equals(r.get("userId").getAsString())
+                && hotelId.equals(r.get("hotelId").getAsString())).isEmpty();
+    }
+}

@@ -1,0 +1,236 @@
+package com.soltavia.dx.slt.business.hotel;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.soloader.SoLoader;
+import com.fenvirio.user.User;
+import com.fenvirio.user.UserService;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.soltavia.dx.slt.AppTestBase;
+import com.soltavia.dx.slt.business.main.MainActivity;
+import com.soltavia.dx.slt.network.NetResult;
+import com.soltavia.dx.slt.network.service.SLTNetService;
+import com.soltavia.dx.slt.user.SLTUserInfo;
+import com.soltavia.dx.slt.user.SLTUserService;
+import com.soltavia.dx.slt.user.login.username.LoginUsernameRemoteDataSource;
+
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+/**
+ * Base of the hotel part's tests: zhangsan signed in through the app's own login calls, the
+ * hotel booking screen opened from the main screen's home tab, hotels and orders put on the
+ * stand-in server, and finding and tapping views by their text.
+ */
+public abstract class HotelTestBase extends AppTestBase {
+
+    @BeforeClass
+    public static void noNativeLoading() {
+        SoLoader.setInTestMode();
+    }
+
+    /** Signs zhangsan in through the login and user info calls, keeping what the login screen keeps. */
+    protected static void signIn() {
+        LoginUsernameRemoteDataSource remote = LoginUsernameRemoteDataSource.newInstance();
+        NetResult<SLTUserInfo> login = remote.requestLogin("zhangsan", "Passw0rd", "").toBlocking().first();
+        assertEquals(login.message, 200, login.status);
+        if (login.data.token != null) {
+            SLTNetService.getInstance().provideCookieJar().setToken(SLTNetService.getInstance().getDomain(), login.data.token);
+        }
+        SLTUserService.getInstance(app()).saveSLTUserInfo(login.data);
+        NetResult<SLTUserInfo> info = remote.queryUserInfo(login.data.userId).toBlocking().first();
+        SLTUserService.getInstance(app()).saveSLTUserInfo(info.data);
+        SLTUserService.getInstance(app()).loginSuccess(app(), info.data.userId, false);
+        Gson gson = new Gson();
+        UserService.getInstance().save(gson.fromJson(gson.toJson(info.data), User.class));
+    }
+
+    /** The main screen of signed-in zhangsan, on the home tab. */
+    protected static MainActivity mainScreen() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(main, "酒店");
+        return main;
+    }
+
+    /** The hotel booking screen as the home tab's hotel entry opens it, with the hot cities loaded. */
+    protected static HotelBookingActivity bookingScreen() {
+        MainActivity main = mainScreen();
+        tap(main, "酒店");
+        HotelBookingActivity booking = (HotelBookingActivity) follow(main);
+        waitUntil(() -> true);
+        return booking;
+    }
+
+    /** Picks the city in the booking screen's city picker (a hot city from the server). */
+    protected static void pickCity(HotelBookingActivity booking, String city) {
+        tap(booking, "目的地");
+        waitUntil(() -> dialogRoot(booking) != null && find(dialogRoot(booking), city) != null);
+        tap(dialogRoot(booking), city);
+        waitUntil(() -> dialogRoot(booking) == null);
+    }
+
+    /** The root view of the dialog fragment the activity shows, or null. */
+    protected static View dialogRoot(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.isAdded() && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().isShowing()) {
+                return ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    /** The hotel list for the city with the default stay (today and tomorrow). */
+    protected static HotelBookingActivity hotelList(String city) {
+        HotelBookingActivity booking = bookingScreen();
+        pickCity(booking, city);
+        tap(booking, "查询酒店");
+        waitUntil(() -> rows(booking) > 0);
+        return booking;
+    }
+
+    /** The hotels the list holds, 0 before the list exists. */
+    protected static int rows(FragmentActivity activity) {
+        Fragment f = activity.getSupportFragmentManager().findFragmentById(com.soltavia.dx.slt.R.id.fragment_filter);
+        return f instanceof com.soltavia.dx.slt.business.hotel.filter.HotelFilterFragment && f.getView() != null
+                ? ((com.soltavia.dx.slt.business.hotel.filter.HotelFilterFragment) f).resultSize() : 0;
+    }
+
+    /** The name of the hotel at the position of the list. */
+    protected static String hotelAt(FragmentActivity activity, int position) {
+        Fragment f = activity.getSupportFragmentManager().findFragmentById(com.soltavia.dx.slt.R.id.fragment_filter);
+        return ((com.soltavia.dx.slt.business.hotel.filter.HotelFilterFragment) f).result().get(position).getHotelCnName();
+    }
+
+    /** Scrolls the hotel list to the hotel and taps it. */
+    protected static void tapHotel(FragmentActivity activity, String name) {
+        Fragment f = activity.getSupportFragmentManager().findFragmentById(com.soltavia.dx.slt.R.id.fragment_filter);
+        java.util.List<com.soltavia.dx.slt.business.hotel.filter.HotelData> list =
+                ((com.soltavia.dx.slt.business.hotel.filter.HotelFilterFragment) f).result();
+        for (int i = 0; i < list.size(); i++) {
+            if (name.equals(list.get(i).getHotelCnName())) {
+                ((android.support.v7.widget.RecyclerView) activity.findViewById(com.soltavia.dx.slt.R.id.recycler_view)).scrollToPosition(i);
+            }
+        }
+        waitUntil(() -> find(activity, name) != null);
+        tap(activity, name);
+    }
+
+    /** A day of a stay, days after today, as the app sends it ("yyyy-MM-dd"). */
+    protected static String day(int days) {
+        return LocalDate.now().plusDays(days).toString();
+    }
+
+    /**
+     * Puts a hotel on the stand-in server: a copy of seed hotel 3003 (one room type, one rate plan at
+     * the price) under a new id and name in the city.
+     */
+    protected static JsonObject addHotel(String id, String name, String cityCode, String cityName, int price) {
+        JsonObject hotel = StandInServer.store().find("hotels", "id", "3003").deepCopy();
+        hotel.addProperty("id", id);
+        hotel.addProperty("hotelCnName", name);
+        hotel.addProperty("cityCode", cityCode);
+        hotel.addProperty("cityName", cityName);
+        JsonObject plan = hotel.getAsJsonArray("roomTypes").get(0).getAsJsonObject()
+                .getAsJsonArray("subRoomTypes").get(0).getAsJsonObject();
+        plan.addProperty("id", id + "1");
+        plan.addProperty("salePrice", price);
+        return StandInServer.store().insert("hotels", hotel);
+    }
+
+    protected static View find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The shown view whose text is text, or null. */
+    protected static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** True when some shown text of the screen contains part. */
+    protected static boolean shows(Activity activity, String part) {
+        for (String text : texts(activity.getWindow().getDecorView())) {
+            if (text.contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    protected static void waitFor(Activity activity, String part) {
+        waitUntil(() -> shows(activity, part));
+    }
+
+    /** Taps the shown view with the text (or its nearest clickable parent), after the 0.4 s click guard. */
+    protected static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            fail("no view shows \"" + text + "\" in " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        pause();
+        view.performClick();
+        waitUntil(() -> true);
+    }
+
+    protected static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps a view of the dialog shown last. */
+    protected static void tapInDialog(String text) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks a view after the click guard of the app's SingleClickHandlers (0.4 s). */
+    protected static void click(View view) {
+        pause();
+        view.performClick();
+        waitUntil(() -> true);
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(420);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

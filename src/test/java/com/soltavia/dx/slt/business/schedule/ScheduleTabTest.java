@@ -1,0 +1,80 @@
+package com.soltavia.dx.slt.business.schedule;
+
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.soltavia.dx.slt.R;
+import com.soltavia.dx.slt.business.home.HomeTestBase;
+import com.soltavia.dx.slt.business.main.MainActivity;
+import com.soltavia.dx.slt.business.schedule.calendar.CalendarRecyclerHelper;
+import com.soltavia.dx.slt.business.schedule.calendar.CalendarView;
+import com.soltavia.dx.slt.business.schedule.calendar.CustomDate;
+import com.soltavia.dx.slt.business.schedule.calendar.DateUtil;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** On a phone-sized screen, so the day list has room under the month. */
+@Config(qualifiers = "w360dp-h740dp")
+public class ScheduleTabTest extends HomeTestBase {
+
+    /** Schedule tab: the month marks the user's trip days from the server; picking a day lists its items. */
+    @Test
+    public void theMonthMarksTheTripDaysAndAPickedDayListsItsItems() {
+        CustomDate first = DateUtil.getCurrentMonthFirstDate();
+        CustomDate day10 = new CustomDate(first.getYear(), first.getMonth(), 10);
+        CustomDate day11 = day10.addDays(1);
+        CustomDate day20 = day10.addDays(10);
+        StandInServer.store().add("schedules", "{\"id\": 101, \"userId\": \"1001\", \"title\": \"成都出差\", \"address\": \"成都双流机场\", \"type\": 1,"
+                + " \"beginDay\": \"" + day10 + "\", \"beginTime\": \"09:00\", \"endDay\": \"" + day11 + "\", \"endTime\": \"18:00\"}");
+        StandInServer.store().add("schedules", "{\"id\": 102, \"userId\": \"1002\", \"title\": \"李四的行程\", \"type\": 1,"
+                + " \"beginDay\": \"" + day20 + "\", \"beginTime\": \"09:00\", \"endDay\": \"" + day20 + "\", \"endTime\": \"10:00\"}");
+
+        MainActivity main = main("tag_home");
+        main.findViewById(R.id.page_schedule).performClick();
+        waitUntil(() -> fragment(main, "tag_schedule") != null && fragment(main, "tag_schedule").isVisible());
+        View schedule = fragment(main, "tag_schedule").getView();
+        RecyclerView calendar = schedule.findViewById(R.id.recycler_view_calendar);
+        RecyclerView list = schedule.findViewById(R.id.recycler_view_schedule);
+
+        waitUntil(() -> page(calendar) != null && cell(page(calendar), day10).getDate().isHasSchedule());
+        CalendarView page = page(calendar);
+        assertTrue(cell(page, day11).getDate().isHasSchedule());
+        assertFalse(cell(page, day20).getDate().isHasSchedule());
+
+        tap(page, cell(page, day11));
+        waitUntil(() -> texts(list).contains("成都出差") && texts(list).contains("成都双流机场"));
+
+        tap(page, cell(page, day20));
+        waitUntil(() -> texts(list).contains(day20.yyyyMMdd()) && !texts(list).contains("成都出差"));
+    }
+
+    private static CalendarView page(RecyclerView calendar) {
+        return CalendarRecyclerHelper.getCurrentCalendarView(calendar);
+    }
+
+    private static CalendarView.Cell cell(CalendarView page, CustomDate day) {
+        for (CalendarView.Cell cell : page.getCells()) {
+            if (cell.getDate().isSameDay(day)) {
+                return cell;
+            }
+        }
+        throw new AssertionError("no cell for " + day);
+    }
+
+    /** A finger down and up in the middle of the cell. */
+    private static void tap(CalendarView page, CalendarView.Cell cell) {
+        long now = SystemClock.uptimeMillis();
+        float x = cell.getRect().exactCenterX();
+        float y = cell.getRect().exactCenterY();
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}

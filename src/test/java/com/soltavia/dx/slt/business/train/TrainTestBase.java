@@ -1,0 +1,189 @@
+package com.soltavia.dx.slt.business.train;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.soloader.SoLoader;
+import com.fenvirio.module.train.model.CreateOrderRequestBody;
+import com.fenvirio.module.train.model.OrderNoData;
+import com.fenvirio.module.train.model.SeatDetailData;
+import com.fenvirio.module.train.model.TrainData;
+import com.fenvirio.module.train.remote.TrainRemoteDataSource;
+import com.fenvirio.user.User;
+import com.fenvirio.user.UserService;
+import com.google.gson.Gson;
+import com.soltavia.dx.slt.AppTestBase;
+import com.soltavia.dx.slt.network.NetResult;
+import com.soltavia.dx.slt.network.service.SLTNetService;
+import com.soltavia.dx.slt.user.SLTUserInfo;
+import com.soltavia.dx.slt.user.SLTUserService;
+import com.soltavia.dx.slt.user.login.username.LoginUsernameRemoteDataSource;
+
+import org.junit.BeforeClass;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+/**
+ * Base of the train part's tests: a user signed in through the app's own login calls, train
+ * orders made through the app's train service, and finding and tapping views by their text.
+ */
+public abstract class TrainTestBase extends AppTestBase {
+
+    /** Valid mainland identity numbers (the check character is right). */
+    protected static final String ID_1 = "11010519491231002X";
+    protected static final String ID_2 = "440301199001011234";
+
+    @BeforeClass
+    public static void noNativeLoading() {
+        SoLoader.setInTestMode();
+    }
+
+    /** Signs in through the login and user info calls, keeping what the login screen keeps. */
+    protected static void signIn(String account) {
+        LoginUsernameRemoteDataSource remote = LoginUsernameRemoteDataSource.newInstance();
+        NetResult<SLTUserInfo> login = remote.requestLogin(account, "Passw0rd", "").toBlocking().first();
+        assertEquals(login.message, 200, login.status);
+        if (login.data.token != null) {
+            SLTNetService.getInstance().provideCookieJar().setToken(SLTNetService.getInstance().getDomain(), login.data.token);
+        }
+        SLTUserService.getInstance(app()).saveSLTUserInfo(login.data);
+        NetResult<SLTUserInfo> info = remote.queryUserInfo(login.data.userId).toBlocking().first();
+        SLTUserService.getInstance(app()).saveSLTUserInfo(info.data);
+        SLTUserService.getInstance(app()).loginSuccess(app(), info.data.userId, false);
+        Gson gson = new Gson();
+        UserService.getInstance().save(gson.fromJson(gson.toJson(info.data), User.class));
+    }
+
+    /** A day trains are sold for, days after today, as the app sends it ("yyyy-MM-dd"). */
+    protected static String day(int days) {
+        return LocalDate.now().plusDays(days).format(DateTimeFormatter.ISO_LOCAL_DATE);
+    }
+
+    /**
+     * Books a train through the train service as the order form does: the train from one city to
+     * the other on the day, the seat class, the passengers (name, id number pairs); the seats are
+     * held (status polled) and, when issue is true, paid by the company. Returns the order number.
+     */
+    protected static String order(String from, String to, String day, String trainNo, String seatClass,
+                                  boolean issue, String... passengers) {
+        TrainRemoteDataSource remote = TrainRemoteDataSource.newInstance();
+        TrainData.Resp resp = remote.queryTrains(from, to, day).toBlocking().first().data;
+        TrainData train = null;
+        for (TrainData t : resp.getTrains()) {
+            if (t.getTrainNo().equals(trainNo)) {
+                train = t;
+            }
+        }
+        if (train == null) {
+            fail("no train " + trainNo);
+        }
+        TrainData.Seat seat = train.getTickets().get(seatClass);
+        seat.setSeatClass(seatClass);
+        SeatDetailData detail = new SeatDetailData();
+        detail.setSeat(seat);
+        detail.setQueryKey(resp.getQueryKey());
+        detail.setTrainDate(resp.getTrainDate());
+        detail.setTrainNo(trainNo);
+        detail.setFromStation(train.getFromStation());
+        detail.setToStation(train.getToStation());
+        detail.setFromTime(train.getFromTime());
+        detail.setToTime(train.getToTime());
+        CreateOrderRequestBody body = new CreateOrderRequestBody(detail, UserService.getInstance().getUserId(), "android");
+        List<CreateOrderRequestBody.Passenger> list = new ArrayList<>();
+        for (int i = 0; i < passengers.length; i += 2) {
+            CreateOrderRequestBody.Passenger p = new CreateOrderRequestBody.Passenger();
+            p.setPassengerName(passengers[i]);
+            p.setIdCard(passengers[i + 1]);
+            p.setSeatClass(seatClass);
+            p.setTicketPrice(seat.getPrice());
+            list.add(p);
+        }
+        body.setPassengers(list);
+        body.getContactInfo().setPerson("张三");
+        body.getContactInfo().setCellphone("13800000001");
+        NetResult<OrderNoData> created = remote.createOrder(body).toBlocking().first();
+        assertEquals(created.message, 200, created.status);
+        String orderNo = created.data.getOrderNo();
+        while (remote.queryOccupyStatus(orderNo).toBlocking().first().data.isOccupying()) {
+            // the seats are held after a few status queries
+        }
+        if (issue) {
+            NetResult<Object> applied = remote.applyOrder(orderNo).toBlocking().first();
+            assertEquals(applied.message, 200, applied.status);
+        }
+        return orderNo;
+    }
+
+    protected static View find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The shown view whose text is text, or null. */
+    protected static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** True when some shown text of the screen contains part. */
+    protected static boolean shows(Activity activity, String part) {
+        for (String text : texts(activity.getWindow().getDecorView())) {
+            if (text.contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Waits until the screen shows a text containing part. */
+    protected static void waitFor(Activity activity, String part) {
+        waitUntil(() -> shows(activity, part));
+    }
+
+    /** Taps the shown view with the text (or its nearest clickable parent). */
+    protected static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            fail("no view shows \"" + text + "\" in " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        waitUntil(() -> true);
+    }
+
+    protected static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps a view of the dialog shown last. */
+    protected static void tapInDialog(String text) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.getWindow().getDecorView(), text);
+    }
+}
