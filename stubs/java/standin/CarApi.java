@@ -11,7 +11,7 @@
  * not dispatched before its start time), 50 withdrawn. The applicant submits (10) and may change
  * it while waiting or rejected; the approver named in it approves (14) or rejects (13); a scheduler
  * gives an approved one a car and a driver (15); the driver accepts (22), marks the gathering,
- * arrival (and return) positions (20) and finishes it (30). Every step is written to its history.
+ * arrival (and return) positions in that order (20) and finishes it (30). Every step is written to its history.
  * Lists by role (roleCode 0 applicant, 1 approver, 2 scheduler, 3 driver) and status tab.
  *
  * Rides: status 1 waiting for a driver, 2 driver assigned, 12 driver arrived, 9 service started,
@@ -390,7 +390,7 @@ final class CarApi extends Part {
     /**
      * Body ScheduleInternalCarRequestBody {carApplyId, dispaterId, dispaterName, carId, plateNum,
      * driverId, driverName}: a scheduler gives an approved application a car and a driver (15);
-     * the driver gets the positions to mark (gathering, arrival, and return for a round trip).
+     * the driver then marks the positions (gathering, arrival, and return for a round trip).
      */
     private Object dispatch(Call call) {
         JsonObject user = call.user();
@@ -420,17 +420,8 @@ final class CarApi extends Part {
         row.addProperty("dispaterId", Json.str(user, "userId"));
         row.addProperty("dispaterName", Json.str(user, "realName"));
         row.addProperty("chargeOpinion", "车辆：" + Json.str(car, "plateNum") + "，司机：" + Json.str(row, "driverName"));
-        JsonArray points = new JsonArray();
-        int count = Json.integer(row, "isBack", 0) == 1 ? 3 : 2;
-        for (int type = 1; type <= count; type++) {
-            JsonObject p = new JsonObject();
-            p.addProperty("pointType", type);
-            p.addProperty("isConfirm", false);
-            p.addProperty("addressName", "");
-            p.addProperty("createTime", "");
-            points.add(p);
-        }
-        row.add("localHistoryVoList", points);
+        // the driver marks the positions one by one (addPoint); none is marked yet
+        row.add("localHistoryVoList", new JsonArray());
         row.addProperty("status", 15);
         history(row, Json.str(user, "realName"), "已调度", Json.str(row, "chargeOpinion"), 15);
         return null;
@@ -469,25 +460,29 @@ final class CarApi extends Part {
         if (status != 20 && status != 22) {
             throw Reply.fail(400, "请先接受任务");
         }
+        // positions are marked in order: gathering (1), arrival (2), and return (3) on a round trip
+        JsonArray points = row.has("localHistoryVoList") ? row.getAsJsonArray("localHistoryVoList") : new JsonArray();
         int type = call.integer("pointType", 0);
-        JsonObject point = null;
-        for (JsonElement e : row.getAsJsonArray("localHistoryVoList")) {
-            if (Json.integer(e.getAsJsonObject(), "pointType", 0) == type) {
-                point = e.getAsJsonObject();
-            }
-        }
-        if (point == null) {
+        int last = Json.integer(row, "isBack", 0) == 1 ? 3 : 2;
+        if (type < 1 || type > last) {
             throw Reply.fail(400, "没有该位置");
         }
-        if (Json.bool(point, "isConfirm")) {
+        if (type <= points.size()) {
             throw Reply.fail(400, "该位置已确认");
         }
+        if (type != points.size() + 1) {
+            throw Reply.fail(400, "请按顺序标记位置");
+        }
         String name = call.str("addressName");
+        JsonObject point = new JsonObject();
+        point.addProperty("pointType", type);
         point.addProperty("isConfirm", true);
         point.addProperty("addressName", empty(name) ? call.str("addressLag") + "," + call.str("addressLng") : name);
         point.addProperty("addressLag", call.str("addressLag"));
         point.addProperty("addressLng", call.str("addressLng"));
         point.addProperty("createTime", now());
+        points.add(point);
+        row.add("localHistoryVoList", points);
         row.addProperty("status", 20);
         row.addProperty("updateTime", now());
         return Json.str(row, "id");

@@ -49,6 +49,7 @@ final class FlightApi extends Part {
         routes.get(BASE + "getOrderDetail/v2", this::orderDetail);
         routes.post(BASE + "refundOrder", this::refund);
         routes.post(BASE + "changeTicket/v2", this::change);
+        routes.post(BASE + "queryRule", this::queryRule);
     }
 
     /** Query {fromCity, destCity, departureDate (yyyy-MM-dd), returnDate?}: that day's flights of the route, earliest first. */
@@ -216,6 +217,53 @@ final class FlightApi extends Part {
         store().insert("flightChanges", request);
         order.addProperty("orderStatus", 12);
         return null;
+    }
+
+    /**
+     * Body RuleRequestBody {orderNo?, fromCity, destCity, travelDate, flightNo, cabin (fare code),
+     * baseCabin, price, ...}: the fare's rules (RuleResponseBody): the booked fare of the order's leg
+     * with that flight, else the timetable's fare.
+     */
+    private Object queryRule(Call call) {
+        call.user();
+        JsonObject body = call.json();
+        String flightNo = Json.str(body, "flightNo");
+        JsonObject cabin = null;
+        String orderNo = Json.str(body, "orderNo");
+        JsonObject order = orderNo == null ? null : store().find(ORDERS, "orderNo", orderNo);
+        if (order != null) {
+            for (String leg : Arrays.asList("depart", "ret")) {
+                if (!order.has(leg) || !order.get(leg).isJsonObject()) continue;
+                JsonObject flight = order.getAsJsonObject(leg).getAsJsonObject("flight");
+                if (flightNo == null || flightNo.equals(Json.str(flight, "flightNo"))) {
+                    cabin = flight.getAsJsonObject("cabin");
+                    break;
+                }
+            }
+        }
+        if (cabin == null) {
+            String day = day(Json.str(body, "travelDate"));
+            JsonObject flight = day == null ? null : flight(Json.str(body, "fromCity"), Json.str(body, "destCity"), day, flightNo);
+            for (JsonElement e : array(flight, "cabins")) {
+                if (Json.str(e.getAsJsonObject(), "classCode").equals(Json.str(body, "cabin"))) {
+                    cabin = e.getAsJsonObject();
+                }
+            }
+        }
+        if (cabin == null) {
+            throw Reply.fail(404, "没有找到该舱位的退改规则");
+        }
+        String type = Json.str(cabin, "classType");
+        JsonObject rule = new JsonObject();
+        rule.addProperty("cabin", type);
+        rule.addProperty("price", Json.str(body, "price") != null ? Json.str(body, "price") : Json.str(cabin, "parPrice"));
+        String refund = Json.str(cabin, "refundRule");
+        rule.addProperty("refundPolicy", refund == null || refund.isEmpty() ? "不得退票" : refund);
+        rule.addProperty("changePolicy", Json.str(cabin, "changeRule"));
+        rule.addProperty("signPolicy", "不得签转");
+        rule.addProperty("luggageAmount", "F".equals(type) ? "免费托运行李40KG" : "C".equals(type) ? "免费托运行李30KG" : "免费托运行李20KG");
+        rule.addProperty("luggageRemark", "每件行李体积不超过20×40×55厘米");
+        return rule;
     }
 
     // ---- orders ----

@@ -172,7 +172,6 @@ final class HotelApi extends Part {
     private Object hotelList(Call call) {
         call.user();
         JsonObject q = call.json();
-        System.out.println("HOTELDBG " + q);
         String cityCode = Json.str(q, "cityCode");
         if (cityCode == null || cityCode.isEmpty()) {
             throw Reply.fail(400, "请选择城市");

@@ -353,7 +353,88 @@ final class ReimApi extends Part {
 
     /** By reimNo; a travel application's id finds the form bound to it. */
     private Object formDetail(Call call) {
-        return formView(visibleForm(call, call.str("reimNo")));
+        String reimNo = call.str("reimNo");
+        if (reimNo != null && store().find(FORMS, "reimNo", reimNo) == null && boundForm(reimNo, null) == null) {
+            JsonObject apply = store().find(TravelApi.TABLE, "id", reimNo);
+            if (apply != null && apply.has("expenseItems")) {
+                return expenseForm(call, apply);
+            }
+        }
+        return formView(visibleForm(call, reimNo));
+    }
+
+    /**
+     * A reimbursement made on the cost list (travel_expense/submit, kept on the application) in the
+     * shape of a form: its reimNo is the application's id, status 7 waiting ("2"), 8 rejected ("4"),
+     * 9 approved ("5"); its items are the chosen costs and its history the reimbursement steps.
+     */
+    private static JsonObject expenseForm(Call call, JsonObject apply) {
+        String userId = Json.str(call.user(), "userId");
+        if (!userId.equals(Json.str(apply, "applyUserId")) && !userId.equals(Json.str(apply, "approverId"))) {
+            throw Reply.fail(403, "无权查看该报销单");
+        }
+        int s = status(apply);
+        JsonObject out = new JsonObject();
+        out.addProperty("id", Json.str(apply, "id"));
+        out.addProperty("reimNo", Json.str(apply, "id"));
+        out.addProperty("status", s == 9 ? "5" : s == 8 ? "4" : "2");
+        out.addProperty("summary", Json.str(apply, "description"));
+        out.addProperty("description", Json.str(apply, "description"));
+        JsonObject applicant = new JsonObject();
+        applicant.addProperty("userId", Json.str(apply, "applyUserId"));
+        applicant.addProperty("realName", Json.str(apply, "applyUserName"));
+        out.add("applyUser", applicant);
+        out.add("reimUser", applicant.deepCopy());
+        JsonObject approver = new JsonObject();
+        approver.addProperty("userId", Json.str(apply, "approverId"));
+        approver.addProperty("realName", Json.str(apply, "approverName"));
+        out.add("reimApproverUser", approver);
+        out.addProperty("bizOrgId", Json.str(apply, "bizOrgId"));
+        out.addProperty("bizOrgName", Json.str(apply, "bizOrgName"));
+        out.addProperty("currency", "1");
+        String[] trip = trip(apply);
+        if (trip != null) {
+            out.addProperty("travelBeginTime", trip[0] + " 00:00:00");
+            out.addProperty("travelEndTime", trip[1] + " 00:00:00");
+            out.addProperty("travelDays", formDays(trip[0], trip[1]));
+        }
+        out.add("travelApply", bindable(apply));
+        out.add("travelSchedulings", array(apply, "travelSchedulings").deepCopy());
+        JsonArray items = new JsonArray();
+        for (JsonElement e : array(apply, "expenseItems")) {
+            JsonObject c = e.getAsJsonObject();
+            int type = Json.integer(c, "expenseType", 0);
+            String source = type == 1 ? "机票" : type == 2 ? "酒店" : type == 3 ? "记一笔" : "补助";
+            JsonObject item = item(items.size(), source, Json.str(c, "orderNo"), null, null, Json.str(c, "hotelName"), fee(c), type <= 2);
+            if (type == 3) {
+                JsonObject cost = store().find(COSTS, "id", Json.str(c, "costId"));
+                item.addProperty("remark", cost == null ? null : Json.str(cost, "reason"));
+            }
+            items.add(item);
+        }
+        out.add("travelReimbursementItems", items);
+        out.addProperty("sumMoney", money(number(apply, "total")));
+        out.addProperty("verifyMoney", money(number(apply, "total")));
+        out.addProperty("payTotalMoney", money(number(apply, "expense")));
+        JsonArray history = new JsonArray();
+        for (JsonElement e : array(apply, "travelApplyOperatHistorys")) {
+            JsonObject h = e.getAsJsonObject();
+            int hs = Json.integer(h, "status", 0);
+            if (hs < 7) {
+                continue;
+            }
+            JsonObject step = new JsonObject();
+            step.addProperty("id", String.valueOf(history.size() + 1));
+            step.addProperty("reimNo", Json.str(apply, "id"));
+            step.addProperty("operateUserName", Json.str(h, "operatUserName"));
+            step.addProperty("status", hs == 9 ? "5" : hs == 8 ? "4" : "2");
+            step.addProperty("statusDesc", Json.str(h, "operatName"));
+            step.addProperty("operateDesc", Json.str(h, "operatDesc"));
+            step.addProperty("createTime", Json.str(h, "createTime"));
+            history.add(step);
+        }
+        out.add("travelReimbursementOperateHistorys", history);
+        return out;
     }
 
     /**
@@ -836,6 +917,13 @@ final class ReimApi extends Part {
             }
         }
         row.addProperty("cost", new BigDecimal(Json.str(body, "cost").trim()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        // The book's rows always carry a reason and a picture list (possibly empty).
+        if (Json.str(row, "reason") == null) {
+            row.addProperty("reason", "");
+        }
+        if (!row.has("attachPictures") || !row.get("attachPictures").isJsonArray()) {
+            row.add("attachPictures", new JsonArray());
+        }
         return Json.str(row, "id");
     }
 

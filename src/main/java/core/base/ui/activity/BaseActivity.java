@@ -120,7 +120,14 @@ public abstract class BaseActivity extends com.soltavia.dx.slt.base.BaseActivity
      * Makes a toolbar of the screen's own layout its toolbar, placed with the given params.
      */
     public void setupToolbar(Toolbar screenToolbar, ViewGroup.LayoutParams params) {
-        screenToolbar.setLayoutParams(params);
+        // The size and margins are copied into the toolbar's own params, which fit its parent.
+        ViewGroup.LayoutParams own = screenToolbar.getLayoutParams();
+        own.width = params.width;
+        own.height = params.height;
+        if (own instanceof ViewGroup.MarginLayoutParams && params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) own).topMargin = ((ViewGroup.MarginLayoutParams) params).topMargin;
+        }
+        screenToolbar.setLayoutParams(own);
         String title = getPageTitle();
         setToolbar(screenToolbar, title == null ? "" : title, !isStatusBarTransparent());
     }

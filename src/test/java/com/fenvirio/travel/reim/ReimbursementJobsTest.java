@@ -92,7 +92,7 @@ public class ReimbursementJobsTest extends ReimTestBase {
         form.uiDCSelectionResult(Collections.singletonList(lisi), 2);
         form.onActivityResult(21, Activity.RESULT_OK, new Intent().putExtra("CostCenterData",
                 "{\"costCenterCode\":\"CC001\",\"costCenterName\":\"研发成本中心\"}"));
-        click(form.findViewById(R.id.date));
+        tap(form, "开始日期");
         CalendarDialog calendar = (CalendarDialog) ShadowDialog.getLatestDialog();
         calendar.getSelectionManager().toggleDay(new Day("2030-01-10"));
         calendar.getSelectionManager().toggleDay(new Day("2030-01-12"));

@@ -93,9 +93,58 @@ public abstract class AppTestBase {
         }
     }
 
+    /**
+     * Signs in on the app's own login screen, opened from the given screen, and returns once the
+     * user is stored.
+     */
+    protected static void signIn(android.support.v4.app.FragmentActivity from, String account, String password) {
+        com.soltavia.dx.slt.user.login.LoginActivity.go(from, 0);
+        android.support.v4.app.FragmentActivity login = (android.support.v4.app.FragmentActivity) follow(from);
+        waitUntil(() -> login.findViewById(R.id.account) != null && login.findViewById(R.id.password) != null);
+        ((TextView) login.findViewById(R.id.account)).setText(account);
+        ((TextView) login.findViewById(R.id.password)).setText(password);
+        pauseBetweenClicks();
+        // the username page is the first: its login button comes first in the view tree
+        find(login.getWindow().getDecorView(), R.id.login).performClick();
+        waitUntil(() -> com.soltavia.dx.slt.user.SLTUserService.getInstance(app()).getUserInfo() != null
+                && com.soltavia.dx.slt.network.service.SLTNetService.getInstance().isLogin());
+    }
+
+    /** The data binding whose layout holds the view. */
+    protected static <T extends android.databinding.ViewDataBinding> T bindingOf(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            T binding = android.databinding.DataBindingUtil.getBinding(v);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        throw new AssertionError("no binding holds " + view);
+    }
+
+    /** The first view with the id in the view tree. */
+    protected static View find(View root, int id) {
+        if (root.getId() == id) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The app's buttons ignore a second click within 0.4 s (SingleClickHandler*). */
     protected static void pauseBetweenClicks() {
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        try {
+            Thread.sleep(450);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Starts the launcher activity as the launcher does: the root of a new task. */

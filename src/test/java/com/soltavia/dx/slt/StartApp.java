@@ -1,11 +1,14 @@
 package com.soltavia.dx.slt;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
+import com.soltavia.dx.slt.business.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -19,8 +22,9 @@ import java.nio.file.Files;
 
 /**
  * The start command (README): starts the manifest's launcher activity with the stand-in server
- * running, follows the screens the app opens by itself, and writes the texts and a picture of
- * each screen it reaches to target/start/. Not part of the test run.
+ * running and goes where a first-time user goes: the welcome screen, the guide (skipped), the main
+ * screen, then the main screen again after signing in as the stand-in's user zhangsan. It writes
+ * the texts and a picture of each screen to target/start/. Not part of the test run.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTestBase {
@@ -31,19 +35,32 @@ public class StartApp extends AppTestBase {
     @Test
     public void start() throws IOException {
         dir.mkdirs();
-        Activity activity = startLauncher();
-        record(activity);
-        for (int i = 0; i < 5; i++) {
-            Activity current = activity;
-            waitUntil(() -> Shadows.shadowOf(current).peekNextStartedActivity() != null || current.isFinishing());
-            Intent next = Shadows.shadowOf(current).getNextStartedActivity();
-            if (next == null) {
-                break;
+        // The user allows what the start asks for.
+        Shadows.shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Activity welcome = startLauncher();
+        record(welcome);
+        Activity guide = next(welcome);
+        record(guide);
+        guide.findViewById(R.id.pass).performClick();
+        FragmentActivity main = (FragmentActivity) next(guide);
+        record(main);
+        signIn(main, "zhangsan", "Passw0rd");
+        MainActivity.go(main, "tag_home", null);
+        record(next(main));
+    }
+
+    /** The next screen the app opens from the given one. */
+    private static Activity next(Activity from) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> {
+            for (Intent intent; next[0] == null && (intent = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+                next[0] = intent.getComponent() == null ? null : intent;
             }
-            activity = launch(next);
-            waitUntil(() -> true);
-            record(activity);
-        }
+            return next[0] != null;
+        });
+        Activity activity = launch(next[0]);
+        waitUntil(() -> true);
+        return activity;
     }
 
     private void record(Activity activity) throws IOException {

@@ -2,16 +2,24 @@ package com.soltavia.dx.slt.business.car;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
+import com.bruce.pickerview.popwindow.DateAndTimePickerPopWin;
 import com.amap.api.location.AMapLocationClient;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.google.gson.JsonObject;
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.bus.RxBus;
+import com.soltavia.dx.slt.business.car.task.list.CarTaskListFinishedFragment;
+import com.soltavia.dx.slt.business.car.external.prepare.CaocaoCarPrepareActivity;
+import com.soltavia.dx.slt.business.main.MainActivity;
 import com.soltavia.dx.slt.business.message.NewMessageEvent;
 import com.soltavia.dx.slt.business.car.apply.CarApplyAddActivity;
 import com.soltavia.dx.slt.business.car.apply.list.CarApplyListAllFragment;
@@ -23,6 +31,12 @@ import com.soltavia.dx.slt.business.car.apply.list.CarApplyPagerActivity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+
+import java.io.File;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 
 import standin.StandInServer;
@@ -37,21 +51,29 @@ public class CarJobsTest extends CarTestBase {
     @Test
     public void carMainShowsBannerAndEntries() {
         CarMainActivity car = carMain("zhangsan");
-        System.out.println(texts(car.getWindow().getDecorView()));
+        TopBanner banner = (TopBanner) car.findViewById(R.id.top_banner);
+        assertEquals(1, banner.getSlideCount());
+        for (String entry : new String[] {"用车申请", "用车审批", "网约车", "租车"}) {
+            assertTrue(entry, shows(car, entry));
+        }
+        // the scheduler's and the driver's entries are not for an applicant
+        assertFalse(shows(car, "调度需求"));
+        assertFalse(shows(car, "我的任务"));
     }
 
     @Test
-    public void applyForACar() {
+    public void applyForACar() throws Exception {
         CarMainActivity car = carMain("zhangsan");
         tap(car, "用车申请");
         CarApplyPagerActivity pager = (CarApplyPagerActivity) follow(car);
         waitFor(pager, "首都机场T3");
-        System.out.println(texts(pager.getWindow().getDecorView()));
         Shadows.shadowOf(pager).clickMenuItem(R.id.add);
         Intent addRequest = Shadows.shadowOf(pager).peekNextStartedActivity();
         CarApplyAddActivity form = (CarApplyAddActivity) follow(pager);
+        // the applicant rides, the direct superior approves
         waitFor(form, "李四");
-        System.out.println(texts(form.getWindow().getDecorView()));
+        assertTrue(shows(form, "张三"));
+
         click(form, R.id.add_people);
         Intent request = Shadows.shadowOf(form).getNextStartedActivity();
         Activity selection = launch(request);
@@ -64,14 +86,42 @@ public class CarJobsTest extends CarTestBase {
         click(selection, R.id.finish);
         returnResult(form, request, selection);
         waitFor(form, "张三，李四");
+
         ((EditText) form.findViewById(R.id.goal)).setText("送客户去机场");
         ((EditText) form.findViewById(R.id.destination)).setText("国贸大厦");
-        click(form, R.id.single);
+        click(form, R.id.round);
+        int year = LocalDateTime.now().getYear() + 1;
+        pickTime(form, R.id.layout_departure_date, year, 9, 30);
+        pickTime(form, R.id.layout_return_date, year, 18, 0);
+
+        click(form, R.id.add_pictures);
+        tapInDialog("Choose from album");
+        Intent album = Shadows.shadowOf(form).getNextStartedActivity();
+        File picture = File.createTempFile("car", ".png");
+        Shadows.shadowOf(form).receiveResult(album, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("photoPaths", new ArrayList<>(Arrays.asList(picture.getPath()))));
+        waitUntil(() -> ((RecyclerView) form.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
+
         click(form, R.id.apply);
         waitUntil(form::isFinishing);
         returnResult(pager, addRequest, form);
         waitFor(pager, "示例园区一号楼 -> 国贸大厦");
-        System.out.println(texts(pager.getWindow().getDecorView()));
+        assertTrue(shows(pager, "张三，李四"));
+        JsonObject stored = StandInServer.store().find("carApplies", "destination", "国贸大厦");
+        assertEquals("10", stored.get("status").getAsString());
+        assertEquals("1002", stored.get("approverId").getAsString());
+        assertTrue(stored.get("useStartTime").getAsString().endsWith(" 09:30:00"));
+        assertTrue(stored.get("useEndTime").getAsString().endsWith(" 18:00:00"));
+    }
+
+    /** Picks a time, in the year, on the form's date and time picker the row opens. */
+    private static void pickTime(Activity form, int row, int year, int hour, int minute) {
+        click(form, row);
+        DateAndTimePickerPopWin picker = (DateAndTimePickerPopWin) Shadows.shadowOf(app()).getLatestPopupWindow();
+        picker.getWheels().get(0).setValue(year);
+        picker.getWheels().get(3).setValue(hour);
+        picker.getWheels().get(4).setValue(minute);
+        picker.getConfirmButton().performClick();
     }
 
     @Test
@@ -113,12 +163,12 @@ public class CarJobsTest extends CarTestBase {
         tapInDialog("确定");
         waitFor(exam, "已通过");
         assertEquals("14", application(id, "status"));
-        System.out.println(texts(exam.getWindow().getDecorView()));
+
         exam.finish();
         returnResult(pager, request, exam);
         tap(pager, "我已审批");
         waitFor(pager, "国家会议中心");
-        System.out.println(texts(pager.getWindow().getDecorView()));
+
     }
 
     @Test
@@ -136,7 +186,7 @@ public class CarJobsTest extends CarTestBase {
         Activity schedule = follow(exam);
         waitFor(schedule, "京A·67890");
         waitFor(schedule, "孙师傅");
-        System.out.println(texts(schedule.getWindow().getDecorView()));
+
         tap(schedule, "京A·67890");
         tap(schedule, "孙师傅");
         tap(schedule, "确定调度");
@@ -150,16 +200,46 @@ public class CarJobsTest extends CarTestBase {
     @Test
     public void driverTask() {
         String id = addApplication(15, "参加展会", "示例园区一号楼", "国家会议中心", 3,
-                "carId:'car-1', plateNum:'京A·12345', driverId:'1102', driverName:'孙师傅', dispaterId:'1101', dispaterName:'钱调度'");
+                "carId:'car-1', plateNum:'京A·12345', driverId:'1102', driverName:'孙师傅', dispaterId:'1101',"
+                        + " dispaterName:'钱调度', localHistoryVoList:[]");
+        BDLocation at = new BDLocation(39.983502, 116.316833, "北京市", "110108", "海淀区中关村大街1号");
+        LocationClient.setMockLocation(at);
         CarMainActivity car = carMain("sunshifu");
         tap(car, "我的任务");
         Activity pager = follow(car);
-        waitFor(pager, "国家会议中心");
-        System.out.println(texts(pager.getWindow().getDecorView()));
         tapPart(pager, "目的地：国家会议中心");
+        Intent request = Shadows.shadowOf(pager).peekNextStartedActivity();
         Activity task = follow(pager);
-        waitFor(task, "接受任务");
-        System.out.println(texts(task.getWindow().getDecorView()));
+        tap(task, "接受任务");
+        waitFor(task, "集合确认");
+        assertEquals("22", application(id, "status"));
+        markPosition(task);
+        waitFor(task, "到达确认");
+        assertEquals("20", application(id, "status"));
+        markPosition(task);
+        tap(task, "完成任务");
+        waitFor(task, "已完成的任务");
+        assertEquals("30", application(id, "status"));
+        assertEquals(2, StandInServer.store().find("carApplies", "id", id).getAsJsonArray("localHistoryVoList").size());
+        task.finish();
+        returnResult(pager, request, task);
+        tap(pager, "已完成的任务");
+        waitForPage(pager, CarTaskListFinishedFragment.class, "国家会议中心");
+    }
+
+    /** Taps the position to mark next; the driver's location is sent for it. */
+    private static void markPosition(Activity task) {
+        int marked = StandInServer.store().rows("carApplies", r -> true).stream()
+                .mapToInt(r -> r.has("localHistoryVoList") ? r.getAsJsonArray("localHistoryVoList").size() : 0).sum();
+        View button = null;
+        for (View v : task.getWindow().getDecorView().getTouchables()) {
+            if (v instanceof TextView && "标记位置".contentEquals(((TextView) v).getText()) && v.isEnabled()) {
+                button = v;
+            }
+        }
+        click(button);
+        waitUntil(() -> StandInServer.store().rows("carApplies", r -> true).stream()
+                .mapToInt(r -> r.has("localHistoryVoList") ? r.getAsJsonArray("localHistoryVoList").size() : 0).sum() > marked);
     }
 
     @Test
@@ -169,7 +249,7 @@ public class CarJobsTest extends CarTestBase {
         tap(car, "网约车");
         Activity prepare = follow(car);
         waitFor(prepare, "望京SOHO");
-        System.out.println(texts(prepare.getWindow().getDecorView()));
+
         click(prepare, R.id.trip_dest);
         Intent request = Shadows.shadowOf(prepare).peekNextStartedActivity();
         Activity selection = follow(prepare);
@@ -178,14 +258,14 @@ public class CarJobsTest extends CarTestBase {
         ((EditText) selection.findViewById(R.id.location_selection_keyword)).setText("天安门");
         click(selection, R.id.location_selection_search);
         waitFor(selection, "天安门广场");
-        System.out.println(texts(selection.getWindow().getDecorView()));
+
         tapRow(selection.findViewById(R.id.location_selection_results), "天安门广场");
         tap(selection, "确定位置");
         waitUntil(selection::isFinishing);
         returnResult(prepare, request, selection);
         tapInDialog("我知道了");
         waitUntil(() -> find(prepare, "叫车").isEnabled());
-        System.out.println(texts(prepare.getWindow().getDecorView()));
+
         tap(prepare, "叫车");
         tapInDialog("确定");
         Activity waiting = follow(prepare);
@@ -197,11 +277,67 @@ public class CarJobsTest extends CarTestBase {
         ride(order, 2);
         Activity serving = next(waiting);
         waitFor(serving, "周师傅");
-        System.out.println(texts(serving.getWindow().getDecorView()));
+
         ride(order, 8);
         Activity price = next(serving);
         waitFor(price, "起步价");
-        System.out.println(texts(price.getWindow().getDecorView()));
+
+    }
+
+    @Test
+    public void cancelWaitingRide() {
+        addRide(1);
+        CarMainActivity car = carMain("zhangsan");
+        tap(car, "网约车");
+        // the booking screen finds the ride in progress and opens its waiting screen
+        Activity waiting = next(follow(car));
+        waitFor(waiting, "取消订单");
+        tap(waiting, "取消订单");
+        tapInDialog("是");
+        waitUntil(waiting::isFinishing);
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(waiting).getResultCode());
+        assertEquals(20, StandInServer.store().find("caocaoOrders", "orderId", "CC2001").get("status").getAsInt());
+    }
+
+    @Test
+    public void rideOrderList() {
+        AMapLocationClient.setMockLocation(AMapLocation.of(39.990464, 116.481488, "北京市", "010", "110105", "望京SOHO", "朝阳区阜通东大街6号"));
+        CarMainActivity car = carMain("zhangsan");
+        tap(car, "网约车");
+        Activity prepare = follow(car);
+        tap(prepare, "我的行程");
+        Activity orders = follow(prepare);
+        waitFor(orders, "天安门广场");
+
+        tapPart(orders, "天安门广场");
+        Activity price = follow(orders);
+        waitFor(price, "起步价");
+
+    }
+
+    @Test
+    public void rideRulesEntries() {
+        AMapLocationClient.setMockLocation(AMapLocation.of(39.990464, 116.481488, "北京市", "010", "110105", "望京SOHO", "朝阳区阜通东大街6号"));
+        signIn("zhangsan");
+        Intent push = new Intent(app(), MainActivity.class).putExtra("action", "slt://caocaomain");
+        Activity main = launch(push);
+        // the main screen opens the pushed action 0.4 s after it shows
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Activity rules = next(main);
+        waitFor(rules, "加班用车");
+
+        tap(rules, "加班用车");
+        tapInDialog("确定");
+        assertTrue(next(rules) instanceof CaocaoCarPrepareActivity);
+    }
+
+    /** A ride of zhangsan from 望京SOHO to 天安门广场 in the status, on the stand-in server. */
+    private static JsonObject addRide(int status) {
+        return StandInServer.store().add("caocaoOrders", "{orderId:'CC2001', seq:2001, userId:'1001', type:1, carType:1,"
+                + " cityCode:'010', cityName:'北京市', fromLat:39.990464, fromLng:116.481488, toLat:39.915168, toLng:116.403875,"
+                + " startName:'望京SOHO', startAddress:'朝阳区阜通东大街6号', endName:'天安门广场', endAddress:'东城区东长安街',"
+                + " phone:'13800000001', estimateFee:5151, distance:13820, duration:1658, orderTime:'2030-05-01 09:00:00',"
+                + " status:" + status + ", statusAt:" + System.currentTimeMillis() + "}");
     }
 
     /** The ride provider moves the ride to the status and pushes a message, as its push would. */

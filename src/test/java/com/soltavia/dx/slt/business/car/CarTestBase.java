@@ -65,7 +65,7 @@ public abstract class CarTestBase extends AppTestBase {
     /** The car screen of the signed-in account, as the home tab's car entry opens it. */
     protected static CarMainActivity carMain(String account) {
         signIn(account);
-        Shadows.shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Shadows.shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(main, "用车");
         tap(main, "用车");
@@ -105,7 +105,7 @@ public abstract class CarTestBase extends AppTestBase {
         try {
             waitUntil(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
         } catch (AssertionError e) {
-            throw new AssertionError("no screen started from " + texts(from.getWindow().getDecorView()) + " (toast " + toast() + ")");
+            throw new AssertionError("no screen started from " + texts(from.getWindow().getDecorView()) + " (toast " + latestToast() + ")");
         }
         return follow(from);
     }
@@ -168,7 +168,7 @@ public abstract class CarTestBase extends AppTestBase {
         try {
             waitUntil(() -> shows(activity, part));
         } catch (AssertionError e) {
-            throw new AssertionError("\"" + part + "\" not shown in " + texts(activity.getWindow().getDecorView()) + " (toast " + toast() + ")");
+            throw new AssertionError("\"" + part + "\" not shown in " + texts(activity.getWindow().getDecorView()) + " (toast " + latestToast() + ")");
         }
     }
 
@@ -249,11 +249,6 @@ public abstract class CarTestBase extends AppTestBase {
         return null;
     }
 
-    /** The text of the last toast (messages and warnings). */
-    protected static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
-    }
-
     /** Hands the result of a finished screen back to the screen that started it. */
     protected static void returnResult(Activity caller, Intent request, Activity started) {
         Shadows.shadowOf(caller).receiveResult(request, Shadows.shadowOf(started).getResultCode(),
@@ -288,7 +283,7 @@ public abstract class CarTestBase extends AppTestBase {
                     shown.add(texts(d.getWindow().getDecorView()).toString());
                 }
             }
-            throw new AssertionError("no dialog shows \"" + text + "\": " + shown + " (toast " + toast() + ")");
+            throw new AssertionError("no dialog shows \"" + text + "\": " + shown + " (toast " + latestToast() + ")");
         }
         tap(dialogWith(text).getWindow().getDecorView(), text);
     }

@@ -20,7 +20,6 @@ import com.soltavia.dx.slt.business.order.hotel.detail.OrderHotelDetailActivity;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
@@ -77,8 +76,6 @@ public class HotelJobsTest extends HotelTestBase {
         click(booking.findViewById(R.id.layout_price_star));
         tap(booking, "经济");
         tap(booking, "确定");
-        try { Thread.sleep(1000);} catch (Exception e) {} waitUntil(() -> true);
-        System.out.println("DBG " + booking.provide().starLevel.getStarName() + " rows " + rows(booking) + " prices " + booking.provide().prices[0] + "-" + booking.provide().prices[1] + " texts " + texts(booking.findViewById(R.id.filter_container)));
         waitUntil(() -> rows(booking) == 1 && "北京中关村快捷酒店".equals(hotelAt(booking, 0)));
 
         click(booking.findViewById(R.id.layout_price_star));
@@ -86,6 +83,7 @@ public class HotelJobsTest extends HotelTestBase {
         tap(booking, "确定");
         waitUntil(() -> rows(booking) == 3);
         click(booking.findViewById(R.id.layout_hot_brand));
+        waitFor(booking, "如家精选");
         tap(booking, "如家精选");
         tap(booking, "确定");
         waitUntil(() -> rows(booking) == 1 && "北京王府井精品酒店".equals(hotelAt(booking, 0)));
@@ -137,7 +135,7 @@ public class HotelJobsTest extends HotelTestBase {
         waitFor(form, "需支付 ¥ 299.00");
 
         click(form.findViewById(R.id.commit));
-        assertEquals("请选择出差申请单", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择出差申请单", latestToast());
         assertTrue(StandInServer.store().table("hotelOrders").isEmpty());
 
         chooseTravelApply(form, "2001");
@@ -173,7 +171,7 @@ public class HotelJobsTest extends HotelTestBase {
         OrderHotelDetailActivity fixed = (OrderHotelDetailActivity) follow(list);
         waitFor(fixed, "订单号：H1");
         tap(fixed, "取消订单");
-        waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("不可取消"));
+        waitUntil(() -> latestToast().contains("不可取消"));
         assertEquals(20, status("H1"));
         assertFalse(fixed.isFinishing());
     }

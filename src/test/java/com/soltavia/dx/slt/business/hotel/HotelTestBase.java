@@ -1,7 +1,7 @@
 package com.soltavia.dx.slt.business.hotel;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.soloader.SoLoader;
 import com.fenvirio.user.User;
 import com.fenvirio.user.UserService;
 import com.google.gson.Gson;
@@ -22,11 +21,14 @@ import com.soltavia.dx.slt.user.SLTUserInfo;
 import com.soltavia.dx.slt.user.SLTUserService;
 import com.soltavia.dx.slt.user.login.username.LoginUsernameRemoteDataSource;
 
-import org.junit.BeforeClass;
+import org.junit.After;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.StandInServer;
 
@@ -40,9 +42,43 @@ import static org.junit.Assert.fail;
  */
 public abstract class HotelTestBase extends AppTestBase {
 
-    @BeforeClass
-    public static void noNativeLoading() {
-        SoLoader.setInTestMode();
+    /** The screens a test opened, closed after it so their presenters stop listening on the app's bus. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            try {
+                OPENED.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // a screen that already finished itself
+            }
+        }
+        OPENED.clear();
+    }
+
+    /** The activity the app started last, built, shown and closed after the test. */
+    protected static Activity follow(Activity from) {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            fail("no activity started from " + from.getClass().getSimpleName());
+        }
+        return launch(next);
+    }
+
+    protected static Activity launch(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return open(Robolectric.buildActivity(type, intent));
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static <T extends Activity> T open(ActivityController<T> controller) {
+        OPENED.add(controller);
+        return controller.setup().get();
     }
 
     /** Signs zhangsan in through the login and user info calls, keeping what the login screen keeps. */
@@ -64,7 +100,7 @@ public abstract class HotelTestBase extends AppTestBase {
     /** The main screen of signed-in zhangsan, on the home tab. */
     protected static MainActivity mainScreen() {
         signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(Robolectric.buildActivity(MainActivity.class));
         waitFor(main, "酒店");
         return main;
     }
@@ -202,7 +238,7 @@ public abstract class HotelTestBase extends AppTestBase {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        pause();
+        pauseBetweenClicks();
         view.performClick();
         waitUntil(() -> true);
     }
@@ -211,26 +247,10 @@ public abstract class HotelTestBase extends AppTestBase {
         tap(activity.getWindow().getDecorView(), text);
     }
 
-    /** Taps a view of the dialog shown last. */
-    protected static void tapInDialog(String text) {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        tap(dialog.getWindow().getDecorView(), text);
-    }
-
     /** Clicks a view after the click guard of the app's SingleClickHandlers (0.4 s). */
     protected static void click(View view) {
-        pause();
+        pauseBetweenClicks();
         view.performClick();
         waitUntil(() -> true);
-    }
-
-    private static void pause() {
-        try {
-            Thread.sleep(420);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 }

@@ -51,7 +51,7 @@ public class TrainJobsTest extends TrainTestBase {
         LocationClient.setMockLocation(null);
         Activity shortcut = Robolectric.buildActivity(ShortcutsForTrainV2Activity.class).setup().get();
         MainActivity main = (MainActivity) follow(shortcut);
-        waitUntil(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        await(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         return (TrainV2Activity) follow(main);
     }
 
@@ -94,7 +94,7 @@ public class TrainJobsTest extends TrainTestBase {
         tap(results, "筛选");
         tapInDialog("动车(D)");
         tapInDialog(results.getString(R.string.commonPositive));
-        waitUntil(() -> shows(results, "D321") && !shows(results, "G101"));
+        await(() -> shows(results, "D321") && !shows(results, "G101"));
         assertFalse(shows(results, "T109"));
         RecyclerView list = (RecyclerView) results.findViewById(R.id.list_view);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -136,7 +136,7 @@ public class TrainJobsTest extends TrainTestBase {
         Shadows.shadowOf(form).receiveResult(picker, Activity.RESULT_OK, null);
         tap(form, "生成订单");
         tapInDialog("我已核验");
-        waitUntil(() -> Shadows.shadowOf(form).peekNextStartedActivity() != null);
+        await(() -> Shadows.shadowOf(form).peekNextStartedActivity() != null);
         TrainOrderDetailActivity order = (TrainOrderDetailActivity) follow(form);
         waitFor(order, "待支付");
         JsonObject row = StandInServer.store().table("trainOrders").get(0);
@@ -184,7 +184,7 @@ public class TrainJobsTest extends TrainTestBase {
         assertTrue(shows(rules, "开车前15天"));
         tap(refund, "确认退票");
         tapInDialog(refund.getString(R.string.commonPositive));
-        waitUntil(refund::isFinishing);
+        await(refund::isFinishing);
         JsonObject passenger = StandInServer.store().find("trainOrders", "orderNo", orderNo).getAsJsonArray("passengers").get(0).getAsJsonObject();
         assertEquals("T", passenger.get("ticketStateCode").getAsString());
         assertEquals(30.5, passenger.get("refundFee").getAsDouble(), 0.001);
@@ -203,7 +203,7 @@ public class TrainJobsTest extends TrainTestBase {
         tapInDialog("二等座 ¥606.5");
         ChangeTrainFormActivity form = (ChangeTrainFormActivity) follow(trains);
         tap(form, "申请改签");
-        waitUntil(() -> Shadows.shadowOf(form).peekNextStartedActivity() != null);
+        await(() -> Shadows.shadowOf(form).peekNextStartedActivity() != null);
         TrainOrderDetailActivity change = (TrainOrderDetailActivity) follow(form);
         waitFor(change, "待确认改签");
         tap(change, "支付");

@@ -2,8 +2,10 @@ package com.soltavia.dx.slt.business.train;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.facebook.soloader.SoLoader;
@@ -23,12 +25,15 @@ import com.soltavia.dx.slt.user.SLTUserService;
 import com.soltavia.dx.slt.user.login.username.LoginUsernameRemoteDataSource;
 
 import org.junit.BeforeClass;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
@@ -160,7 +165,30 @@ public abstract class TrainTestBase extends AppTestBase {
 
     /** Waits until the screen shows a text containing part. */
     protected static void waitFor(Activity activity, String part) {
-        waitUntil(() -> shows(activity, part));
+        await(() -> shows(activity, part));
+    }
+
+    /**
+     * Runs the main looper, letting its clock run too (delayed posts, layout frames), until the
+     * condition holds, for at most ten seconds.
+     */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met in 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 
     /** Taps the shown view with the text (or its nearest clickable parent). */
@@ -170,10 +198,18 @@ public abstract class TrainTestBase extends AppTestBase {
             fail("no view shows \"" + text + "\" in " + texts(root));
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                // a row of a list: the list takes the tap
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                await(() -> true);
+                return;
+            }
             view = (View) view.getParent();
         }
         view.performClick();
-        waitUntil(() -> true);
+        await(() -> true);
     }
 
     protected static void tap(Activity activity, String text) {
@@ -182,7 +218,8 @@ public abstract class TrainTestBase extends AppTestBase {
 
     /** Taps a view of the dialog shown last. */
     protected static void tapInDialog(String text) {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog.getWindow().getDecorView(), text);
     }

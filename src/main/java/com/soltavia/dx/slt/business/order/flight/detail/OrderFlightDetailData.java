@@ -5,6 +5,7 @@ import android.widget.Checkable;
 import com.soltavia.dx.slt.business.flight.detail.FlightDetailData;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -16,7 +17,7 @@ public class OrderFlightDetailData {
     /**
      * 乘机人
      */
-    public static class Psg implements Checkable {
+    public static class Psg extends TicketVo {
 
         private String orderId;
 
@@ -103,6 +104,16 @@ public class OrderFlightDetailData {
 
         public boolean refundOrChangeEnable() {
             return true;
+        }
+
+        @Override
+        public String getName() {
+            return psgName;
+        }
+
+        @Override
+        public Double getPrice() {
+            return tktPrice;
         }
 
     }
@@ -242,7 +253,7 @@ public class OrderFlightDetailData {
     /**
      * 去程 / 返程
      */
-    public static class Trip {
+    public static class Trip extends FlightVo {
 
         // 乘机人信息
         private List<Psg> psgList;
@@ -257,6 +268,110 @@ public class OrderFlightDetailData {
             return psgList;
         }
 
+        // The leg as the later screens read it, from the flight and its passengers.
+
+        @Override
+        public boolean isChecked() {
+            return flight != null && flight.isChecked();
+        }
+
+        @Override
+        public void setChecked(boolean checked) {
+            if (flight != null) {
+                flight.setChecked(checked);
+            }
+        }
+
+        /** "yyyy-MM-dd HH:mm". */
+        @Override
+        public String getDepTime() {
+            return flight == null ? null : flight.getDepartureDate() + " " + flight.getDepartureTime();
+        }
+
+        @Override
+        public String getDepCityCode() {
+            return flight == null ? null : flight.getFromCity();
+        }
+
+        @Override
+        public String getArrCityCode() {
+            return flight == null ? null : flight.getDestCity();
+        }
+
+        @Override
+        public String getAirlineCode() {
+            return flight == null ? null : flight.getAirCompany();
+        }
+
+        @Override
+        public String getFlightNo() {
+            return flight == null ? null : flight.getFlightNo();
+        }
+
+        /** The fare's code (classCode). */
+        @Override
+        public String getCabin() {
+            return flight == null ? null : flight.classCode;
+        }
+
+        /** The cabin class (Y, C or F). */
+        @Override
+        public String getBaseCabin() {
+            return flight == null || flight.getCabin() == null ? null : flight.getCabin().getClassType();
+        }
+
+        @Override
+        public List<TicketVo> getTicketVoList() {
+            return psgList == null ? new ArrayList<TicketVo>(0) : new ArrayList<TicketVo>(psgList);
+        }
+
+    }
+
+    /**
+     * A leg of the order as the later screens (refund, change search, rules) read it: its flight,
+     * its tickets, which leg it is (segmentType 1 outbound, 2 return) and the order's number.
+     */
+    public abstract static class FlightVo implements Checkable {
+        transient String orderNo;
+        transient int segmentType;
+
+        public String getOrderNo() {
+            return orderNo;
+        }
+
+        public int getSegmentType() {
+            return segmentType;
+        }
+
+        @Override
+        public void toggle() {
+            setChecked(!isChecked());
+        }
+
+        public abstract String getDepTime();
+
+        public abstract String getDepCityCode();
+
+        public abstract String getArrCityCode();
+
+        public abstract String getAirlineCode();
+
+        public abstract String getFlightNo();
+
+        public abstract String getCabin();
+
+        public abstract String getBaseCabin();
+
+        public abstract List<TicketVo> getTicketVoList();
+    }
+
+    /** A passenger's ticket of a leg as the later screens read it. */
+    public abstract static class TicketVo implements Checkable {
+        public abstract String getName();
+
+        public abstract Double getPrice();
+
+        public abstract String getTicketNo();
     }
 
     // 订单号
@@ -301,11 +416,47 @@ public class OrderFlightDetailData {
     }
 
     public Trip getDepart() {
-        return depart;
+        return leg(depart, 1);
     }
 
     public Trip getRet() {
         return ret;
+    }
+
+    // 供应商
+    private String supplier;
+
+    /** The return leg (null on a one-way order). */
+    public Trip getReturn() {
+        return leg(ret, 2);
+    }
+
+    /** The legs, outbound first. */
+    public List<FlightVo> getFlightVoList() {
+        List<FlightVo> list = new ArrayList<>(2);
+        if (depart != null) {
+            list.add(getDepart());
+        }
+        if (ret != null) {
+            list.add(getReturn());
+        }
+        return list;
+    }
+
+    public Double getTotalPrice() {
+        return totalFee;
+    }
+
+    public String getSupplier() {
+        return supplier;
+    }
+
+    private Trip leg(Trip trip, int segmentType) {
+        if (trip != null) {
+            trip.orderNo = orderNo;
+            trip.segmentType = segmentType;
+        }
+        return trip;
     }
 
     @Override

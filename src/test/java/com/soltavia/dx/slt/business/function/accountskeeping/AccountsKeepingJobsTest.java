@@ -1,0 +1,127 @@
+package com.soltavia.dx.slt.business.function.accountskeeping;
+
+import android.view.View;
+
+import com.fenvirio.travel.reim.ReimTestBase;
+import com.google.gson.JsonObject;
+import com.soltavia.dx.slt.R;
+import com.soltavia.dx.slt.business.function.accountskeeping.add.AccountsKeepingAddActivity;
+import com.soltavia.dx.slt.business.function.accountskeeping.add.type.CostTypeActivity;
+import com.soltavia.dx.slt.business.main.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.applikeysolutions.cosmocalendar.dialog.CalendarDialog;
+import com.applikeysolutions.cosmocalendar.model.Day;
+
+import java.util.Date;
+
+import java.util.concurrent.TimeUnit;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The accounts-keeping book (the home screen's "记账" block): record an expense with its cost type
+ * and amount typed on the calculator; an expense without an amount is refused; delete one after
+ * confirming.
+ */
+public class AccountsKeepingJobsTest extends ReimTestBase {
+
+    static AccountsKeepingListActivity book(MainActivity main) {
+        View block = main.findViewById(R.id.red_dot_accounts_keeping);
+        while (!block.isClickable()) {
+            block = (View) block.getParent();
+        }
+        click(block);
+        AccountsKeepingListActivity list = next(main, AccountsKeepingListActivity.class);
+        waitFor(list, "85.50");
+        return list;
+    }
+
+    static void typeAmount(AccountsKeepingAddActivity form, String keys) {
+        click(form.findViewById(R.id.highlight_cost));
+        View calculator = form.findViewById(R.id.calculator_view);
+        assertEquals(View.VISIBLE, calculator.getVisibility());
+        for (char key : keys.toCharArray()) {
+            click(find(calculator, String.valueOf(key)));
+        }
+        tap(calculator, "确定");
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        waitUntil(() -> true);
+    }
+
+    @Test
+    public void recordAnExpenseFromTheHomeBlock() {
+        MainActivity main = main("zhangsan");
+        AccountsKeepingListActivity list = book(main);
+        tap(list, "记一笔");
+        AccountsKeepingAddActivity form = next(list, AccountsKeepingAddActivity.class);
+
+        click(form.findViewById(R.id.highlight_cost_type));
+        CostTypeActivity types = next(form, CostTypeActivity.class);
+        tap(types, "地铁");
+        returnResult(form, types);
+        waitFor(form, "地铁");
+        typeAmount(form, "42");
+        waitFor(form, "42.00");
+
+        click(form.findViewById(R.id.highlight_happen_time));
+        CalendarDialog calendar = (CalendarDialog) ShadowDialog.getLatestDialog();
+        calendar.getSelectionManager().toggleDay(new Day(new Date()));
+        calendar.confirm();
+        String today = new Day(new Date()).toString();
+        waitFor(form, today);
+
+        tap(form, "保存");
+        waitUntil(form::isFinishing);
+        returnResult(list, form);
+        waitFor(list, "42.00");
+        JsonObject saved = StandInServer.store().find("travelCosts", "cost", "42.00");
+        assertEquals(4, saved.get("costType").getAsInt());
+        assertEquals("1001", saved.get("userId").getAsString());
+        assertEquals(today, saved.get("happenTime").getAsString());
+    }
+
+    @Test
+    public void aReplacementTicketNeedsItsReason_andNoDateIsRefused() {
+        MainActivity main = main("zhangsan");
+        AccountsKeepingListActivity list = book(main);
+        tap(list, "记一笔");
+        AccountsKeepingAddActivity form = next(list, AccountsKeepingAddActivity.class);
+        int before = StandInServer.store().table("travelCosts").size();
+        tap(form, "保存");
+        assertEquals("请选择费用发生日期", latestToast());
+
+        click(form.findViewById(R.id.highlight_happen_time));
+        CalendarDialog calendar = (CalendarDialog) ShadowDialog.getLatestDialog();
+        calendar.getSelectionManager().toggleDay(new Day(new Date()));
+        calendar.confirm();
+        typeAmount(form, "18");
+        click(form.findViewById(R.id.switch_button_replace_ticket));
+        tap(form, "保存");
+        assertEquals("请填写替票原因", latestToast());
+        assertFalse(form.isFinishing());
+        assertEquals(before, StandInServer.store().table("travelCosts").size());
+    }
+
+    @Test
+    public void deleteAfterConfirming() {
+        MainActivity main = main("zhangsan");
+        AccountsKeepingListActivity list = book(main);
+        longPress(list, "¥ 85.50");
+        tapInDialog("放弃");
+        assertTrue(shows(list, "¥ 85.50"));
+        longPress(list, "¥ 85.50");
+        tapInDialog("删除");
+        waitUntil(() -> !shows(list, "¥ 85.50"));
+        assertNull(StandInServer.store().find("travelCosts", "id", "1"));
+        assertTrue(shows(list, "¥ 420.00"));
+    }
+}
