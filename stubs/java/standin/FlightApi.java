@@ -50,6 +50,11 @@ final class FlightApi extends Part {
         routes.post(BASE + "refundOrder", this::refund);
         routes.post(BASE + "changeTicket/v2", this::change);
         routes.post(BASE + "queryRule", this::queryRule);
+        routes.post(BASE + "queryRefundFee", this::refundFee);
+        routes.post(BASE + "applyRefund", this::applyRefund);
+        routes.post(SLT + "flight-service/ctrip/getRebookableFlt", call -> rebookable(call, "ctrip"));
+        routes.post(SLT + "flight-service/travelsky/getRebookableFlt", call -> rebookable(call, "travelsky"));
+        routes.post(SLT + "flight-service/getRebookableFlt", call -> rebookable(call, null));
     }
 
     /** Query {fromCity, destCity, departureDate (yyyy-MM-dd), returnDate?}: that day's flights of the route, earliest first. */
@@ -264,6 +269,120 @@ final class FlightApi extends Part {
         rule.addProperty("luggageAmount", "F".equals(type) ? "免费托运行李40KG" : "C".equals(type) ? "免费托运行李30KG" : "免费托运行李20KG");
         rule.addProperty("luggageRemark", "每件行李体积不超过20×40×55厘米");
         return rule;
+    }
+
+    /** Body {orderNo, segmentType (1 outbound, 2 return), applyRebookTime}: the fee the leg's fare rule keeps and the amount paid back. */
+    private Object refundFee(Call call) {
+        JsonObject trip = leg(ownOrder(call, call.text("orderNo")), call.text("segmentType"));
+        double price = 0;
+        for (JsonElement e : array(trip, "psgList")) {
+            price += number(e.getAsJsonObject(), "tktPrice");
+        }
+        double fee = price * rulePercent(trip.getAsJsonObject("flight").getAsJsonObject("cabin")) / 100.0;
+        JsonObject data = new JsonObject();
+        data.addProperty("refundFee", fee);
+        data.addProperty("refundAmount", price - fee);
+        return data;
+    }
+
+    /**
+     * Body {orderNo, segmentType, ticketNos, orderIds, refundReasonCode, refundReasonDesc, picUrl,
+     * refundFee, ...}: asks to refund the tickets of a leg of a ticketed order.
+     */
+    private Object applyRefund(Call call) {
+        JsonObject order = ownOrder(call, call.text("orderNo"));
+        if (Json.integer(order, "orderStatus", 0) != 4) {
+            throw Reply.fail(400, "该订单当前状态不能申请退票");
+        }
+        leg(order, call.text("segmentType"));
+        if (call.text("refundReasonDesc").isEmpty()) {
+            throw Reply.fail(400, "请选择退票原因");
+        }
+        JsonObject request = call.json().deepCopy();
+        store().insert("flightRefunds", request);
+        order.addProperty("orderStatus", 13);
+        return null;
+    }
+
+    /**
+     * The flights an order's leg may be changed to, at a supplier: for ctrip and the shared
+     * endpoint the body names the order, the leg (sequence 1 or 2) and the day (applyRebookTime);
+     * for travelsky it is the search request (routes, searchRouteIndex First or Second).
+     */
+    private Object rebookable(Call call, String supplier) {
+        call.user();
+        JsonObject body = call.json();
+        String from;
+        String to;
+        String day;
+        if ("travelsky".equals(supplier)) {
+            JsonArray routes = array(body, "routes");
+            int index = "Second".equals(Json.str(body, "searchRouteIndex")) ? 1 : 0;
+            if (routes.size() <= index) {
+                throw Reply.fail(400, "航程不完整");
+            }
+            JsonObject route = routes.get(index).getAsJsonObject();
+            from = Json.str(route, "fromCity");
+            to = Json.str(route, "toCity");
+            day = day(Json.str(route, "departDate"));
+        } else {
+            JsonObject trip = leg(ownOrder(call, Json.str(body, "orderNo")), Json.str(body, "sequence"));
+            JsonObject flight = trip.getAsJsonObject("flight");
+            from = Json.str(flight, "fromCity");
+            to = Json.str(flight, "destCity");
+            day = day(Json.str(body, "applyRebookTime"));
+            if (supplier == null) {
+                supplier = Json.str(body, "supplier");
+            }
+        }
+        if (day == null) {
+            throw Reply.fail(400, "改签日期不正确");
+        }
+        String transaction = "T" + store().nextId("flightSearches", "id");
+        store().add("flightSearches", "{id: " + transaction.substring(1) + "}");
+        JsonArray results = new JsonArray();
+        for (JsonObject flight : flightsOn(from, to, day)) {
+            JsonObject f = flightData(flight, day);
+            f.addProperty("supplier", supplier);
+            JsonArray fares = new JsonArray();
+            for (JsonElement e : array(flight, "cabins")) {
+                JsonObject cabin = e.getAsJsonObject();
+                JsonObject fare = new JsonObject();
+                fare.addProperty("cabin", Json.str(cabin, "classCode"));
+                fare.addProperty("baseCabin", Json.str(cabin, "classType"));
+                fare.addProperty("price", (int) number(cabin, "parPrice"));
+                fare.addProperty("discount", Json.str(cabin, "discount"));
+                fare.addProperty("refundPolicy", Json.str(cabin, "refundRule"));
+                fare.addProperty("changePolicy", Json.str(cabin, "changeRule"));
+                fare.addProperty("supplier", supplier);
+                fare.addProperty("transactionID", transaction);
+                fare.addProperty("extra", Json.str(flight, "flightNo") + "|" + Json.str(cabin, "classCode") + "|" + day);
+                fares.add(fare);
+            }
+            f.add("cabinInfos", fares);
+            results.add(f);
+        }
+        JsonObject data = new JsonObject();
+        data.add("flightResults", results);
+        data.addProperty("transactionID", transaction);
+        data.addProperty("checkCode", Integer.toHexString((from + to + day).hashCode()));
+        return data;
+    }
+
+    /** The order's leg: "2" the return trip, else the outbound one. */
+    private static JsonObject leg(JsonObject order, String segment) {
+        String name = "2".equals(segment) ? "ret" : "depart";
+        if (!order.has(name) || !order.get(name).isJsonObject()) {
+            throw Reply.fail(400, "订单没有该航段");
+        }
+        return order.getAsJsonObject(name);
+    }
+
+    /** The first "NN%" of a fare's refund rule; none: 0. */
+    private static int rulePercent(JsonObject cabin) {
+        String rule = cabin == null ? null : Json.str(cabin, "refundRule");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)%").matcher(rule == null ? "" : rule);
+        return m.find() ? Integer.parseInt(m.group(1)) : 0;
     }
 
     // ---- orders ----

@@ -135,7 +135,10 @@ final class HotelApi extends Part {
         return brands;
     }
 
-    /** Query {cityCode}: the business areas and districts of the city's hotels (FilterRegionRemoteData). */
+    /**
+     * Query {cityCode}: the business areas and districts of the city's hotels (FilterRegionRemoteData),
+     * each list led by its "unlimited" entry (code -1).
+     */
     private Object areaInfo(Call call) {
         call.user();
         String cityCode = call.text("cityCode");
@@ -144,6 +147,8 @@ final class HotelApi extends Part {
         }
         JsonArray districts = new JsonArray();
         JsonArray businesses = new JsonArray();
+        districts.add(entry("districtCode", "-1", "districtName", "不限"));
+        businesses.add(entry("businessCode", "-1", "businessName", "不限"));
         List<String> seen = new ArrayList<>();
         for (JsonObject h : hotelsOf(cityCode)) {
             if (addOnce(seen, "d" + Json.str(h, "districtCode"))) {
@@ -163,7 +168,7 @@ final class HotelApi extends Part {
 
     /**
      * Body HotelRequest: the city's hotels that match keyword, stars, brands, districts, business
-     * areas, and have a rate plan that matches bed type, breakfast, price range (a max of 1250 or
+     * areas (a code list holding -1, "unlimited", does not filter), and have a rate plan that matches bed type, breakfast, price range (a max of 1250 or
      * more is no upper limit) and, when isImmediate is 1, immediate confirmation; their starting
      * price is the cheapest such plan. Sorted by orderType: 1 price up, 2 price down, 3 distance
      * (from latitude/longitude, or the city centre), else the hotels' own order. Paged by offset
@@ -177,12 +182,12 @@ final class HotelApi extends Part {
             throw Reply.fail(400, "请选择城市");
         }
         String keyword = Json.str(q, "keyword");
-        List<String> stars = strings(q, "hotelStar");
-        List<String> brands = strings(q, "brandCodes");
-        List<String> districts = strings(q, "districtCode");
-        List<String> businesses = strings(q, "businessCode");
-        List<String> beds = strings(q, "bedTypeCode");
-        List<String> breakfasts = strings(q, "breakfastCode");
+        List<String> stars = codes(q, "hotelStar");
+        List<String> brands = codes(q, "brandCodes");
+        List<String> districts = codes(q, "districtCode");
+        List<String> businesses = codes(q, "businessCode");
+        List<String> beds = codes(q, "bedTypeCode");
+        List<String> breakfasts = codes(q, "breakfastCode");
         double min = number(q, "minPrice", 0);
         double max = number(q, "maxPrice", PRICE_UNLIMITED);
         boolean immediate = Json.integer(q, "isImmediate", 0) == 1;
@@ -814,6 +819,13 @@ final class HotelApi extends Part {
                 list.add(e.isJsonPrimitive() ? e.getAsString() : e.toString());
             }
         }
+        return list;
+    }
+
+    /** A filter's codes; the "unlimited" code -1 means no filter, so it is left out. */
+    private static List<String> codes(JsonObject o, String field) {
+        List<String> list = strings(o, field);
+        list.remove("-1");
         return list;
     }
 

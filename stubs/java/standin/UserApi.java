@@ -1,11 +1,11 @@
 /*
  * Stand-in endpoints of the SLT API for accounts (user/**, com.fenvirio.login/user): sign in with
  * username and password (loginx) or with phone and SMS code (sendSms, login4sms), the login check
- * at start (hotel-base/check_login), user info, register, password changes (with the old password,
+ * at start (hotel-base/check_login), user info, password changes (with the old password,
  * first password, with an SMS code), push id and sign out. Seed: standin/user.json (users with
  * passwords, orgs = companies and their departments).
  *
- * Passwords: loginx and register send them plain; mp / initp send them 3DES-encrypted the way
+ * Passwords: loginx sends them plain; mp / initp send them 3DES-encrypted the way
  * user/modifypassword/security/Des does, so the server keeps each user's password in that form
  * ("passwordDes"; seed rows may give it plain as "password") and compares encrypted texts.
  */
@@ -38,7 +38,6 @@ final class UserApi extends Part {
         routes.get(SLT + "login_out", this::logout);
         routes.post(SLT + "hotel-base/check_login", this::checkLogin);
         routes.get(SLT + "hotel-base/user/get/{userId}", this::userInfo);
-        routes.post(SLT + "hotel-base/user/register", this::register);
         routes.post(SLT + "hotel-base/user/mp", this::modifyPassword);
         routes.post(SLT + "hotel-base/user/initp", this::initPassword);
         routes.post(SLT + "hotel-base/user/resetp", this::resetPassword);
@@ -159,49 +158,6 @@ final class UserApi extends Part {
         }
         user.addProperty("regId", call.text("regId"));
         return null;
-    }
-
-    // ---- register ----
-
-    /**
-     * Body {mobile, code, password, loginName?, name?}: a code issued by sendSms for the number,
-     * a password of 6 or more characters; the login name defaults to the number. Signs the new
-     * user in: the reply is the user with its token, as loginx answers.
-     */
-    private Object register(Call call) {
-        String mobile = call.text("mobile");
-        String password = call.str("password");
-        String loginName = call.text("loginName").isEmpty() ? mobile : call.text("loginName");
-        String name = call.text("name").isEmpty() ? loginName : call.text("name");
-        if (!isMobile(mobile)) {
-            throw Reply.fail(400, "请输入正确的手机号");
-        }
-        if (password == null || password.length() < 6) {
-            throw Reply.fail(400, "密码至少6位");
-        }
-        if (store().find("users", "mobile", mobile) != null) {
-            throw Reply.fail(400, "该手机号已注册");
-        }
-        if (byAccount(loginName) != null) {
-            throw Reply.fail(400, "该用户名已被使用");
-        }
-        if (!store().useCode(mobile, call.text("code"))) {
-            throw Reply.fail(400, "验证码错误或已过期");
-        }
-        JsonObject user = new JsonObject();
-        user.addProperty("userId", String.valueOf(store().nextId("users", "userId")));
-        user.addProperty("loginName", loginName);
-        user.addProperty("name", name);
-        user.addProperty("realName", name);
-        user.addProperty("mobile", mobile);
-        user.addProperty("img", "");
-        user.addProperty("userStatus", 1);
-        JsonArray roles = new JsonArray();
-        roles.add(obj("{roleCode: 0}"));
-        user.add("iscUserRoleVo", roles);
-        user.addProperty("passwordDes", des(password));
-        store().table("users").add(user);
-        return signIn(call, user);
     }
 
     // ---- passwords ----

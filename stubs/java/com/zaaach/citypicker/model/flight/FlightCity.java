@@ -28,6 +28,23 @@ public class FlightCity implements Serializable {
         return airport_code;
     }
 
+    /** The airport code under the name the later port model gives it. */
+    public String getCityCode() {
+        return airport_code;
+    }
+
+    public void setCityCode(String code) {
+        airport_code = code;
+    }
+
+    public String getCityName() {
+        return city_name;
+    }
+
+    public void setCityName(String name) {
+        city_name = name;
+    }
+
     /** Same city when code and name agree. */
     @Override
     public boolean equals(Object o) {

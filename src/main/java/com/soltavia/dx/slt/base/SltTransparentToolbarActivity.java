@@ -40,6 +40,34 @@ public abstract class SltTransparentToolbarActivity extends BaseTransparentToolb
     ajc$preClinit();
   }
 
+  /**
+   * Reads the intent's parameters; runs before the title and the content view are asked for (as
+   * in SltToolbarActivity).
+   */
+  public abstract void processParams();
+
+  public abstract String getToolbarTitle();
+
+  public abstract android.view.View getContentView(android.view.LayoutInflater inflater, android.view.ViewGroup container,
+      boolean attachToRoot);
+
+  @Override
+  protected void onCreate(@android.support.annotation.Nullable android.os.Bundle savedInstanceState) {
+    processParams();
+    super.onCreate(savedInstanceState);
+  }
+
+  @Override
+  public String getPageTitle() {
+    return getToolbarTitle();
+  }
+
+  @Override
+  public android.view.View onCreateContentView(android.view.LayoutInflater inflater, android.view.ViewGroup container,
+      boolean attachToParent) {
+    return getContentView(inflater, container, attachToParent);
+  }
+
   @Override
   public void showBlockLoading(CloseCallback pCloseCallback) {
     JoinPoint joinPoint = Factory.makeJP(showBlockLoadingJp, this, this, pCloseCallback);

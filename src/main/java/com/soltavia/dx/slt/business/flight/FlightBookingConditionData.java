@@ -793,6 +793,36 @@ public class FlightBookingConditionData {
         return mSingleFlight;
     }
 
+    // The supplier whose flights are searched (rebooking), and the supplier's own search state
+    // (extra, transaction) that the search of a return leg hands back.
+    private String supplier;
+    private String extra;
+    private String transactionID;
+
+    public String getSupplier() {
+        return supplier;
+    }
+
+    public void setSupplier(String supplier) {
+        this.supplier = supplier;
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
+    public String getTransactionID() {
+        return transactionID;
+    }
+
+    public void setTransactionID(String transactionID) {
+        this.transactionID = transactionID;
+    }
+
     public void setSingleFlight(boolean tripType) {
         this.mSingleFlight = tripType;
     }

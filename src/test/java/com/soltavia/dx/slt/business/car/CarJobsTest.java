@@ -19,7 +19,9 @@ import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.bus.RxBus;
 import com.soltavia.dx.slt.business.car.task.list.CarTaskListFinishedFragment;
 import com.soltavia.dx.slt.business.car.external.prepare.CaocaoCarPrepareActivity;
+import com.amap.api.maps.model.LatLng;
 import com.soltavia.dx.slt.business.main.MainActivity;
+import com.soltavia.dx.slt.module.widget.HostMapWidget;
 import com.soltavia.dx.slt.business.message.NewMessageEvent;
 import com.soltavia.dx.slt.business.car.apply.CarApplyAddActivity;
 import com.soltavia.dx.slt.business.car.apply.list.CarApplyListAllFragment;
@@ -282,6 +284,27 @@ public class CarJobsTest extends CarTestBase {
         Activity price = next(serving);
         waitFor(price, "起步价");
 
+    }
+
+    @Test
+    public void locationSelectionOnTheMap() {
+        AMapLocationClient.setMockLocation(AMapLocation.of(39.990464, 116.481488, "北京市", "010", "110105", "望京SOHO", "朝阳区阜通东大街6号"));
+        CarMainActivity car = carMain("zhangsan");
+        tap(car, "网约车");
+        Activity prepare = follow(car);
+        waitFor(prepare, "望京SOHO");
+        click(prepare, R.id.trip_start);
+        Intent request = Shadows.shadowOf(prepare).peekNextStartedActivity();
+        Activity selection = follow(prepare);
+        waitFor(selection, "望京SOHO");
+        // the user drags the map: the place under the pin becomes the choice
+        HostMapWidget map = (HostMapWidget) selection.findViewById(R.id.location_selection_map);
+        map.getMap().moveCameraByGesture(new LatLng(39.909604, 116.458834));
+        waitFor(selection, "国贸大厦");
+        tap(selection, "确定位置");
+        returnResult(prepare, request, selection);
+        waitFor(prepare, "国贸大厦");
+        assertFalse(shows(prepare, "望京SOHO"));
     }
 
     @Test

@@ -23,7 +23,9 @@ import com.soltavia.dx.slt.user.SLTUserInfo;
 import com.soltavia.dx.slt.user.SLTUserService;
 import com.soltavia.dx.slt.user.login.username.LoginUsernameRemoteDataSource;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +48,52 @@ import static org.junit.Assert.fail;
 @Config(qualifiers = "w411dp-h1400dp")
 public abstract class CarTestBase extends AppTestBase {
 
+    private static final List<ActivityController<? extends Activity>> sShown = new ArrayList<>();
+
+    /**
+     * Ends the screens the test showed: their presenters stop polling the stand-in server, whose
+     * sessions the next test's reset ends (a poll would otherwise sign the next test's user out).
+     */
+    @After
+    public void destroyScreens() {
+        for (int i = sShown.size() - 1; i >= 0; i--) {
+            try {
+                sShown.get(i).pause().stop().destroy();
+            } catch (RuntimeException | AssertionError e) {
+                // a screen that already finished itself
+            }
+        }
+        sShown.clear();
+    }
+
+    /** The activity the app started last, built and shown (ended after the test). */
+    protected static Activity follow(Activity from) {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            fail("no activity started from " + from.getClass().getSimpleName());
+        }
+        return launch(next);
+    }
+
+    protected static Activity launch(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return show(Robolectric.buildActivity(type, intent));
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static <T extends Activity> T show(ActivityController<T> controller) {
+        sShown.add(controller);
+        return controller.setup().get();
+    }
+
     /** Signs in through the login and user info calls, keeping what the login screen keeps. */
     protected static void signIn(String account) {
+        // the app keeps one signed-in user: another one signs in after the last one signed out
+        SLTUserService.getInstance(app()).clear();
         LoginUsernameRemoteDataSource remote = LoginUsernameRemoteDataSource.newInstance();
         NetResult<SLTUserInfo> login = remote.requestLogin(account, "Passw0rd", "").toBlocking().first();
         assertEquals(login.message, 200, login.status);
@@ -66,7 +112,7 @@ public abstract class CarTestBase extends AppTestBase {
     protected static CarMainActivity carMain(String account) {
         signIn(account);
         Shadows.shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = show(Robolectric.buildActivity(MainActivity.class));
         waitFor(main, "用车");
         tap(main, "用车");
         CarMainActivity car = (CarMainActivity) follow(main);
@@ -219,6 +265,7 @@ public abstract class CarTestBase extends AppTestBase {
 
     /** Clicks the row of the list that shows a text containing part, as a tap on it does. */
     protected static void tapRow(AbsListView list, String part) {
+        waitUntil(() -> findPart(list, part) != null);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (findPart(row, part) != null) {

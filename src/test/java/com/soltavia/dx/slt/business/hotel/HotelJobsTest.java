@@ -3,6 +3,7 @@ package com.soltavia.dx.slt.business.hotel;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -20,6 +21,7 @@ import com.soltavia.dx.slt.business.order.hotel.detail.OrderHotelDetailActivity;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
@@ -35,12 +37,24 @@ import static org.junit.Assert.assertTrue;
 public class HotelJobsTest extends HotelTestBase {
 
     @Test
-    public void searchListsTheCitysHotelsPageByPage() {
+    public void searchListsTheCitysHotelsForTheStayPageByPage() {
         for (int i = 1; i <= 11; i++) {
             addHotel("39" + (10 + i), "上海测试酒店" + i, "310100", "上海", 300 + i);
         }
-        HotelBookingActivity booking = hotelList("上海");
-        assertEquals(10, rows(booking));
+        HotelBookingActivity booking = bookingScreen();
+        pickCity(booking, "上海");
+        tap(booking, "入住");
+        View calendar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(calendar.findViewWithTag(day(2)));
+        click(calendar.findViewWithTag(day(4)));
+        tap(calendar, "确定");
+        assertTrue(shows(booking, "共 2 晚"));
+
+        tap(booking, "查询酒店");
+        waitUntil(() -> rows(booking) == 10);
+        String in = day(2).substring(5);
+        String out = day(4).substring(5);
+        assertTrue(shows(booking, "住 " + in + "\n离 " + out));
 
         RecyclerView list = (RecyclerView) booking.findViewById(R.id.recycler_view);
         list.scrollToPosition(9);
@@ -64,7 +78,7 @@ public class HotelJobsTest extends HotelTestBase {
     }
 
     @Test
-    public void sortPriceStarAndBrandChangeTheList() {
+    public void sortStarRegionAndBrandNarrowTheList() {
         HotelBookingActivity booking = hotelList("北京");
         assertEquals(3, rows(booking));
         assertEquals("北京中关村快捷酒店", hotelAt(booking, 0));
@@ -82,11 +96,19 @@ public class HotelJobsTest extends HotelTestBase {
         tap(booking, "不限");
         tap(booking, "确定");
         waitUntil(() -> rows(booking) == 3);
+
+        click(booking.findViewById(R.id.layout_region));
+        waitFor(booking, "国贸");
+        tap(booking, "国贸");
+        tap(booking, "确定");
+        waitUntil(() -> rows(booking) == 1 && "北京国贸大酒店".equals(hotelAt(booking, 0)));
+
         click(booking.findViewById(R.id.layout_hot_brand));
         waitFor(booking, "如家精选");
         tap(booking, "如家精选");
         tap(booking, "确定");
-        waitUntil(() -> rows(booking) == 1 && "北京王府井精品酒店".equals(hotelAt(booking, 0)));
+        waitUntil(() -> rows(booking) == 0);
+        assertEquals(1, booking.provide().hotBrandList.size());
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.soltavia.dx.slt.user.SLTUserService;
 import com.soltavia.dx.slt.user.login.username.LoginUsernameRemoteDataSource;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -44,6 +45,13 @@ public abstract class HotelTestBase extends AppTestBase {
 
     /** The screens a test opened, closed after it so their presenters stop listening on the app's bus. */
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /** The hotel screens' static state starts as the app's does: list mode, no search history held. */
+    @Before
+    public void resetHotelStatics() {
+        com.soltavia.dx.slt.business.hotel.filter.HotelFilterFragment.sShowList = true;
+        com.soltavia.dx.slt.business.hotel.search.pagehistory.PageSearchHistorySP.recycle();
+    }
 
     @After
     public void closeScreens() {

@@ -60,7 +60,8 @@ public class InvoiceJobsTest extends ReimTestBase {
             uris[i] = files[i].toURI().toString();
         }
         folder.onMultiplePhotoPathListSelected(Arrays.asList(uris));
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.soltavia.dx.slt.widget.dialog.SingleSelectionBottomDialog
+                && ShadowDialog.getLatestDialog().isShowing());
         Dialog types = ShadowDialog.getLatestDialog();
         click(types.findViewById(R.id.confirm));
     }

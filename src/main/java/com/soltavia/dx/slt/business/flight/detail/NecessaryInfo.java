@@ -1,5 +1,6 @@
 package com.soltavia.dx.slt.business.flight.detail;
 
+import com.fenvirio.module.flight.model.CabinInfo;
 import com.soltavia.dx.slt.business.flight.filter.FlightData;
 import com.google.gson.Gson;
 
@@ -49,6 +50,8 @@ public class NecessaryInfo {
 
         public FlightData flightData;
         public FlightDetailData.CabinVo cabinVo;
+        /** The chosen fare as the supplier quotes it (supplier, transaction), for the rebooking search. */
+        public CabinInfo cabinInfo;
 
         private void update(Info info) {
             this.cabinType = info.cabinType;

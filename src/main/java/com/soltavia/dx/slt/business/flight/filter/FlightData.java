@@ -20,8 +20,42 @@ public class FlightData implements IFilterable<FlightBookingConditionData> {
     public static class FlightResp {
         private List<FlightData> flightVoList;
 
+        // The rebooking search's answer: the flights with each supplier's fares, and the
+        // supplier's search state.
+        private List<MultipleFlightData> flightResults;
+        private String transactionID;
+        private String checkCode;
+
         public List<FlightData> getFlightVoList() {
             return flightVoList;
+        }
+
+        public List<MultipleFlightData> getFlightResults() {
+            return flightResults;
+        }
+
+        public String getTransactionID() {
+            return transactionID;
+        }
+
+        public String getCheckCode() {
+            return checkCode;
+        }
+    }
+
+    /**
+     * A flight of the rebooking search with the fares a supplier quotes for it (cabinInfos).
+     */
+    public static class MultipleFlightData extends FlightData {
+        private String supplier;
+        private List<com.fenvirio.module.flight.model.CabinInfo> cabinInfos;
+
+        public String getSupplier() {
+            return supplier;
+        }
+
+        public List<com.fenvirio.module.flight.model.CabinInfo> getCabinInfos() {
+            return cabinInfos;
         }
     }
 

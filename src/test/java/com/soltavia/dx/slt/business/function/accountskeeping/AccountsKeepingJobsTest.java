@@ -104,9 +104,14 @@ public class AccountsKeepingJobsTest extends ReimTestBase {
         calendar.getSelectionManager().toggleDay(new Day(new Date()));
         calendar.confirm();
         typeAmount(form, "18");
+        click(form.findViewById(R.id.highlight_cost_type));
+        CostTypeActivity types = next(form, CostTypeActivity.class);
+        tap(types, "出租车");
+        returnResult(form, types);
+        // The form sends it; the server refuses a replacement ticket without its reason.
         click(form.findViewById(R.id.switch_button_replace_ticket));
         tap(form, "保存");
-        assertEquals("请填写替票原因", latestToast());
+        waitUntil(() -> String.valueOf(latestToast()).endsWith("请填写替票原因"));
         assertFalse(form.isFinishing());
         assertEquals(before, StandInServer.store().table("travelCosts").size());
     }

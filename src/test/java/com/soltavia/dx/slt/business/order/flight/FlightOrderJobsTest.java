@@ -182,4 +182,68 @@ public class FlightOrderJobsTest extends FlightTestBase {
         assertEquals("会议改期", request.get("description").getAsString());
         assertTrue(started(form, ChangeResultActivity.class));
     }
+
+    @Test
+    public void theRefundScreenOfTheRouteRegistryAsksTheRefundOfALeg() {
+        ticketedOrder("F1", 4);
+        OrderFlightDetailActivity detail = openOrder(flightOrders(), "F1");
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("json", ((com.soltavia.dx.slt.databinding.ActivityOrderFlightDetailBinding) field(detail, "mBinding"))
+                .getOrderFlightDetailData().toString());
+        com.soltavia.dx.slt.router.NavigationRouter.with(detail).navigate(detail, "/slt/flightrefund", extras);
+        com.soltavia.dx.slt.business.order.flight.refund.FlightRefundActivity refund =
+                (com.soltavia.dx.slt.business.order.flight.refund.FlightRefundActivity) next(detail);
+        com.soltavia.dx.slt.databinding.ActivityOrderFlightRefundBinding b = field(refund, "binding");
+
+        b.submit.performClick();                                   // the rules are not agreed yet
+        assertEquals("请确认阅读过退改签规则，并且勾选同意按钮", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        b.layoutRule.rule.performClick();
+        Activity rule = next(refund);
+        waitFor(() -> texts(rule.getWindow().getDecorView()).contains("起飞前退票收取20%退票费"));
+
+        b.layoutRule.agreeView.performClick();
+        b.submit.performClick();
+        click(dialogFragment(refund, "refund"), "退票");
+        waitFor(() -> StandInServer.store().find("flightOrders", "orderNo", "F1").get("orderStatus").getAsInt() == 13);
+        JsonObject request = StandInServer.store().table("flightRefunds").get(0);
+        assertEquals("1", request.get("segmentType").getAsString());
+        assertEquals(248.0, request.get("refundFee").getAsDouble(), 0.001);
+        assertEquals("F1-1", request.getAsJsonArray("orderIds").get(0).getAsString());
+        waitFor(() -> started(refund, OrderFlightActivity.class));
+    }
+
+    @Test
+    public void theChangeSearchOfTheRouteRegistryListsTheFlightsOfTheOrdersSupplier() {
+        ticketedOrder("F1", 4);
+        StandInServer.store().find("flightOrders", "orderNo", "F1").addProperty("supplier", "ctrip");
+        OrderFlightDetailActivity detail = openOrder(flightOrders(), "F1");
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("json1", ((com.soltavia.dx.slt.databinding.ActivityOrderFlightDetailBinding) field(detail, "mBinding"))
+                .getOrderFlightDetailData().toString());
+        extras.putString("json2", "{orderNo: 'F1', applyRebookTime: '" + DAY + "', psgName: '张三'}");
+        extras.putString("json3", "{orderNo: 'F1', applyRebookTime: '" + DAY + "', psgName: '张三'}");
+        extras.putString("json4", "{}");
+        extras.putString("fromCityCode", "PEK");
+        extras.putString("fromCityName", "北京");
+        extras.putString("destCityCode", "SHA");
+        extras.putString("destCityName", "上海");
+        extras.putString("departureDate", DAY);
+        extras.putString("cabinType", "Y");
+        extras.putString("isSingleFlight", "true");
+        com.soltavia.dx.slt.router.NavigationRouter.with(detail).navigate(detail, "/slt/flightchangefilter", extras);
+        com.soltavia.dx.slt.business.order.flight.change.filter.FlightChangeFilterActivity search =
+                (com.soltavia.dx.slt.business.order.flight.change.filter.FlightChangeFilterActivity) next(detail);
+        RecyclerView rv = field(field(search, "binding"), "recyclerView");
+        waitFor(() -> {
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1080, 10000);
+            return rv.getChildCount() == 3;
+        });
+        Object row = DataBindingUtil.getBinding(rv.getChildAt(1));
+        assertEquals("MU5102", ((FlightData) field(row, "mData")).getFlightNo());
+        assertEquals("ctrip", ((FlightData.MultipleFlightData) field(row, "mData")).getSupplier());
+        tap(row, "mboundView1");
+        ChangeDetailActivity cabins = (ChangeDetailActivity) next(search);
+        waitFor(() -> find(cabins, "6折 | 查看退改规则") != null);
+    }
 }

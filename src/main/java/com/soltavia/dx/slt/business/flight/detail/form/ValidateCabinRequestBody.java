@@ -26,7 +26,7 @@ public class ValidateCabinRequestBody {
       // null.
       CabinInfo cabin = necessaryInfo.returnInfo.cabinInfo;
 
-      RequestFlight depart = new RequestFlight(necessaryInfo.departInfo, true);
+      RequestFlight depart = new RequestFlight(necessaryInfo.departureInfo, true);
       RequestFlight retune = cabin == null ? null : new RequestFlight(necessaryInfo.returnInfo, false);
 
       requestFlights.add(depart);
@@ -34,8 +34,8 @@ public class ValidateCabinRequestBody {
          requestFlights.add(retune);
 
       // Supplier and transaction id come from the departing cabin only.
-      supplier = necessaryInfo.departInfo.cabinInfo.getSupplier();
-      transactionID = necessaryInfo.departInfo.cabinInfo.transactionID;
+      supplier = necessaryInfo.departureInfo.cabinInfo.getSupplier();
+      transactionID = necessaryInfo.departureInfo.cabinInfo.transactionID;
    }
 
    public String getFlightWay() {

@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.GridLayoutManager;
+import android.support.v7.widget.GridLayoutManager;
 
 import c.j.c.e_2;
-import com.common.log.AppLog;
+import com.soltavia.dx.slt.log.LogService;
 import com.common.ui.dialog.picker.RefundReasonItem;
 import com.support.photo.attach.adapter.AttachmentAdapter;
 import com.fenvirio.common.util.IntentUtils;
@@ -137,7 +137,7 @@ public class FlightRefundActivity
         }
         catch ( NullPointerException pNPE )
         {
-            AppLog.e( pNPE );
+            LogService.e( pNPE );
         }
     }
 
@@ -321,7 +321,7 @@ public class FlightRefundActivity
     }
 
     @Override
-    protected void  onCreate( final Bundle savedInstanceState )
+    public void  onCreate( final Bundle savedInstanceState )
     {
         super.onCreate( savedInstanceState );
         // Runs after super.onCreate. checkFlightDepart reads binding data, so the content view

@@ -61,7 +61,7 @@ public class PhotoPickListener
             public void onClick()
             {
                 // The last argument, 2, matches case 2 in onActivityResult.
-                CameraActivity.start( PhotoPickListener.this.activity, DefaultPhotoPickerActivityDelegate.class.getName(), null, 2 );
+                CameraActivity.go( PhotoPickListener.this.activity, DefaultPhotoPickerActivityDelegate.class.getName(), null, 2 );
                 dialog.dismiss();
             }
         } );

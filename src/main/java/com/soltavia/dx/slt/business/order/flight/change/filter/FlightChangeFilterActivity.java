@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import app.client.base.core.business.flight.PageView;
 import app.client.base.core.business.flight.filter.FilterBottomDialog;
@@ -19,9 +19,9 @@ import app.client.base.core.business.order.flight.change.filter.FlightChangeFilt
 import app.client.base.core.business.order.flight.change.filter.FlightChangeFilterPresenter;
 import app.client.base.core.business.order.flight.change.filter.FlightChangeFilterPresenterImpl;
 import app.client.base.core.business.order.flight.change.filter.FlightChangeFilterView;
-import com.soltavia.dx.slt.databinding.ActivityOrderFlightChangeFilterBinding;
+import app.client.base.core.databinding.ActivityOrderFlightChangeFilterBinding;
 import com.soltavia.dx.slt.util.ActivityLayoutUtil;
-import app.ui.util.StatusBarUtil;
+import com.lib.util.StatusBarUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.base.SltTransparentToolbarActivity;
@@ -30,7 +30,7 @@ import com.soltavia.dx.slt.business.flight.detail.NecessaryInfo;
 import com.soltavia.dx.slt.business.flight.filter.FlightData;
 import com.soltavia.dx.slt.business.order.flight.change.FlightChangeReasonData;
 import com.soltavia.dx.slt.business.order.flight.detail.OrderFlightDetailData;
-import com.soltavia.dx.slt.portpicker.model.Port;
+import com.zaaach.citypicker.model.flight.FlightCity;
 
 import com.google.gson.Gson;
 import com.fenvirio.common.util.IntentUtils;
@@ -186,7 +186,7 @@ public class FlightChangeFilterActivity extends SltTransparentToolbarActivity im
             String preFilterJSON = data.getStringExtra("extra");
             // The supplier and transaction ID come from the picked cabin, not from the order.
             // preFilterJSON may be null when the extra is absent.
-            presenter.refreshFlights(System.currentTimeMillis(), necessaryInfo.departInfo.cabinInfo.getSupplier(), ctripBody, defaultBody, preFilterJSON, necessaryInfo.departInfo.cabinInfo.transactionID);
+            presenter.refreshFlights(System.currentTimeMillis(), necessaryInfo.departureInfo.cabinInfo.getSupplier(), ctripBody, defaultBody, preFilterJSON, necessaryInfo.departureInfo.cabinInfo.transactionID);
             binding.bindCondition(provideCondition());
         }
     }
@@ -194,7 +194,7 @@ public class FlightChangeFilterActivity extends SltTransparentToolbarActivity im
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.setStatusBarColor(this, Color.parseColor("#f0f0f0"));
+        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#f0f0f0"));
         // Must run first: provideCondition() reads the condition from the presenter.
         setPresenter(new FlightChangeFilterPresenterImpl(this));
 
@@ -219,10 +219,10 @@ public class FlightChangeFilterActivity extends SltTransparentToolbarActivity im
         // With no flag supplied, the search is treated as one-way.
         boolean isSingle = IntentUtils.getBoolean(getIntent(), "isSingleFlight", true);
 
-        final Port fromCity = new Port();
+        final FlightCity fromCity = new FlightCity();
         fromCity.setCityCode(fromCityCode);
         fromCity.setCityName(fromCityName);
-        final Port toCity = new Port();
+        final FlightCity toCity = new FlightCity();
         toCity.setCityCode(destCityCode);
         toCity.setCityName(destCityName);
 

@@ -2,7 +2,7 @@ package com.soltavia.dx.slt.business.order.flight.change.filter;
 
 import android.text.TextUtils;
 
-import base.remote.retrofit.RetrofitClient;
+import com.soltavia.dx.slt.network.service.SLTNetService;
 
 import com.soltavia.dx.slt.business.flight.FlightBookingConditionData;
 import com.soltavia.dx.slt.business.flight.filter.FlightData;
@@ -10,7 +10,7 @@ import com.soltavia.dx.slt.business.flight.filter.FlightQueryRequestBody;
 import com.google.gson.Gson;
 import com.fenvirio.remote.result.Result;
 
-import io.reactivex.Observable;
+import rx.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -23,7 +23,7 @@ public class FlightChangeFilterRemoteDataSource {
     public FlightChangeFilterRemoteDataSource.RebookableFlightService api;
 
     public FlightChangeFilterRemoteDataSource() {
-        api = RetrofitClient.getInstance().create(FlightChangeFilterRemoteDataSource.RebookableFlightService.class);
+        api = SLTNetService.getInstance().create(FlightChangeFilterRemoteDataSource.RebookableFlightService.class);
     }
 
     public static FlightChangeFilterRemoteDataSource create() {
