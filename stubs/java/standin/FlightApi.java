@@ -1,7 +1,9 @@
 /*
- * Stand-in endpoints of the SLT API for flights (flight-service/flight/**): the flight search, a
- * flight's cabins, creating an order, the user's orders by status, an order's detail, and asking
- * for a refund or a change of a ticketed order. Seed: standin/flight.json.
+ * Stand-in endpoints of the SLT API for flights: the flight search, a flight's cabins, creating an
+ * order, the user's orders by status, an order's detail, a fare's rules, asking for a refund (with
+ * its fee) or a change of a ticketed order, and the flights an order's leg may be changed to at its
+ * supplier (flight-service/flight/**, flight-service/{ctrip,travelsky}/getRebookableFlt,
+ * flight-service/getRebookableFlt). Seed: standin/flight.json.
  *
  * flights: the timetable. Each row is one flight on a route (fromCity/destCity airport codes with
  * their names), flying every day (or only on "date", yyyy-MM-dd, when set) at departureTime
@@ -10,7 +12,8 @@
  * flightOrders: the orders, each as the order detail (OrderFlightDetailData) carries it, plus the
  * owner's userId and orderStatus: 1 waiting for payment, 2 cancelled, 3 waiting for the ticket,
  * 4 ticketed, 9 refunded, 12 change asked, 13 refund asked. A new order waits for its ticket (3);
- * only a ticketed order (4) takes a refund or change request.
+ * only a ticketed order (4) takes a refund or change request (kept in flightRefunds /
+ * flightChanges). A refund fee is the first "NN%" of the fare's refund rule.
  */
 package standin;
 

@@ -66,10 +66,8 @@ public abstract class ReimTestBase extends AppTestBase {
     /** The screen the activity started last, checked to be of type, built and shown. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        waitUntil(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = Shadows.shadowOf(from).peekNextStartedActivity();
-        if (intent == null) {
-            fail("nothing started from " + from.getClass().getSimpleName() + " (toast " + latestToast() + ")");
-        }
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return (T) follow(from);
     }

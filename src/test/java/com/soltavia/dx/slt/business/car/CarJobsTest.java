@@ -4,25 +4,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.support.v7.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
-import com.bruce.pickerview.popwindow.DateAndTimePickerPopWin;
 import com.amap.api.location.AMapLocationClient;
+import com.amap.api.maps.model.LatLng;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
+import com.bruce.pickerview.popwindow.DateAndTimePickerPopWin;
 import com.google.gson.JsonObject;
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.bus.RxBus;
-import com.soltavia.dx.slt.business.car.task.list.CarTaskListFinishedFragment;
-import com.soltavia.dx.slt.business.car.external.prepare.CaocaoCarPrepareActivity;
-import com.amap.api.maps.model.LatLng;
-import com.soltavia.dx.slt.business.main.MainActivity;
-import com.soltavia.dx.slt.module.widget.HostMapWidget;
-import com.soltavia.dx.slt.business.message.NewMessageEvent;
 import com.soltavia.dx.slt.business.car.apply.CarApplyAddActivity;
 import com.soltavia.dx.slt.business.car.apply.list.CarApplyListAllFragment;
 import com.soltavia.dx.slt.business.car.apply.list.CarApplyListExamingFragment;
@@ -30,6 +25,12 @@ import com.soltavia.dx.slt.business.car.apply.list.CarApplyListFinishedFragment;
 import com.soltavia.dx.slt.business.car.apply.list.CarApplyListPassedFragment;
 import com.soltavia.dx.slt.business.car.apply.list.CarApplyListRejectedFragment;
 import com.soltavia.dx.slt.business.car.apply.list.CarApplyPagerActivity;
+import com.soltavia.dx.slt.business.car.external.prepare.CaocaoCarPrepareActivity;
+import com.soltavia.dx.slt.business.car.schedule.list.CarScheduleListFinishedFragment;
+import com.soltavia.dx.slt.business.car.task.list.CarTaskListFinishedFragment;
+import com.soltavia.dx.slt.business.main.MainActivity;
+import com.soltavia.dx.slt.business.message.NewMessageEvent;
+import com.soltavia.dx.slt.module.widget.HostMapWidget;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -39,7 +40,6 @@ import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
-
 
 import standin.StandInServer;
 
@@ -181,6 +181,7 @@ public class CarJobsTest extends CarTestBase {
         Activity pager = follow(car);
         waitFor(pager, "国家会议中心");
         tap(pager, "示例园区一号楼 -> 国家会议中心");
+        Intent detail = Shadows.shadowOf(pager).peekNextStartedActivity();
         Activity exam = follow(pager);
         waitFor(exam, "调度车辆");
         tap(exam, "调度车辆");
@@ -188,7 +189,6 @@ public class CarJobsTest extends CarTestBase {
         Activity schedule = follow(exam);
         waitFor(schedule, "京A·67890");
         waitFor(schedule, "孙师傅");
-
         tap(schedule, "京A·67890");
         tap(schedule, "孙师傅");
         tap(schedule, "确定调度");
@@ -197,6 +197,10 @@ public class CarJobsTest extends CarTestBase {
         waitFor(exam, "已调度");
         assertEquals("car-2", application(id, "carId"));
         assertEquals("1102", application(id, "driverId"));
+        exam.finish();
+        returnResult(pager, detail, exam);
+        tap(pager, "已完成");
+        waitForPage(pager, CarScheduleListFinishedFragment.class, "国家会议中心");
     }
 
     @Test

@@ -4,10 +4,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.TextView;
 
@@ -25,16 +25,16 @@ import com.soltavia.dx.slt.user.login.username.LoginUsernameRemoteDataSource;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
 import standin.StandInServer;
-import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
@@ -116,10 +116,14 @@ public abstract class CarTestBase extends AppTestBase {
         waitFor(main, "用车");
         tap(main, "用车");
         CarMainActivity car = (CarMainActivity) follow(main);
-        // the entries show once the user's roles are loaded
-        waitUntil(() -> car.findViewById(R.id.board).getVisibility() == View.VISIBLE
-                && ((View) car.findViewById(R.id.text_apply).getParent().getParent().getParent()).getVisibility() == View.VISIBLE
-                || !shows(car, "用车申请"));
+        // the sections show by the user's roles once they are loaded: no seed user has all three
+        waitUntil(() -> {
+            int shown = 0;
+            for (int entry : new int[] {R.id.text_apply, R.id.text_schedule_requirement, R.id.text_task}) {
+                shown += ((View) car.findViewById(entry).getParent().getParent().getParent()).getVisibility() == View.VISIBLE ? 1 : 0;
+            }
+            return car.findViewById(R.id.board).getVisibility() == View.VISIBLE && shown > 0 && shown < 3;
+        });
         return car;
     }
 

@@ -180,7 +180,7 @@ public class FlightOrderJobsTest extends FlightTestBase {
         assertEquals("MU5102", request.get("newFlightNo").getAsString());
         assertEquals("F1-1", request.get("orderId").getAsString());
         assertEquals("会议改期", request.get("description").getAsString());
-        assertTrue(started(form, ChangeResultActivity.class));
+        waitFor(() -> started(form, ChangeResultActivity.class));
     }
 
     @Test
