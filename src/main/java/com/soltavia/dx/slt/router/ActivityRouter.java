@@ -87,9 +87,12 @@ public class ActivityRouter implements IRouter {
     @Override
     public void open(@NonNull Context context, @NonNull String actionString, int flags) {
         // The host is the action name and the query parameters become extras. A string without a
-        // host is ignored.
+        // host is ignored, unless it is a route path ("/slt/trainv2", as the train shortcut gives).
         Uri uri = Uri.parse(actionString);
         if (uri.getHost() == null) {
+            if (actionString.startsWith("/")) {
+                NavigationRouter.with(context).navigate(context, actionString, null);
+            }
             return;
         }
 

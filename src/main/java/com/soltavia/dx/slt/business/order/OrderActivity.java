@@ -63,7 +63,7 @@ public class OrderActivity extends BaseToolbarActivity {
 		mBinding.setTrainHandler(new SingleClickHandler0() {
 			@Override
 			public void onSingleClick() {
-
+				com.soltavia.dx.slt.router.NavigationRouter.with(OrderActivity.this).navigate(OrderActivity.this, "/slt/ordertrain", null);
 			}
 		});
 		// 用车

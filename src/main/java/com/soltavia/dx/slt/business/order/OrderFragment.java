@@ -66,7 +66,7 @@ public class OrderFragment extends BaseFragment implements ITab {
         mBinding.setTrainHandler(new SingleClickHandler0() {
             @Override
             public void onSingleClick() {
-
+                com.soltavia.dx.slt.router.NavigationRouter.with(getBaseActivity()).navigate(getBaseActivity(), "/slt/ordertrain", null);
             }
         });
         mBinding.setCarHandler(new SingleClickHandler0() {

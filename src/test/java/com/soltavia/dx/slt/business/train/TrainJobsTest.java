@@ -2,12 +2,14 @@ package com.soltavia.dx.slt.business.train;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
 
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.business.contacts.model.OrganizationMemberData;
 import com.soltavia.dx.slt.business.contacts.selection.SelectedResultSP;
 import com.soltavia.dx.slt.business.main.MainActivity;
+import com.soltavia.dx.slt.business.order.OrderActivity;
 import com.soltavia.dx.slt.business.order.train.OrderTrainActivity;
 import com.soltavia.dx.slt.business.order.train.detail.TrainOrderDetailActivity;
 import com.soltavia.dx.slt.business.shortcuts.ShortcutsForTrainV2Activity;
@@ -17,10 +19,12 @@ import com.soltavia.dx.slt.business.train.v2.change.ChangeTrainFormActivity;
 import com.soltavia.dx.slt.business.train.v2.detail.TrainDetailActivity;
 import com.soltavia.dx.slt.business.train.v2.filter.TrainFilterActivity;
 import com.soltavia.dx.slt.business.train.v2.form.TrainFormActivity;
+import com.soltavia.dx.slt.business.train.v2.form.TrainPassengerInfoModifyActivity;
 import com.soltavia.dx.slt.business.train.v2.refund.TrainRefundActivity;
 import com.soltavia.dx.slt.business.train.v2.refund.detail.TrainRefundDetailActivity;
 import com.soltavia.dx.slt.business.train.v2.stopover.StopOverActivity;
 import com.baidu.location.LocationClient;
+import com.fenvirio.module.train.model.TrainDetailData;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -34,7 +38,6 @@ import java.util.List;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -62,14 +65,14 @@ public class TrainJobsTest extends TrainTestBase {
         tap(form, city);
     }
 
-    /** The results of 北京 to 上海, three days ahead, as the search form opens them. */
+    /** The results of 北京 to 上海, on the date two days ahead picked in the date row. */
     private static TrainFilterActivity results() {
         TrainV2Activity form = searchForm();
         pickCity(form, R.id.text_from_city, "北京");
         pickCity(form, R.id.text_dest_city, "上海");
         tap(form, "查询车票");
         TrainFilterActivity results = (TrainFilterActivity) follow(form);
-        waitFor(results, "G101");
+        showDay(results, day(2));
         return results;
     }
 
@@ -80,9 +83,8 @@ public class TrainJobsTest extends TrainTestBase {
         pickCity(form, R.id.text_dest_city, "上海");
         tap(form, "查询车票");
         TrainFilterActivity results = (TrainFilterActivity) follow(form);
-        waitFor(results, "G101");
-        assertTrue(shows(results, "G1") && shows(results, "D321") && shows(results, "T109"));
-        assertFalse("another route's train", shows(results, "G6001"));
+        showDay(results, day(2));
+        assertEquals(Arrays.asList("G101", "G1", "G7", "T109", "D321"), trainNos(results));
         // the search is offered again on the form
         TrainV2Activity again = searchForm();
         waitFor(again, "北京 - 上海");
@@ -95,9 +97,7 @@ public class TrainJobsTest extends TrainTestBase {
         tapInDialog("动车(D)");
         tapInDialog(results.getString(R.string.commonPositive));
         await(() -> shows(results, "D321") && !shows(results, "G101"));
-        assertFalse(shows(results, "T109"));
-        RecyclerView list = (RecyclerView) results.findViewById(R.id.list_view);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("D321"), trainNos(results));
     }
 
     @Test
@@ -119,7 +119,7 @@ public class TrainJobsTest extends TrainTestBase {
         tap(results, "G101");
         TrainDetailActivity detail = (TrainDetailActivity) follow(results);
         // the second-class row's book button
-        tap((android.view.View) find(detail, "二等座").getParent(), "预订");
+        tap((View) find(detail, "二等座").getParent(), "预订");
         TrainFormActivity form = (TrainFormActivity) follow(detail);
         tap(form, "添加乘客");
         Intent picker = Shadows.shadowOf(form).getNextStartedActivity();
@@ -130,10 +130,17 @@ public class TrainJobsTest extends TrainTestBase {
         tap(form, "生成订单");
         tapInDialog("我已核验");
         assertTrue(StandInServer.store().table("trainOrders").isEmpty());
-        // the passenger's id number, corrected on the passenger form
-        List<OrganizationMemberData> fixed = new ArrayList<>(Arrays.asList(member("张三", ID_1), member("李四", ID_2)));
-        SelectedResultSP.getInstance(form).save(fixed);
-        Shadows.shadowOf(form).receiveResult(picker, Activity.RESULT_OK, null);
+        // the passenger's number, corrected on the passenger form
+        tap(form, "张三");
+        Intent edit = Shadows.shadowOf(form).peekNextStartedActivity();
+        TrainPassengerInfoModifyActivity passenger = (TrainPassengerInfoModifyActivity) follow(form);
+        ((EditText) passenger.findViewById(R.id.card_no_input)).setText(ID_1);
+        ((EditText) passenger.findViewById(R.id.mobile_input)).setText("13800000009");
+        await(() -> true);
+        Shadows.shadowOf(passenger).clickMenuItem(R.id.commit);
+        Shadows.shadowOf(form).receiveResult(edit, Activity.RESULT_OK, Shadows.shadowOf(passenger).getResultIntent());
+        waitFor(form, ID_1);
+        pauseBetweenClicks();
         tap(form, "生成订单");
         tapInDialog("我已核验");
         await(() -> Shadows.shadowOf(form).peekNextStartedActivity() != null);
@@ -141,7 +148,7 @@ public class TrainJobsTest extends TrainTestBase {
         waitFor(order, "待支付");
         JsonObject row = StandInServer.store().table("trainOrders").get(0);
         assertEquals("G101", row.get("trainNo").getAsString());
-        assertEquals(2, row.getAsJsonArray("passengers").size());
+        assertEquals(ID_1, row.getAsJsonArray("passengers").get(0).getAsJsonObject().get("idCard").getAsString());
         assertTrue(shows(order, "李四"));
     }
 
@@ -150,7 +157,13 @@ public class TrainJobsTest extends TrainTestBase {
         signIn("zhangsan");
         String paid = order("北京", "上海", day(5), "G1", "edz", false, "张三", ID_1);
         String cancelled = order("广州", "深圳", day(6), "G6001", "edz", false, "张三", ID_1);
-        OrderTrainActivity orders = (OrderTrainActivity) launch(new Intent(app(), OrderTrainActivity.class));
+        // home -> 订单 -> 火车票
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("tag_home") != null);
+        main.getSupportFragmentManager().findFragmentByTag("tag_home").getView().findViewById(R.id.red_dot_order).performClick();
+        OrderActivity centre = (OrderActivity) follow(main);
+        ((View) centre.findViewById(R.id.arrow_train).getParent()).performClick();
+        OrderTrainActivity orders = (OrderTrainActivity) follow(centre);
         waitFor(orders, "G6001");
         tap(orders, "北京南 - 上海虹桥  G1");
         TrainOrderDetailActivity detail = (TrainOrderDetailActivity) follow(orders);
@@ -198,8 +211,8 @@ public class TrainJobsTest extends TrainTestBase {
         waitFor(detail, "已出票");
         tap(detail, "改签");
         ChangeTrainFilterActivity trains = (ChangeTrainFilterActivity) follow(detail);
-        waitFor(trains, "G7");
-        tap(trains, "G7");
+        waitFor(trains, "G1");
+        tap(trains, "G1");
         tapInDialog("二等座 ¥606.5");
         ChangeTrainFormActivity form = (ChangeTrainFormActivity) follow(trains);
         tap(form, "申请改签");
@@ -213,6 +226,23 @@ public class TrainJobsTest extends TrainTestBase {
         waitFor(change, "已出票");
         JsonObject old = StandInServer.store().find("trainOrders", "orderNo", orderNo).getAsJsonArray("passengers").get(0).getAsJsonObject();
         assertEquals("G", old.get("ticketStateCode").getAsString());
+    }
+
+    /** Picks the day ("yyyy-MM-dd") in the result screen's date row and waits for its trains. */
+    private static void showDay(TrainFilterActivity results, String day) {
+        tap(results, day.substring(5));
+        String compact = day.replace("-", "");
+        await(() -> !results.getInnerAdapter().getShownList().isEmpty()
+                && compact.equals(results.getInnerAdapter().getShownList().get(0).getTrainDate()));
+    }
+
+    /** The trains the result list shows, in its order. */
+    private static List<String> trainNos(TrainFilterActivity results) {
+        List<String> trainNos = new ArrayList<>();
+        for (TrainDetailData data : results.getInnerAdapter().getShownList()) {
+            trainNos.add(data.getTrainData().getTrainNo());
+        }
+        return trainNos;
     }
 
     private static OrganizationMemberData member(String name, String idNo) {

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.facebook.soloader.SoLoader;
 import com.fenvirio.module.train.model.CreateOrderRequestBody;
 import com.fenvirio.module.train.model.OrderNoData;
 import com.fenvirio.module.train.model.SeatDetailData;
@@ -24,7 +23,6 @@ import com.soltavia.dx.slt.user.SLTUserInfo;
 import com.soltavia.dx.slt.user.SLTUserService;
 import com.soltavia.dx.slt.user.login.username.LoginUsernameRemoteDataSource;
 
-import org.junit.BeforeClass;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,11 +45,6 @@ public abstract class TrainTestBase extends AppTestBase {
     /** Valid mainland identity numbers (the check character is right). */
     protected static final String ID_1 = "11010519491231002X";
     protected static final String ID_2 = "440301199001011234";
-
-    @BeforeClass
-    public static void noNativeLoading() {
-        SoLoader.setInTestMode();
-    }
 
     /** Signs in through the login and user info calls, keeping what the login screen keeps. */
     protected static void signIn(String account) {
@@ -165,7 +158,11 @@ public abstract class TrainTestBase extends AppTestBase {
 
     /** Waits until the screen shows a text containing part. */
     protected static void waitFor(Activity activity, String part) {
-        await(() -> shows(activity, part));
+        try {
+            await(() -> shows(activity, part));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + part + "\" not shown in " + texts(activity.getWindow().getDecorView()), e);
+        }
     }
 
     /**
@@ -218,8 +215,14 @@ public abstract class TrainTestBase extends AppTestBase {
 
     /** Taps a view of the dialog shown last. */
     protected static void tapInDialog(String text) {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        try {
+            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        } catch (AssertionError e) {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            throw new AssertionError("no dialog shows \"" + text + "\": "
+                    + (latest == null ? "none" : latest.isShowing() + " " + texts(latest.getWindow().getDecorView())), e);
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog.getWindow().getDecorView(), text);
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.applikeysolutions.cosmocalendar.model.Day;
 import com.soltavia.dx.slt.mvp.BaseView;
 import com.soltavia.dx.slt.portpicker.model.Port;
+import com.trip.app.main.business.train.v2.TrainV2Contract;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ import io.reactivex.ObservableTransformer;
 /**
  * What TrainV2Presenter shows on the search form.
  */
-public interface ITrainV2View extends BaseView<ITrainV2Presenter> {
+public interface ITrainV2View extends BaseView<TrainV2Contract.Presenter> {
 
     <T> ObservableTransformer<T, T> bindToLifecycle();
 

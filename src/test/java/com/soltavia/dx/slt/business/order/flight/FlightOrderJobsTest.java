@@ -136,7 +136,7 @@ public class FlightOrderJobsTest extends FlightTestBase {
         JsonObject request = StandInServer.store().table("flightRefunds").get(0);
         assertEquals("F1-1", request.get("orderId").getAsString());
         assertEquals(248.0, request.get("refundFee").getAsDouble(), 0.001);
-        assertTrue(started(refund, ChangeResultActivity.class));
+        waitFor(() -> started(refund, ChangeResultActivity.class));
     }
 
     @Test
