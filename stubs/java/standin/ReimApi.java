@@ -290,7 +290,7 @@ final class ReimApi extends Part {
         row.addProperty("total", reverse.add(expense).doubleValue());
         row.addProperty("status", 7);
         row.addProperty("updateTime", now());
-        history(row, Json.str(user, "realName"), change ? "调整报销明细" : "发起报销", "", 7);
+        TravelApi.history(row, Json.str(user, "realName"), change ? "调整报销明细" : "发起报销", "", 7);
         return Reply.envelope(200, change ? "报销单已重新提交" : "报销单已提交", null);
     }
 
@@ -315,7 +315,7 @@ final class ReimApi extends Part {
                 cost.remove("applyId");
             }
         }
-        history(row, Json.str(user, "realName"), decision == 9 ? "报销审批通过" : "报销审批驳回", "", decision);
+        TravelApi.history(row, Json.str(user, "realName"), decision == 9 ? "报销审批通过" : "报销审批驳回", "", decision);
         return Reply.envelope(200, decision == 9 ? "已通过" : "已驳回", null);
     }
 
@@ -1588,21 +1588,6 @@ final class ReimApi extends Part {
         } catch (ParseException e) {
             return 0;
         }
-    }
-
-    private static void history(JsonObject row, String userName, String name, String desc, int status) {
-        if (!row.has("travelApplyOperatHistorys") || !row.get("travelApplyOperatHistorys").isJsonArray()) {
-            row.add("travelApplyOperatHistorys", new JsonArray());
-        }
-        JsonArray list = row.getAsJsonArray("travelApplyOperatHistorys");
-        JsonObject h = new JsonObject();
-        h.addProperty("id", String.valueOf(list.size() + 1));
-        h.addProperty("operatUserName", userName);
-        h.addProperty("operatName", name);
-        h.addProperty("operatDesc", desc);
-        h.addProperty("createTime", now());
-        h.addProperty("status", status);
-        list.add(h);
     }
 
     private static double number(JsonObject o, String field) {

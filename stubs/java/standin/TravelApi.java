@@ -710,7 +710,8 @@ final class TravelApi extends Part {
         return s == 3 || s >= 5;
     }
 
-    private static void history(JsonObject row, String userName, String name, String desc, int status) {
+    /** Adds a step to the row's approval history (travelApplyOperatHistorys); ReimApi adds its steps here too. */
+    static void history(JsonObject row, String userName, String name, String desc, int status) {
         if (!row.has("travelApplyOperatHistorys") || !row.get("travelApplyOperatHistorys").isJsonArray()) {
             row.add("travelApplyOperatHistorys", new JsonArray());
         }

@@ -107,16 +107,6 @@ public abstract class ReimTestBase extends AppTestBase {
         return null;
     }
 
-    /** True when a shown text of the screen contains part. */
-    protected static boolean shows(Activity activity, String part) {
-        for (String text : texts(activity.getWindow().getDecorView())) {
-            if (text.contains(part)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** Waits until the screen shows a text containing part. */
     protected static void waitFor(Activity activity, String part) {
         try {

@@ -121,6 +121,40 @@ public abstract class AppTestBase {
         throw new AssertionError("no binding holds " + view);
     }
 
+    protected static View find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The shown view whose text is text, or null. */
+    protected static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** True when some shown text of the screen contains part. */
+    protected static boolean shows(Activity activity, String part) {
+        for (String text : texts(activity.getWindow().getDecorView())) {
+            if (text.contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The first view with the id in the view tree. */
     protected static View find(View root, int id) {
         if (root.getId() == id) {

@@ -42,34 +42,7 @@ public class ModifyPasswordPresenter implements ModifyPasswordContract.Presenter
             mSubscription.add(
                     mRepository.mp(oldPassword, newPassword).observeOn(ModifyPasswordInjection.provideScheduler().ui())
                             .subscribeOn(ModifyPasswordInjection.provideScheduler().io())
-                            .subscribe(new NetSubscriber<Void>(mView) {
-                                @Override
-                                public void onStart() {
-                                    mView.showLoading();
-                                }
-
-                                @Override
-                                protected void onSuccess(int code, String msg, @Nullable Void data) {
-                                    mView.mpSuccess();
-                                }
-
-                                @Override
-                                protected void onFailure(int code, String msg, @Nullable Void data) {
-                                    mView.warning(msg);
-                                    mView.failure();
-                                }
-
-                                @Override
-                                protected void onErrorNoNeedToPrintOrUploadLog(Throwable e) {
-                                    mView.failure();
-                                    mView.dismissAllLoading();
-                                }
-
-                                @Override
-                                public void onCompleted() {
-                                    mView.dismissAllLoading();
-                                }
-                            })
+                            .subscribe(mpSubscriber())
             );
         } else {
             mSubscription.add(
@@ -114,34 +87,7 @@ public class ModifyPasswordPresenter implements ModifyPasswordContract.Presenter
         mSubscription.add(
                 mRepository.resetp(account, code, newPassword).observeOn(ModifyPasswordInjection.provideScheduler().ui())
                         .subscribeOn(ModifyPasswordInjection.provideScheduler().io())
-                        .subscribe(new NetSubscriber<Void>(mView) {
-                            @Override
-                            public void onStart() {
-                                mView.showLoading();
-                            }
-
-                            @Override
-                            protected void onSuccess(int code, String msg, @Nullable Void data) {
-                                mView.mpSuccess();
-                            }
-
-                            @Override
-                            protected void onFailure(int code, String msg, @Nullable Void data) {
-                                mView.warning(msg);
-                                mView.failure();
-                            }
-
-                            @Override
-                            protected void onErrorNoNeedToPrintOrUploadLog(Throwable e) {
-                                mView.failure();
-                                mView.dismissAllLoading();
-                            }
-
-                            @Override
-                            public void onCompleted() {
-                                mView.dismissAllLoading();
-                            }
-                        })
+                        .subscribe(mpSubscriber())
         );
     }
 
@@ -165,6 +111,40 @@ public class ModifyPasswordPresenter implements ModifyPasswordContract.Presenter
                             }
                         })
         );
+    }
+
+    /**
+     * Shows the loading while a password change is asked; success reports mpSuccess.
+     */
+    private NetSubscriber<Void> mpSubscriber() {
+        return new NetSubscriber<Void>(mView) {
+            @Override
+            public void onStart() {
+                mView.showLoading();
+            }
+
+            @Override
+            protected void onSuccess(int code, String msg, @Nullable Void data) {
+                mView.mpSuccess();
+            }
+
+            @Override
+            protected void onFailure(int code, String msg, @Nullable Void data) {
+                mView.warning(msg);
+                mView.failure();
+            }
+
+            @Override
+            protected void onErrorNoNeedToPrintOrUploadLog(Throwable e) {
+                mView.failure();
+                mView.dismissAllLoading();
+            }
+
+            @Override
+            public void onCompleted() {
+                mView.dismissAllLoading();
+            }
+        };
     }
 
     protected void onAuthenticationCodeRequested() {

@@ -2,8 +2,6 @@ package com.soltavia.dx.slt.business.contacts;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
 import com.fenvirio.user.User;
@@ -58,30 +56,6 @@ public abstract class ContactsTestBase extends AppTestBase {
         main.findViewById(R.id.page_contacts).performClick();
         waitUntil(() -> find(main, "研发部") != null);
         return main;
-    }
-
-    protected static View find(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    /** The shown view whose text is text, or null. */
-    protected static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Clicks the view showing text, or its nearest clickable ancestor. */

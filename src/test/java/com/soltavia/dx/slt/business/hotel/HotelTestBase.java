@@ -6,8 +6,6 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.fenvirio.user.User;
 import com.fenvirio.user.UserService;
@@ -197,40 +195,6 @@ public abstract class HotelTestBase extends AppTestBase {
         plan.addProperty("id", id + "1");
         plan.addProperty("salePrice", price);
         return StandInServer.store().insert("hotels", hotel);
-    }
-
-    protected static View find(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    /** The shown view whose text is text, or null. */
-    protected static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** True when some shown text of the screen contains part. */
-    protected static boolean shows(Activity activity, String part) {
-        for (String text : texts(activity.getWindow().getDecorView())) {
-            if (text.contains(part)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     protected static void waitFor(Activity activity, String part) {

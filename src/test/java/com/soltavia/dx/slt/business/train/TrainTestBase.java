@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import com.fenvirio.module.train.model.CreateOrderRequestBody;
 import com.fenvirio.module.train.model.OrderNoData;
@@ -120,40 +118,6 @@ public abstract class TrainTestBase extends AppTestBase {
             assertEquals(applied.message, 200, applied.status);
         }
         return orderNo;
-    }
-
-    protected static View find(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    /** The shown view whose text is text, or null. */
-    protected static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** True when some shown text of the screen contains part. */
-    protected static boolean shows(Activity activity, String part) {
-        for (String text : texts(activity.getWindow().getDecorView())) {
-            if (text.contains(part)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Waits until the screen shows a text containing part. */
