@@ -3,7 +3,10 @@ package com.soltavia.dx.slt;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -58,6 +61,9 @@ public abstract class AppTestBase {
      */
     private static void resetStatics() {
         RedDotService.recycle();
+        // a new process: the user store and the application holder start again
+        com.fenvirio.user.UserService.sInstance = null;
+        core.base.app.AppHolder.application = app();
         try {
             for (String name : new String[] {"sToastMessage", "sToastWarning"}) {
                 Field field = T.class.getDeclaredField(name);
@@ -103,9 +109,8 @@ public abstract class AppTestBase {
         waitUntil(() -> login.findViewById(R.id.account) != null && login.findViewById(R.id.password) != null);
         ((TextView) login.findViewById(R.id.account)).setText(account);
         ((TextView) login.findViewById(R.id.password)).setText(password);
-        pauseBetweenClicks();
         // the username page is the first: its login button comes first in the view tree
-        find(login.getWindow().getDecorView(), R.id.login).performClick();
+        tap(find(login.getWindow().getDecorView(), R.id.login));
         waitUntil(() -> com.soltavia.dx.slt.user.SLTUserService.getInstance(app()).getUserInfo() != null
                 && com.soltavia.dx.slt.network.service.SLTNetService.getInstance().isLogin());
     }
@@ -170,6 +175,35 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps the view as a finger does: scrolls it into sight, then sends a touch down and up to its
+     * window at the centre of its visible part. A view with no visible area on the laid-out screen
+     * fails the test; a view that lies under another gives the tap to that one.
+     */
+    protected static void tap(View view) {
+        pauseBetweenClicks();
+        idleMainLooper();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idleMainLooper();
+        Rect visible = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(visible) || visible.isEmpty()) {
+            fail("not on the screen: " + view + " " + visible);
+        }
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, visible.exactCenterX(), visible.exactCenterY(), 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        // a list performs a row's click once the pressed state has shown
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(
+                android.view.ViewConfiguration.getPressedStateDuration() + android.view.ViewConfiguration.getTapTimeout()));
+    }
+
+    protected static void idleMainLooper() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The app's buttons ignore a second click within 0.4 s (SingleClickHandler*). */

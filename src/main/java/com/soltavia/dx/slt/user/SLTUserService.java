@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.fenvirio.user.User;
+import com.fenvirio.user.UserService;
 import com.soltavia.dx.slt.business.contacts.model.OrganizationMemberData;
 import com.soltavia.dx.slt.business.me.setting.update.version.Util;
 import com.soltavia.dx.slt.mvp.BaseView;
@@ -73,6 +75,9 @@ public class SLTUserService {
         mSLTUserInfo.clear();
         mSharedPreferences.edit().clear().apply();
         recycle();
+        // The same preferences file held UserService's copy; drop its in-memory user too.
+        UserService.getInstance().getCurrentUser().clear();
+        UserService.sInstance = null;
     }
 
     private void recycle() {
@@ -171,6 +176,8 @@ public class SLTUserService {
         Gson gson = new Gson();
         String userInfo = gson.toJson(mSLTUserInfo);
         mSharedPreferences.edit().putString(KEY_USER_INFO, userInfo).apply();
+        // The com.fenvirio screens read the signed-in user from UserService.
+        UserService.getInstance().save(gson.fromJson(userInfo, User.class));
     }
 
     @Nullable
