@@ -33,7 +33,7 @@ public class GoHostProcessor implements IHostProcessor {
 
     protected void goToPage(BTWebView webView, String path, Map<String, String> params) {
         StringBuilder sb = new StringBuilder();
-        sb.append("hushuo");
+        sb.append("slt");
         sb.append(":/");
         sb.append(path);
         sb.append("?");
