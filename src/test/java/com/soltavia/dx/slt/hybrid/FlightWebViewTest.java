@@ -1,15 +1,12 @@
 package com.soltavia.dx.slt.hybrid;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.webkit.WebView;
 
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.business.home.HomeTestBase;
-import com.soltavia.dx.slt.business.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -18,18 +15,19 @@ import static org.junit.Assert.assertTrue;
 
 public class FlightWebViewTest extends HomeTestBase {
 
-    /** The flight page hands the flight asked for to its script, and the script's "query the return flight" call closes it with a result. */
+    /**
+     * A web page's hsweb://go/flightWebView opens the flight page, which hands the flight asked for
+     * to its script; the script's "query the return flight" call closes it with a result.
+     */
     @Test
     public void theFlightPageGivesItsScriptTheFlightAndReturnsWhenAskedForTheReturnFlight() {
-        MainActivity main = main("tag_home");
-        FlightWebViewActivity.go(main, "北京", "上海", "2030-01-10", "CA1501", 0, true);
-        Intent intent = started(main, FlightWebViewActivity.class);
-        ActivityController<FlightWebViewActivity> controller = Robolectric.buildActivity(FlightWebViewActivity.class, intent).create();
-        FlightWebViewActivity page = controller.get();
-        WebView webView = (WebView) page.findViewById(R.id.webView);
-        ShadowWebView shadow = Shadows.shadowOf(webView);
-        assertEquals("http://flight.example:31180/atk/index.html", shadow.getLastLoadedUrl());
-        controller.start().resume().visible();
+        Activity web = launch(trainOrders());
+        WebView webView = web.findViewById(R.id.webView);
+        Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView,
+                "hsweb://go/flightWebView?fromCity=%E5%8C%97%E4%BA%AC&destCity=%E4%B8%8A%E6%B5%B7&departureDate=2030-01-10"
+                        + "&flightNo=CA1501&isBackWay=0&isCabinTypeY=true");
+        FlightWebViewActivity page = (FlightWebViewActivity) follow(web);
+        ShadowWebView shadow = Shadows.shadowOf((WebView) page.findViewById(R.id.webView));
 
         FlightWebViewActivity.FlightJSApi api = (FlightWebViewActivity.FlightJSApi) shadow.getJavascriptInterface("flightJSApi");
         String flight = api.getFlight();

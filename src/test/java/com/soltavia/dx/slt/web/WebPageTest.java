@@ -1,20 +1,17 @@
 package com.soltavia.dx.slt.web;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.soltavia.dx.slt.R;
+import com.soltavia.dx.slt.business.flight.FlightBookingActivity;
 import com.soltavia.dx.slt.business.home.HomeTestBase;
-import com.soltavia.dx.slt.business.main.MainActivity;
-import com.soltavia.dx.slt.router.Router;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowWebView;
-
-import standin.StandInServer;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,26 +19,32 @@ import static org.junit.Assert.assertTrue;
 public class WebPageTest extends HomeTestBase {
 
     /**
-     * A web address the app opens goes to the web page screen, which loads it; the page's
+     * Me → 火车票 opens the train orders in the web page screen, which loads them; the page's
      * protocol calls (hsweb://) come back to the screen: a title, then a close.
      */
     @Test
-    public void aWebAddressOpensInTheWebPageAndItsProtocolCallsReachTheScreen() {
-        MainActivity main = main("tag_home");
-        String url = StandInServer.url() + "slt/pages/terms.html";
-        Router.getInstance().open(main, url, -1);
-        Intent intent = started(main, WebViewActivity.class);
-        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class, intent).create();
+    public void aWebPageLoadsAndItsProtocolCallsReachTheScreen() {
+        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class, trainOrders()).create();
         WebViewActivity page = controller.get();
         WebView webView = (WebView) page.findViewById(R.id.webView);
-        ShadowWebView shadow = Shadows.shadowOf(webView);
-        assertEquals(url, shadow.getLastLoadedUrl());
+        String loaded = Shadows.shadowOf(webView).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("https://wx.17u.cn/cooperators/webapp/train/orderlist.html?"));
         controller.start().resume().visible();
+        WebViewClient client = Shadows.shadowOf(webView).getWebViewClient();
 
-        shadow.getWebViewClient().shouldOverrideUrlLoading(webView, "hsweb://post/title?content=%E6%9C%8D%E5%8A%A1%E6%9D%A1%E6%AC%BE");
+        client.shouldOverrideUrlLoading(webView, "hsweb://post/title?content=%E6%9C%8D%E5%8A%A1%E6%9D%A1%E6%AC%BE");
         assertEquals("服务条款", String.valueOf(page.getTitle()));
 
-        shadow.getWebViewClient().shouldOverrideUrlLoading(webView, "hsweb://call/back");
+        client.shouldOverrideUrlLoading(webView, "hsweb://call/back");
         assertTrue(page.isFinishing());
+    }
+
+    /** A page's hsweb://go/flightBooking opens the flight booking screen through the app's router. */
+    @Test
+    public void aPagesGoCallOpensTheAppsScreen() {
+        Activity page = launch(trainOrders());
+        WebView webView = (WebView) page.findViewById(R.id.webView);
+        Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "hsweb://go/flightBooking");
+        assertEquals(FlightBookingActivity.class, follow(page).getClass());
     }
 }

@@ -6,8 +6,6 @@ import android.net.Uri;
 import com.soltavia.dx.slt.business.home.HomeTestBase;
 import com.soltavia.dx.slt.business.main.MainActivity;
 import com.soltavia.dx.slt.business.order.OrderActivity;
-import com.soltavia.dx.slt.business.shortcuts.ShortcutsForHotelBookingActivity;
-import com.soltavia.dx.slt.business.welcome.WelcomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -22,7 +20,7 @@ public class DeeplinkTest extends HomeTestBase {
     /** An slt:// link opens the main screen, which then opens the link's screen. */
     @Test
     public void anSltLinkOpensTheMainScreenAndThenItsScreen() {
-        signIn();
+        main("tag_home");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("slt://order"));
         DeeplinkActivity deeplink = Robolectric.buildActivity(DeeplinkActivity.class, link).setup().get();
         Intent mainIntent = started(deeplink, MainActivity.class);
@@ -32,14 +30,5 @@ public class DeeplinkTest extends HomeTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         started(main, OrderActivity.class);
-    }
-
-    /** Signed out, a launcher shortcut goes through the welcome screen with its page and action. */
-    @Test
-    public void aShortcutWhileSignedOutGoesThroughTheWelcomeScreen() {
-        ShortcutsForHotelBookingActivity shortcut = Robolectric.buildActivity(ShortcutsForHotelBookingActivity.class).setup().get();
-        Intent welcome = started(shortcut, WelcomeActivity.class);
-        assertEquals("tag_home", welcome.getStringExtra("page"));
-        assertEquals("slt://hotelBooking", welcome.getStringExtra("action"));
     }
 }

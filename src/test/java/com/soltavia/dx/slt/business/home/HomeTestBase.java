@@ -5,57 +5,33 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.facebook.soloader.SoLoader;
 import com.soltavia.dx.slt.AppTestBase;
 import com.soltavia.dx.slt.business.main.MainActivity;
-import com.soltavia.dx.slt.business.reddot.RedDotService;
-import com.soltavia.dx.slt.network.NetResult;
-import com.soltavia.dx.slt.network.service.SLTNetService;
-import com.soltavia.dx.slt.user.SLTUserInfo;
-import com.soltavia.dx.slt.user.SLTUserService;
-import com.soltavia.dx.slt.user.login.username.LoginUsernameRemoteDataSource;
+import com.soltavia.dx.slt.web.WebViewActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * What the home part's tests share: signing in as a seeded user through the app's own login call,
- * starting the main screen on a tab, and reading the screen the app asked to open next.
+ * What the home part's tests share: the main screen with 张三 (user 1001) signed in on the app's
+ * own login screen, its tabs opened by taps, and the screen the app asked to open next.
+ * A phone-sized screen.
  */
+@Config(qualifiers = "w360dp-h740dp")
 public abstract class HomeTestBase extends AppTestBase {
 
-    /** Fresco's native loader has no native libraries to load under Robolectric. */
-    @BeforeClass
-    public static void noNativeLoading() {
-        SoLoader.setInTestMode();
-    }
-
-    /** The red dot singleton outlives a test's Application; each test starts from stored state. */
-    @Before
-    public void freshRedDots() {
-        RedDotService.recycle();
-    }
-
-    /** Signs in 张三 (user 1001) with the app's login request, keeping what the login screen keeps. */
-    protected static void signIn() {
-        NetResult<SLTUserInfo> result = LoginUsernameRemoteDataSource.newInstance()
-                .requestLogin("zhangsan", "Passw0rd", "").toBlocking().first();
-        assertEquals(200, result.status);
-        // What the login screen does with the reply: keep the session token, store the user.
-        SLTNetService.getInstance().provideCookieJar().setToken(SLTNetService.getInstance().getDomain(), result.data.token);
-        SLTUserService.getInstance(app()).saveSLTUserInfo(result.data);
-    }
-
-    /** The main screen, signed in, on the tab with this tag (tag_home, tag_schedule ...). */
+    /**
+     * The main screen, 张三 signed in from it, on the tab with this tag (tag_home, tag_schedule,
+     * tag_me ...), which a tap on its button (page_home, page_schedule, page_me ...) opens.
+     */
     protected static MainActivity main(String tag) {
-        signIn();
-        Intent intent = new Intent(app(), MainActivity.class).putExtra("page", tag);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        signIn(main, "zhangsan", "Passw0rd");
+        tap(main.findViewById(main.getResources().getIdentifier(tag.replace("tag_", "page_"), "id", main.getPackageName())));
         waitUntil(() -> fragment(main, tag) != null && fragment(main, tag).isVisible());
         return main;
     }
@@ -70,5 +46,12 @@ public abstract class HomeTestBase extends AppTestBase {
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
+    }
+
+    /** What the me tab's train entry (火车票) starts: the web page of the train orders. */
+    protected static Intent trainOrders() {
+        MainActivity main = main("tag_me");
+        tap(find(fragment(main, "tag_me").getView(), "火车票"));
+        return started(main, WebViewActivity.class);
     }
 }

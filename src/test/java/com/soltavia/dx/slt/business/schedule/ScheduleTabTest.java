@@ -1,5 +1,6 @@
 package com.soltavia.dx.slt.business.schedule;
 
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -14,15 +15,12 @@ import com.soltavia.dx.slt.business.schedule.calendar.CustomDate;
 import com.soltavia.dx.slt.business.schedule.calendar.DateUtil;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** On a phone-sized screen, so the day list has room under the month. */
-@Config(qualifiers = "w360dp-h740dp")
 public class ScheduleTabTest extends HomeTestBase {
 
     /** Schedule tab: the month marks the user's trip days from the server; picking a day lists its items. */
@@ -37,9 +35,7 @@ public class ScheduleTabTest extends HomeTestBase {
         StandInServer.store().add("schedules", "{\"id\": 102, \"userId\": \"1002\", \"title\": \"李四的行程\", \"type\": 1,"
                 + " \"beginDay\": \"" + day20 + "\", \"beginTime\": \"09:00\", \"endDay\": \"" + day20 + "\", \"endTime\": \"10:00\"}");
 
-        MainActivity main = main("tag_home");
-        main.findViewById(R.id.page_schedule).performClick();
-        waitUntil(() -> fragment(main, "tag_schedule") != null && fragment(main, "tag_schedule").isVisible());
+        MainActivity main = main("tag_schedule");
         View schedule = fragment(main, "tag_schedule").getView();
         RecyclerView calendar = schedule.findViewById(R.id.recycler_view_calendar);
         RecyclerView list = schedule.findViewById(R.id.recycler_view_schedule);
@@ -69,12 +65,17 @@ public class ScheduleTabTest extends HomeTestBase {
         throw new AssertionError("no cell for " + day);
     }
 
-    /** A finger down and up in the middle of the cell. */
+    /** A finger down and up on the window, in the middle of the cell as the page shows it on the screen. */
     private static void tap(CalendarView page, CalendarView.Cell cell) {
+        Rect shown = new Rect();
+        assertTrue(page.getGlobalVisibleRect(shown));
+        float x = shown.left + cell.getRect().exactCenterX();
+        float y = shown.top + cell.getRect().exactCenterY();
+        assertTrue("cell not on the screen", shown.contains((int) x, (int) y));
         long now = SystemClock.uptimeMillis();
-        float x = cell.getRect().exactCenterX();
-        float y = cell.getRect().exactCenterY();
-        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            page.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        }
+        idleMainLooper();
     }
 }

@@ -2,7 +2,8 @@ package com.soltavia.dx.slt.business.function.meetingandtour;
 
 import android.Manifest;
 import android.content.ContentValues;
-import android.support.design.widget.TabLayout;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +23,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import standin.StandInServer;
 
@@ -57,7 +61,7 @@ public class MeetingAndTourTest extends HomeTestBase {
         ((EditText) form.findViewById(R.id.name)).setText("年度销售会议");
         ((EditText) form.findViewById(R.id.attendants_count)).setText("30");
         ((EditText) form.findViewById(R.id.budget)).setText("50000");
-        submit(form);
+        tap(find(form, "提交"));
 
         waitUntil(() -> StandInServer.store().table("workOrders").size() == 1);
         JsonObject order = StandInServer.store().table("workOrders").get(0);
@@ -72,10 +76,11 @@ public class MeetingAndTourTest extends HomeTestBase {
     @Test
     public void aTourWithoutANameIsRefused() {
         MeetingAndTourActivity screen = open();
-        ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        tap(find(screen.findViewById(R.id.tab_layout), "旅游"));
+        slide(screen);
         View form = page(screen, TourFragment.class).getView();
         waitUntil(() -> "北京".contentEquals(((TextView) form.findViewById(R.id.city)).getText()));
-        submit(form);
+        tap(find(form, "提交"));
 
         waitUntil(() -> "请填写团队名称".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(StandInServer.store().table("workOrders").isEmpty());
@@ -83,8 +88,18 @@ public class MeetingAndTourTest extends HomeTestBase {
 
     private static MeetingAndTourActivity open() {
         MainActivity main = main("tag_home");
-        fragment(main, "tag_home").getView().findViewById(R.id.block007).performClick();
+        tap(fragment(main, "tag_home").getView().findViewById(R.id.block007));
         return (MeetingAndTourActivity) follow(main);
+    }
+
+    /** Draws the screen frame by frame for a second, as the device does while the pager slides. */
+    private static void slide(MeetingAndTourActivity screen) {
+        View root = screen.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            root.draw(canvas);
+        }
     }
 
     private static Fragment page(MeetingAndTourActivity screen, Class<? extends Fragment> type) {
@@ -94,15 +109,5 @@ public class MeetingAndTourTest extends HomeTestBase {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static void submit(View form) {
-        for (View v : form.getTouchables()) {
-            if (v instanceof TextView && "提交".contentEquals(((TextView) v).getText())) {
-                v.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no submit button");
     }
 }
