@@ -4,7 +4,8 @@
  *  - topContacts: each user's frequent contacts (rows of TopContactsData with the ownerUserId whose
  *    list it is in): listContact (paged), findContact (by name), getContact/1/{userId} (detail),
  *    addContact (adds and removes by user id);
- *  - the organization: listOrgTree/{userId} (the user's company with its departments), contact/
+ *  - the organization: listOrgTree/{userId} (the user's company with its departments and their
+ *    members), contact/
  *    listUsers (the departments and members directly under one department), user/listUsers/{bizOrgId}
  *    (the members of one department), user/findByNameFuzzySearch (colleagues by name, pinyin or
  *    pinyin initials: the "spell" of a user row, else of the seed's pinyin map, e.g. "zhang san");
@@ -108,13 +109,13 @@ final class ContactsApi extends Part {
         return null;
     }
 
-    /** The company of {userId} (the signed-in user) with its department tree in childList. */
+    /** The company of {userId} (the signed-in user) with its departments, then its members, in childList. */
     private Object listOrgTree(Call call) {
         JsonObject user = call.user();
         JsonObject company = store().find("orgs", "id", Json.str(user, "baseOrgId"));
         List<JsonObject> result = new ArrayList<>();
         if (company != null) {
-            result.add(orgTree(company));
+            result.add(orgTree(company, Json.str(user, "userId")));
         }
         return result;
     }
@@ -263,12 +264,15 @@ final class ContactsApi extends Part {
         return v;
     }
 
-    private static JsonObject orgTree(JsonObject org) {
+    private static JsonObject orgTree(JsonObject org, String owner) {
         JsonObject v = orgView(org);
         JsonArray children = new JsonArray();
         String id = Json.str(org, "id");
         for (JsonObject child : store().rows("orgs", o -> id.equals(Json.str(o, "parentId")))) {
-            children.add(orgTree(child));
+            children.add(orgTree(child, owner));
+        }
+        for (JsonObject member : members(id, owner)) {
+            children.add(member);
         }
         v.add("childList", children);
         return v;

@@ -45,6 +45,6 @@ public class SelectBookerAction extends OnActionListener {
             selected.add(bookerMember);
         }
 
-        TravelApplyAddActivity.getBookerSelector(this.activity).selectContacts(selected, 1, 19, 2);
+        TravelApplyAddActivity.getBookerSelector(this.activity).selectContacts(selected, 1, 22, 2);
     }
 }

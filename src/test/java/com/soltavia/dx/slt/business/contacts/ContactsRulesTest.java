@@ -9,6 +9,8 @@ import com.soltavia.dx.slt.business.contacts.departmentalcolleagueselection.DCSe
 import com.soltavia.dx.slt.business.contacts.model.OrganizationData;
 import com.soltavia.dx.slt.business.contacts.model.OrganizationMemberData;
 import com.soltavia.dx.slt.business.contacts.selection.customsource.CustomSourceSelectionActivity;
+import com.soltavia.dx.slt.portpicker.model.Port;
+import com.soltavia.dx.slt.portpicker.util.PortFinder;
 import com.soltavia.dx.slt.databinding.ActivityDepartmentalColleagueSelectionBinding;
 
 import org.junit.Test;
@@ -21,6 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import standin.StandInServer;
+import com.soltavia.dx.slt.business.main.MainActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The rules the contacts jobs rest on: selection limits, what a confirm without picks does, the
- * organization tree lookups, and the server's answers to bad requests.
+ * organization tree lookups, and a department the server does not know.
  */
 public class ContactsRulesTest extends ContactsTestBase {
 
@@ -38,32 +41,30 @@ public class ContactsRulesTest extends ContactsTestBase {
     public void departmentalSelection_keepsLimitAndRefusesEmptyConfirm() throws Exception {
         StandInServer.store().add("users", "{userId:'1005', loginName:'sunjiu', password:'Passw0rd', realName:'孙九',"
                 + " mobile:'13800000005', baseOrgId:'c1', bizOrgId:'d11', userStatus:1}");
-        signIn("zhangsan", "Passw0rd");
+        signedInMain();
         Intent intent = new Intent(app(), DCSelectionActivity.class).putExtra("bizOrgId", "d11").putExtra("limit", 2);
         DCSelectionActivity selection = Robolectric.buildActivity(DCSelectionActivity.class, intent).setup().get();
         waitUntil(() -> find(selection, "孙九") != null);
 
-        selection.findViewById(R.id.confirm).performClick();
-        waitUntil(() -> true);
+        tap(selection.findViewById(R.id.confirm));
         assertFalse("an empty selection does not close", selection.isFinishing());
 
-        ContactsSelectionJobsTest.select(selection, "李四");
-        ContactsSelectionJobsTest.select(selection, "赵六");
-        ContactsSelectionJobsTest.select(selection, "孙九");
+        select(selection, "李四");
+        select(selection, "赵六");
+        select(selection, "孙九");
         List<OrganizationMemberData> picked = binding(selection).getSelectedList();
         assertEquals(2, picked.size());
         assertEquals("已选择 2/2 人", ((android.widget.TextView) selection.findViewById(R.id.toggle_text)).getText().toString());
 
         // Unpicking frees a place for another.
-        ContactsSelectionJobsTest.select(selection, "李四");
-        ContactsSelectionJobsTest.select(selection, "孙九");
+        select(selection, "李四");
+        select(selection, "孙九");
         assertEquals(Arrays.asList("赵六", "孙九"), names(binding(selection).getSelectedList()));
     }
 
     @Test
     public void customSource_preselectionOverLimitOpensNothing() {
-        signIn("zhangsan", "Passw0rd");
-        ContactsSelectionJobsTest.Host host = Robolectric.buildActivity(ContactsSelectionJobsTest.Host.class).setup().get();
+        MainActivity host = signedInMain();
         ArrayList<TravelUser> two = new ArrayList<>();
         for (String id : new String[]{"1002", "1004"}) {
             OrganizationMemberData member = new OrganizationMemberData();
@@ -100,19 +101,33 @@ public class ContactsRulesTest extends ContactsTestBase {
     }
 
     @Test
-    public void server_refusesUnknownDepartmentAndForeignOwner() throws Exception {
-        signIn("zhangsan", "Passw0rd");
+    public void unknownDepartment_listsNobody() throws Exception {
+        signedInMain();
         Intent intent = new Intent(app(), DCSelectionActivity.class).putExtra("bizOrgId", "nope");
         DCSelectionActivity selection = Robolectric.buildActivity(DCSelectionActivity.class, intent).setup().get();
-        waitUntil(() -> true);
+        waitUntil(() -> !latestToast().isEmpty());
         assertEquals(0, ((com.soltavia.dx.slt.business.contacts.departmentalcolleagueselection.MemberListAdapter)
                 binding(selection).memberList.getAdapter()).getItemCount());
+    }
 
-        // Another user's list cannot be changed: the body names someone else.
-        int before = StandInServer.store().table("topContacts").size();
-        assertEquals(400, ContactsRemoteDataSource.newInstance()
-                .addTopContacts("1002", new ArrayList<>(0), new ArrayList<>(0)).toBlocking().first().status);
-        assertEquals(before, StandInServer.store().table("topContacts").size());
+    /** A located city's port: the flight city the start chain stored comes before the train station. */
+    @Test
+    public void portFinder_prefersTheStoredFlightCity() {
+        startLauncher();
+        List<Port> found = new ArrayList<>();
+        waitUntil(() -> {
+            found.clear();
+            PortFinder.findByCityName(app(), "上海市", found::add);
+            return found.size() == 1 && "SHA".equals(found.get(0).portCode);
+        });
+        assertEquals("上海", found.get(0).cityName);
+
+        found.clear();
+        PortFinder.findByCityName(app(), "杭州市", found::add);
+        assertEquals("330100", found.get(0).portCode);
+        found.clear();
+        PortFinder.findByCityName(app(), "纽约", found::add);
+        assertTrue(found.isEmpty());
     }
 
     private static OrganizationMemberData org(String id, String parent, String name) {

@@ -1,30 +1,24 @@
 package com.soltavia.dx.slt.business.contacts;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.baidu.location.LocationClient;
-import com.fenvirio.user.User;
-import com.fenvirio.user.UserService;
-import com.google.gson.Gson;
 import com.soltavia.dx.slt.AppTestBase;
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.business.main.MainActivity;
-import com.soltavia.dx.slt.network.NetResult;
-import com.soltavia.dx.slt.network.service.SLTNetService;
-import com.soltavia.dx.slt.user.SLTUserInfo;
-import com.soltavia.dx.slt.user.SLTUserService;
-import com.soltavia.dx.slt.user.login.username.LoginUsernameRemoteDataSource;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * The contacts part's tests: a user signed in through the app's own login calls (as the login
- * screen does), the main screen, and finding / tapping views by their text.
+ * The contacts part's tests: the main screen with zhangsan signed in on the app's own login
+ * screen, and taps on the views showing a text.
  */
 public abstract class ContactsTestBase extends AppTestBase {
 
@@ -33,49 +27,61 @@ public abstract class ContactsTestBase extends AppTestBase {
         LocationClient.setMockLocation(null);
     }
 
-    /** Signs in through loginx and the user info call, keeping what the login screen keeps. */
-    protected static void signIn(String account, String password) {
-        LoginUsernameRemoteDataSource remote = LoginUsernameRemoteDataSource.newInstance();
-        NetResult<SLTUserInfo> login = remote.requestLogin(account, password, "").toBlocking().first();
-        assertEquals(login.message, 200, login.status);
-        if (login.data.token != null) {
-            SLTNetService.getInstance().provideCookieJar().setToken(SLTNetService.getInstance().getDomain(), login.data.token);
+    /** The main screen, with zhangsan signed in through the login screen. */
+    protected static MainActivity signedInMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        signIn(main, "zhangsan", "Passw0rd");
+        // the screens the sign-in started are behind us
+        while (Shadows.shadowOf(main).getNextStartedActivityForResult() != null) {
+            Shadows.shadowOf(main).getNextStartedActivity();
         }
-        SLTUserService.getInstance(app()).saveSLTUserInfo(login.data);
-        NetResult<SLTUserInfo> info = remote.queryUserInfo(login.data.userId).toBlocking().first();
-        SLTUserService.getInstance(app()).saveSLTUserInfo(info.data);
-        SLTUserService.getInstance(app()).loginSuccess(app(), info.data.userId, false);
-        Gson gson = new Gson();
-        UserService.getInstance().save(gson.fromJson(gson.toJson(info.data), User.class));
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            idleMainLooper();
+        }
+        return main;
     }
 
     /** The main screen of a signed-in zhangsan, on the contacts tab, with its first data loaded. */
     protected static MainActivity contactsTab() {
-        signIn("zhangsan", "Passw0rd");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.page_contacts).performClick();
+        MainActivity main = signedInMain();
+        tap(main.findViewById(R.id.page_contacts));
         waitUntil(() -> find(main, "研发部") != null);
         return main;
     }
 
-    /** Clicks the view showing text, or its nearest clickable ancestor. */
-    protected static void click(Activity activity, String text) {
-        View view = find(activity, text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        waitUntil(() -> true);
+    /** Taps the shown view whose text is text, once it shows. */
+    protected static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
     }
 
-    /** Waits (SingleClickHandler0 drops a second click within 0.4 s), then clicks. */
-    protected static void clickLater(Activity activity, String text) {
-        try {
-            Thread.sleep(450);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+    protected static void tap(View root, String text) {
+        waitUntil(() -> find(root, text) != null);
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        tap(view);
+    }
+
+    /** Taps the check mark of the row showing name. */
+    protected static void select(Activity activity, String name) {
+        waitUntil(() -> find(activity, name) != null);
+        View row = find(activity, name);
+        while (row.findViewById(R.id.selectable) == null) {
+            row = (View) row.getParent();
         }
-        click(activity, text);
+        tap(row.findViewById(R.id.selectable));
+    }
+
+    /** The screen the activity started for a result, shown. */
+    protected static ShadowActivity.IntentForResult startedForResult(Activity from) {
+        waitUntil(() -> Shadows.shadowOf(from).peekNextStartedActivityForResult() != null);
+        return Shadows.shadowOf(from).getNextStartedActivityForResult();
+    }
+
+    /** Hands what the finished screen returned to the screen that started it. */
+    protected static void returnResult(Activity to, Intent request, Activity finished) {
+        waitUntil(finished::isFinishing);
+        Shadows.shadowOf(to).receiveResult(request, Shadows.shadowOf(finished).getResultCode(),
+                Shadows.shadowOf(finished).getResultIntent());
+        idleMainLooper();
     }
 }
