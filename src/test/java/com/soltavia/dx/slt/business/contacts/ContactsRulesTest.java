@@ -9,9 +9,10 @@ import com.soltavia.dx.slt.business.contacts.departmentalcolleagueselection.DCSe
 import com.soltavia.dx.slt.business.contacts.model.OrganizationData;
 import com.soltavia.dx.slt.business.contacts.model.OrganizationMemberData;
 import com.soltavia.dx.slt.business.contacts.selection.customsource.CustomSourceSelectionActivity;
+import com.soltavia.dx.slt.business.main.MainActivity;
+import com.soltavia.dx.slt.databinding.ActivityDepartmentalColleagueSelectionBinding;
 import com.soltavia.dx.slt.portpicker.model.Port;
 import com.soltavia.dx.slt.portpicker.util.PortFinder;
-import com.soltavia.dx.slt.databinding.ActivityDepartmentalColleagueSelectionBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -23,7 +24,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import standin.StandInServer;
-import com.soltavia.dx.slt.business.main.MainActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,11 +32,11 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The rules the contacts jobs rest on: selection limits, what a confirm without picks does, the
- * organization tree lookups, and a department the server does not know.
+ * organization tree lookups, a department the server does not know, and the port of a located city.
  */
 public class ContactsRulesTest extends ContactsTestBase {
 
-    /** Members of 行政部 (李四, 赵六) plus one of 研发部 added by the test, limit 2. */
+    /** Members of 行政部 (李四, 赵六, and 孙九 added by the test), limit 2. */
     @Test
     public void departmentalSelection_keepsLimitAndRefusesEmptyConfirm() throws Exception {
         StandInServer.store().add("users", "{userId:'1005', loginName:'sunjiu', password:'Passw0rd', realName:'孙九',"
