@@ -38,6 +38,7 @@ final class UserApi extends Part {
         routes.get(SLT + "login_out", this::logout);
         routes.post(SLT + "hotel-base/check_login", this::checkLogin);
         routes.get(SLT + "hotel-base/user/get/{userId}", this::userInfo);
+        routes.get(SLT + "hotel-base/user/get", this::userInfo);
         routes.post(SLT + "hotel-base/user/mp", this::modifyPassword);
         routes.post(SLT + "hotel-base/user/initp", this::initPassword);
         routes.post(SLT + "hotel-base/user/resetp", this::resetPassword);
@@ -143,6 +144,10 @@ final class UserApi extends Part {
     }
 
     private Object userInfo(Call call) {
+        if (call.token() == null && call.text("userId").isEmpty()) {
+            // a device with no session asks for no user (the Me tab signed out): 403 without a message, as check_login
+            return Reply.envelope(403, null, null);
+        }
         call.user();
         JsonObject user = store().find("users", "userId", call.str("userId"));
         if (user == null) {
@@ -151,7 +156,16 @@ final class UserApi extends Part {
         return view(user);
     }
 
+    /** A device with no session: its push id is kept without a user; with a session it goes to that user. */
     private Object setRegId(Call call) {
+        if (call.token() == null) {
+            if (store().find("devices", "regId", call.text("regId")) == null) {
+                JsonObject device = new JsonObject();
+                device.addProperty("regId", call.text("regId"));
+                store().insert("devices", device);
+            }
+            return null;
+        }
         JsonObject user = call.user();
         if (!Json.str(user, "userId").equals(call.str("userId"))) {
             throw Reply.fail(400, "用户不匹配");

@@ -19,7 +19,7 @@ import app.travel.approval.trip.TravelApprovalFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
-import com.soltavia.dx.slt.router.NavigationRouter;
+import com.soltavia.dx.slt.router.ActivityRouter;
 
 @Route(
    path = "/slt/exammain"
@@ -31,9 +31,9 @@ public class ExamMainActivity extends SltToolbarActivity {
    public ReimbursementApprovalFragment reimbursementFragment;
    public String pageTitle;
 
-   /** Opens "my approvals" (the home screen's approval block). */
+   /** Opens "my approvals" (the home screen's approval block) through the router key "exammain", which needs a login. */
    public static void go(Context context) {
-      NavigationRouter.with(context).navigate(context, "/slt/exammain", null);
+      ActivityRouter.getInstance().startActivity(context, "exammain");
    }
 
    @Override
