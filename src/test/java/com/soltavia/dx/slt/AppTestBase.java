@@ -202,6 +202,20 @@ public abstract class AppTestBase {
                 android.view.ViewConfiguration.getPressedStateDuration() + android.view.ViewConfiguration.getTapTimeout()));
     }
 
+    /** Taps the shown view of the screen whose text is text. */
+    protected static void tapText(Activity activity, String text) {
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the shown view under root whose text is text. */
+    protected static void tapText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            fail("no view shows \"" + text + "\" in " + texts(root));
+        }
+        tap(view);
+    }
+
     protected static void idleMainLooper() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }

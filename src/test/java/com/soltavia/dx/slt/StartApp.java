@@ -8,7 +8,6 @@ import android.graphics.Canvas;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
-import com.soltavia.dx.slt.business.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -41,12 +40,13 @@ public class StartApp extends AppTestBase {
         record(welcome);
         Activity guide = next(welcome);
         record(guide);
-        guide.findViewById(R.id.pass).performClick();
+        tap(guide.findViewById(R.id.pass));
         FragmentActivity main = (FragmentActivity) next(guide);
         record(main);
         signIn(main, "zhangsan", "Passw0rd");
-        MainActivity.go(main, "tag_home", null);
-        record(next(main));
+        long shown = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > shown);
+        record(main);
     }
 
     /** The next screen the app opens from the given one. */

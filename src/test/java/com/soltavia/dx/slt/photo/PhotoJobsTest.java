@@ -64,7 +64,7 @@ public class PhotoJobsTest extends PhotoTestBase {
         click(main, "出差申请");
         Activity pager = next(main);
         assertTrue(pager instanceof TravelApplyPagerActivity);
-        Shadows.shadowOf(pager).clickMenuItem(R.id.add);
+        menu(pager, R.id.add);
         return (TravelApplyAddActivity) next(pager);
     }
 
@@ -152,7 +152,7 @@ public class PhotoJobsTest extends PhotoTestBase {
         // the picture is wider than the square: zoomed in (double tap) it covers the square
         ImageView image = (ImageView) crop.findViewById(R.id.imageView);
         doubleTap(image);
-        Shadows.shadowOf(crop).clickMenuItem(R.id.confirm);
+        menu(crop, R.id.confirm);
         assertTrue(crop.isFinishing());
 
         Intent result = Shadows.shadowOf(crop).getResultIntent();
@@ -222,8 +222,10 @@ public class PhotoJobsTest extends PhotoTestBase {
     @Test
     public void anInvoiceQrCodeScannedFillsTheAccountingForm() throws Exception {
         MainActivity main = main("tag_home");
-        ActivityRouter.getInstance().startActivityForResult(main, "accountsKeepingAdd", new HashMap<String, String>(), 1);
-        AccountsKeepingAddActivity form = (AccountsKeepingAddActivity) next(main);
+        click(main, "记一笔");
+        Activity list = next(main);
+        click(withDescription(list.getWindow().getDecorView(), list.getString(R.string.reim_accounts_keeping_add)));
+        AccountsKeepingAddActivity form = (AccountsKeepingAddActivity) next(list);
         click(withDescription(form.getWindow().getDecorView(), form.getString(R.string.reim_scan_invoice)));
         ShadowActivity.IntentForResult request = Shadows.shadowOf(form).getNextStartedActivityForResult();
         InvoiceQRCodeScanActivity scan = (InvoiceQRCodeScanActivity) launch(request.intent);

@@ -132,7 +132,7 @@ public class PhotoRulesTest extends PhotoTestBase {
         click(main, "出差申请");
         Activity pager = next(main);
         assertTrue(pager instanceof TravelApplyPagerActivity);
-        Shadows.shadowOf(pager).clickMenuItem(R.id.add);
+        menu(pager, R.id.add);
         TravelApplyAddActivity form = (TravelApplyAddActivity) next(pager);
         AttachmentAdapter attachments = (AttachmentAdapter) form.binding.attachmentList.getAdapter();
 

@@ -6,7 +6,6 @@ import android.app.ActivityManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -17,15 +16,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
-import com.fenvirio.user.User;
-import com.fenvirio.user.UserService;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.soltavia.dx.slt.AppTestBase;
 import com.soltavia.dx.slt.business.main.MainActivity;
-import com.soltavia.dx.slt.network.service.SLTNetService;
-import com.soltavia.dx.slt.user.SLTUserInfo;
-import com.soltavia.dx.slt.user.SLTUserService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,21 +25,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowStatFs;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
 import javax.imageio.ImageIO;
 
-import standin.StandInServer;
 
-import static org.junit.Assert.fail;
 
 /**
  * Base of the photo part's tests: the device is a stand-in phone with a back camera (Robolectric's
@@ -90,23 +78,13 @@ public abstract class PhotoTestBase extends AppTestBase {
         }
     }
 
-    protected static void signIn(String userId) {
-        SLTUserService.getInstance(app()).clear();
-        UserService.sInstance = null;
-        String token = StandInServer.store().openSession(userId);
-        SLTNetService.getInstance().provideCookieJar().setToken(SLTNetService.getInstance().getDomain(), token);
-        JsonObject row = StandInServer.store().find("users", "userId", userId).deepCopy();
-        row.addProperty("baseOrgName", StandInServer.store().find("orgs", "id", row.get("baseOrgId").getAsString()).get("name").getAsString());
-        row.addProperty("bizOrgName", StandInServer.store().find("orgs", "id", row.get("bizOrgId").getAsString()).get("name").getAsString());
-        SLTUserService.getInstance(app()).saveSLTUserInfo(new Gson().fromJson(row, SLTUserInfo.class));
-        UserService.getInstance().save(new Gson().fromJson(row, User.class));
-    }
-
     /** The main screen on a tab ("tag_home", "tag_me") for the signed-in user. */
     protected static MainActivity main(String tab) {
-        signIn(USER);
-        Intent intent = new Intent(app(), MainActivity.class).putExtra("page", tab);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        signIn(main, "zhangsan", "Passw0rd");
+        if ("tag_me".equals(tab)) {
+            tapText(main.findViewById(com.soltavia.dx.slt.R.id.layoutTab), "我的");
+        }
         idle();
         return main;
     }
@@ -200,27 +178,25 @@ public abstract class PhotoTestBase extends AppTestBase {
         return follow(from);
     }
 
-    /** Clicks the shown view whose text is text (or its nearest clickable parent). */
+    /** Taps the shown view whose text is text. */
     protected static void click(View root, String text) {
-        View view = find(root, text);
-        if (view == null) {
-            fail("no view shows \"" + text + "\" in " + texts(root));
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        click(view);
+        tapText(root, text);
+        idle();
     }
 
     protected static void click(Activity activity, String text) {
         click(activity.getWindow().getDecorView(), text);
     }
 
-    /** Clicks the view, past the app's double-click guard. */
+    /** Taps the view. */
     protected static void click(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
+        tap(view);
         idle();
+    }
+
+    /** Taps the toolbar's menu item. */
+    protected static void menu(Activity activity, int id) {
+        tap(find(activity.getWindow().getDecorView(), id));
     }
 
 }

@@ -1,68 +1,29 @@
 package com.soltavia.dx.slt.business.me;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.soloader.SoLoader;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.soltavia.dx.slt.AppTestBase;
+import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.business.main.MainActivity;
-import com.soltavia.dx.slt.business.reddot.RedDotService;
-import com.soltavia.dx.slt.network.service.SLTNetService;
-import com.soltavia.dx.slt.user.SLTUserInfo;
-import com.soltavia.dx.slt.user.SLTUserService;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
-
-import standin.StandInServer;
-
-import static org.junit.Assert.fail;
 
 /**
- * Base of the "me" part's tests: signs a seed user in the way the login screen leaves the app
- * (a session on the stand-in, its token in the cookie jar, the user stored) and opens the main
- * screen on the Me tab.
+ * Base of the "me" part's tests: the seed user zhangsan signs in on the app's login screen, and
+ * the main screen's bottom bar opens the Me tab.
  */
 public abstract class MeTestBase extends AppTestBase {
 
     /** zhangsan of the stand-in's seed: 研发部 (d12) of 示例商旅科技有限公司. */
     protected static final String USER_ID = "1001";
 
-    /** Fresco's native loader has no native libraries to load under Robolectric. */
-    @BeforeClass
-    public static void noNativeLoading() {
-        SoLoader.setInTestMode();
-    }
-
-    /** The app's singletons outlive a test's Application; each test starts from stored state. */
-    @Before
-    public void freshSingletons() {
-        RedDotService.recycle();
-    }
-
-    /** The session token of the signed-in user. */
-    protected static String token;
-
-    protected static void signIn() {
-        token = StandInServer.store().openSession(USER_ID);
-        SLTNetService.getInstance().provideCookieJar().setToken(SLTNetService.getInstance().getDomain(), token);
-        JsonObject row = StandInServer.store().find("users", "userId", USER_ID);
-        SLTUserInfo info = new Gson().fromJson(row, SLTUserInfo.class);
-        info.baseOrgName = StandInServer.store().find("orgs", "id", info.baseOrgId).get("name").getAsString();
-        SLTUserService.getInstance(app()).saveSLTUserInfo(info);
-    }
-
-    /** The main screen opened on the Me tab, once the user's information has loaded. */
+    /** The main screen on the Me tab for the signed-in user, once the user's information has loaded. */
     protected static MainActivity meTab() {
-        signIn();
-        Intent intent = new Intent(app(), MainActivity.class).putExtra("page", "tag_me");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        signIn(main, "zhangsan", "Passw0rd");
+        tapText(main.findViewById(R.id.layoutTab), "我的");
         waitUntil(() -> texts(meView(main)).contains("示例商旅科技有限公司"));
         return main;
     }
@@ -101,21 +62,19 @@ public abstract class MeTestBase extends AppTestBase {
         return main.getSupportFragmentManager().findFragmentByTag("tag_me").getView();
     }
 
-    /** Clicks the shown view whose text is text (or its nearest clickable parent). */
+    /** Taps the shown view whose text is text (on the main screen: in the Me tab). */
     protected static void click(Activity activity, String text) {
         click(activity instanceof MainActivity ? meView((MainActivity) activity) : activity.getWindow().getDecorView(), text);
     }
 
     protected static void click(View root, String text) {
-        View view = find(root, text);
-        if (view == null) {
-            fail("no view shows \"" + text + "\" in " + texts(root));
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        tapText(root, text);
+        idleMainLooper();
+    }
+
+    /** Taps the toolbar's menu item. */
+    protected static void menu(Activity activity, int id) {
+        tap(find(activity.getWindow().getDecorView(), id));
     }
 
     /** Every text the activity shows (on the main screen: the Me tab's). */

@@ -24,7 +24,7 @@ public class MessageTest extends MeTestBase {
 
     private static Activity messageCenter() {
         MainActivity main = meTab();
-        meView(main).findViewById(R.id.entry_message_center).performClick();
+        tap(meView(main).findViewById(R.id.entry_message_center));
         Activity center = follow(main);
         assertTrue(center instanceof MessageCenterActivity);
         waitUntil(() -> shown(center).contains("酒店订单"));
@@ -54,7 +54,7 @@ public class MessageTest extends MeTestBase {
     @Test
     public void markAllReadClearsEveryBusinessesUnreadMessages() {
         Activity center = messageCenter();
-        Shadows.shadowOf(center).clickMenuItem(R.id.markRead);
+        menu(center, R.id.markRead);
         waitUntil(() -> readFlag("m1") == 1 && readFlag("m3") == 1);
         assertTrue(StandInServer.store().rows("messages", m -> m.get("readFlag").getAsInt() == 0).isEmpty());
     }

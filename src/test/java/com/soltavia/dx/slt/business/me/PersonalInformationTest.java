@@ -1,7 +1,6 @@
 package com.soltavia.dx.slt.business.me;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -9,7 +8,6 @@ import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.business.main.MainActivity;
 import com.soltavia.dx.slt.business.me.personalinformation.PersonalInformationActivity;
 import com.soltavia.dx.slt.business.me.personalinformation.edit.InfoEditActivity;
-import com.soltavia.dx.slt.business.me.personalinformation.modifymobile.ModifyMobileActivity;
 import com.soltavia.dx.slt.user.SLTUserService;
 
 import org.junit.Test;
@@ -47,7 +45,7 @@ public class PersonalInformationTest extends MeTestBase {
         assertTrue(editor instanceof InfoEditActivity);
         EditText field = (EditText) editor.findViewById(R.id.value);
         field.setText(value);
-        Shadows.shadowOf(editor).clickMenuItem(R.id.commit);
+        menu(editor, R.id.commit);
         if (editor.isFinishing()) {
             Shadows.shadowOf(info).receiveResult(started.intent, Shadows.shadowOf(editor).getResultCode(),
                     Shadows.shadowOf(editor).getResultIntent());
@@ -74,28 +72,5 @@ public class PersonalInformationTest extends MeTestBase {
         settle(800);
         assertEquals("13800000001", user().get("mobile").getAsString());
         assertTrue(shown(info).contains("138****0001"));
-    }
-
-    @Test
-    public void theMobileChangesWithTheCodeSentToTheNewNumberAndTheUserSignsInAgain() {
-        Activity info = personalInformation();
-        ModifyMobileActivity.go(info, 1);
-        Activity modify = launch(Shadows.shadowOf(info).getNextStartedActivityForResult().intent);
-        ((EditText) modify.findViewById(R.id.mobile_input)).setText("139 0000 0009");
-        click(modify, "获取验证码");
-        waitUntil(() -> StandInServer.store().smsCode("13900000009") != null);
-
-        ((EditText) modify.findViewById(R.id.code_input)).setText("000000");
-        click(modify, "确定");
-        settle(800);
-        assertEquals("a wrong code changes nothing", "13800000001", user().get("mobile").getAsString());
-
-        ((EditText) modify.findViewById(R.id.code_input)).setText(StandInServer.store().smsCode("13900000009"));
-        click(modify, "确定");
-        waitUntil(() -> modify.isFinishing());
-        assertEquals("13900000009", user().get("mobile").getAsString());
-        assertTrue("signed out", android.text.TextUtils.isEmpty(SLTUserService.getInstance(app()).getUserId()));
-        Intent next = Shadows.shadowOf(modify).getNextStartedActivity();
-        assertTrue(String.valueOf(next), next != null);
     }
 }

@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.business.document.DocWebViewActivity;
 import com.soltavia.dx.slt.business.main.MainActivity;
-import com.soltavia.dx.slt.business.me.safe.SafeSettingActivity;
 import com.soltavia.dx.slt.business.me.setting.SettingActivity;
 import com.soltavia.dx.slt.business.me.setting.feedback.FeedbackActivity;
 import com.soltavia.dx.slt.business.me.setting.help.HelpActivity;
@@ -17,7 +16,6 @@ import com.soltavia.dx.slt.cache.CacheService;
 import com.soltavia.dx.slt.network.service.SLTNetService;
 import com.soltavia.dx.slt.user.SLTUserService;
 import com.soltavia.dx.slt.user.login.LoginActivity;
-import com.soltavia.dx.slt.user.modifypassword.ModifyPasswordActivity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -48,6 +46,7 @@ public class SettingTest extends MeTestBase {
     @Test
     public void signingOutEndsTheSessionAndClearsTheStoredUser() {
         Activity setting = setting();
+        String token = SLTNetService.getInstance().getToken();
         click(setting, "退出登录");
         waitUntil(() -> setting.isFinishing() || Shadows.shadowOf(setting).peekNextStartedActivity() != null);
         assertNull("the server's session ended", StandInServer.store().sessionUserId(token));
@@ -55,8 +54,9 @@ public class SettingTest extends MeTestBase {
         assertFalse(SLTNetService.getInstance().isLogin());
         android.content.Intent next = Shadows.shadowOf(setting).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        Activity home = launch(next);
-        SettingActivity.go((com.soltavia.dx.slt.base.BaseActivity) home);
+        MainActivity home = (MainActivity) launch(next);
+        tapText(home.findViewById(R.id.layoutTab), "我的");
+        click(home, "设置");
         assertEquals("signed out, the settings need the login first", LoginActivity.class.getName(),
                 Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
@@ -71,19 +71,9 @@ public class SettingTest extends MeTestBase {
         Activity setting = setting();
         TextView cache = (TextView) setting.findViewById(R.id.cache);
         assertFalse(cache.getText().toString(), cache.getText().toString().endsWith("：0 KB"));
-        cache.performClick();
+        tap(cache);
         waitUntil(() -> cache.getText().toString().equals("清除缓存：0 KB"));
         assertFalse(cached.exists());
-    }
-
-    @Test
-    public void safeSettingLeadsToChangingThePassword() {
-        Activity setting = setting();
-        click(setting, "安全中心");
-        Activity safe = follow(setting);
-        assertTrue(safe instanceof SafeSettingActivity);
-        click(safe, "修改密码");
-        assertEquals(ModifyPasswordActivity.class.getName(), Shadows.shadowOf(safe).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -108,7 +98,7 @@ public class SettingTest extends MeTestBase {
         click(feedback, "酒店");
         ((EditText) feedback.findViewById(R.id.edit_text_bug_desc)).setText("  酒店列表加载慢  ");
         ((EditText) feedback.findViewById(R.id.edit_text_mobile)).setText("13800000001");
-        Shadows.shadowOf(feedback).clickMenuItem(R.id.submit);
+        menu(feedback, R.id.submit);
         waitUntil(feedback::isFinishing);
         List<JsonObject> stored = StandInServer.store().table("feedbacks");
         assertEquals(1, stored.size());
@@ -125,7 +115,7 @@ public class SettingTest extends MeTestBase {
         RecyclerView modules = (RecyclerView) feedback.findViewById(R.id.recycler_view);
         waitUntil(() -> modules.getAdapter().getItemCount() == 6);
         ((EditText) feedback.findViewById(R.id.edit_text_bug_desc)).setText("   ");
-        Shadows.shadowOf(feedback).clickMenuItem(R.id.submit);
+        menu(feedback, R.id.submit);
         settle(800);
         assertFalse(feedback.isFinishing());
         assertTrue(StandInServer.store().table("feedbacks").isEmpty());

@@ -86,8 +86,10 @@ public class UpdateTest extends MeTestBase {
     public void aboutChecksForUpdatesOnRequest() {
         MainActivity main = meTab();
         assertNull(RedDotService.getInstance(app()).getCheckUpdateData());
-        AboutActivity.go(main, false);
-        Activity about = follow(main);
+        click(main, "设置");
+        Activity setting = follow(main);
+        click(setting, "关于");
+        Activity about = follow(setting);
         click(about, "检查更新");
         waitUntil(() -> shown(about).contains("检查更新") && !about.isFinishing());
         settle(500);

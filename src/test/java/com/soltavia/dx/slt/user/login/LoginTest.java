@@ -1,15 +1,16 @@
 package com.soltavia.dx.slt.user.login;
 
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.view.View;
 import android.widget.TextView;
 
 import com.soltavia.dx.slt.AppTestBase;
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.business.main.MainActivity;
 import com.soltavia.dx.slt.databinding.FragmentUserLoginAuthenticationCodeBinding;
+import com.soltavia.dx.slt.databinding.FragmentUserLoginUsernameBinding;
 import com.soltavia.dx.slt.network.service.SLTNetService;
 import com.soltavia.dx.slt.user.SLTUserService;
 import com.soltavia.dx.slt.user.login.authenticationcode.LoginAuthenticationCodeFragment;
@@ -17,7 +18,9 @@ import com.soltavia.dx.slt.user.login.username.LoginUsernameFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 public class LoginTest extends AppTestBase {
 
     /** The login screen as the main screen's login action opens it. */
-    private FragmentActivity openLogin() {
+    private static FragmentActivity openLogin() {
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         LoginActivity.go(main, 0);
         FragmentActivity login = (FragmentActivity) follow(main);
@@ -50,13 +53,19 @@ public class LoginTest extends AppTestBase {
         return null;
     }
 
-    private static void type(Fragment page, int id, String text) {
-        ((TextView) page.getView().findViewById(id)).setText(text);
+    private static FragmentUserLoginUsernameBinding usernamePage(FragmentActivity login) {
+        return DataBindingUtil.getBinding(page(login, LoginUsernameFragment.class).getView());
     }
 
-    private static void click(Fragment page, int id) {
-        View view = page.getView().findViewById(id);
-        view.performClick();
+    /** The pager scrolls to the chosen page as the screen draws its frames (the display draws; Robolectric does not). */
+    private static void showFrames(FragmentActivity activity) {
+        android.view.View root = activity.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 3; frame++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            root.draw(canvas);
+        }
     }
 
     private static boolean signedIn() {
@@ -64,26 +73,33 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void signInWithUsernameAndPassword() {
-        LoginUsernameFragment page = page(openLogin(), LoginUsernameFragment.class);
-        type(page, R.id.account, "zhangsan");
-        type(page, R.id.password, "Passw0rd");
-        click(page, R.id.login);
+    public void theLoginScreenShowsItsWordsAndSignsInWithUsernameAndPassword() {
+        FragmentActivity login = openLogin();
+        FragmentUserLoginUsernameBinding page = usernamePage(login);
+        assertEquals("账号", page.account.getHint().toString());
+        assertEquals("密码", page.password.getHint().toString());
+        assertTrue(texts(page.getRoot()).containsAll(java.util.Arrays.asList("登录", "忘记密码", "记住密码")));
+
+        page.account.setText("zhangsan");
+        page.password.setText("Passw0rd");
+        tap(page.login);
         waitUntil(LoginTest::signedIn);
         assertEquals("zhangsan", SLTUserService.getInstance(app()).getUserInfo().loginName);
+        assertEquals("the screens that read UserService see the user too", "1001",
+                com.fenvirio.user.UserService.getInstance().getCurrentUser().getUserId());
+        waitUntil(login::isFinishing);
     }
 
     @Test
     public void wrongPasswordShowsTheServersMessageAndEmptyPasswordIsRefused() {
-        LoginUsernameFragment page = page(openLogin(), LoginUsernameFragment.class);
-        type(page, R.id.account, "zhangsan");
-        type(page, R.id.password, "");
-        click(page, R.id.login);
+        FragmentUserLoginUsernameBinding page = usernamePage(openLogin());
+        page.account.setText("zhangsan");
+        page.password.setText("");
+        tap(page.login);
         assertEquals(app().getString(R.string.login_password_invalid), latestToast());
 
-        type(page, R.id.password, "wrong");
-        pauseBetweenClicks();
-        click(page, R.id.login);
+        page.password.setText("wrong");
+        tap(page.login);
         waitUntil(() -> latestToast().endsWith("用户名或密码错误"));
         assertFalse(signedIn());
     }
@@ -91,22 +107,39 @@ public class LoginTest extends AppTestBase {
     @Test
     public void signInWithPhoneAndSmsCode() {
         FragmentActivity login = openLogin();
+        tapText(login, app().getString(R.string.login_type_authentication_code));
+        showFrames(login);
         FragmentUserLoginAuthenticationCodeBinding page = DataBindingUtil.getBinding(
                 page(login, LoginAuthenticationCodeFragment.class).getView());
         page.phone.setText("13800000001");
-        page.requestAuthenticationCode.performClick();
+        tap(page.requestAuthenticationCode);
         waitUntil(() -> StandInServer.store().smsCode("13800000001") != null);
         page.authenticationCode.setText(StandInServer.store().smsCode("13800000001"));
-        page.login.performClick();
+        tap(page.login);
         waitUntil(LoginTest::signedIn);
         assertEquals("13800000001", SLTUserService.getInstance(app()).getUserInfo().mobile);
     }
 
+    /** The next login offers the last account; its password only when 记住密码 was on. */
     @Test
-    public void pastSignInIsOfferedAgain() {
-        signInWithUsernameAndPassword();
-        LoginUsernameFragment page = page(openLogin(), LoginUsernameFragment.class);
-        waitUntil(() -> "zhangsan".contentEquals(((TextView) page.getView().findViewById(R.id.account)).getText()));
-        assertTrue(page.getView().findViewById(R.id.account).isShown());
+    public void theLastAccountIsOfferedAndItsPasswordOnlyWhenRemembered() {
+        FragmentUserLoginUsernameBinding page = usernamePage(openLogin());
+        page.account.setText("zhangsan");
+        page.password.setText("Passw0rd");
+        tap(page.login);
+        waitUntil(LoginTest::signedIn);
+
+        FragmentActivity second = openLogin();
+        FragmentUserLoginUsernameBinding again = usernamePage(second);
+        waitUntil(() -> "zhangsan".contentEquals(again.account.getText()));
+        assertEquals("", again.password.getText().toString());
+        again.password.setText("Passw0rd");
+        tap(again.remember);
+        tap(again.login);
+        waitUntil(second::isFinishing);
+
+        FragmentUserLoginUsernameBinding third = usernamePage(openLogin());
+        waitUntil(() -> "Passw0rd".contentEquals(third.password.getText()));
+        assertTrue(third.getRememberPassword());
     }
 }
