@@ -53,8 +53,11 @@ public class UpdateTest extends MeTestBase {
 
     @Test
     public void aNewerBuildFoundAtStartLeadsToItsDownloadAndTheInstaller() {
+        meTab();
         publishNewerBuild();
-        MainActivity main = meTab();
+        // the signed-in user's next start of the app
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tapText(main.findViewById(R.id.layoutTab), "我的");
         waitUntil(() -> RedDotService.getInstance(app()).getCheckUpdateData() != null);
 
         // Every screen now waits for the update: the setting entry opens About, which opens Pgyer's page.
