@@ -70,6 +70,9 @@ public abstract class AppTestBase {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            Field user = com.soltavia.dx.slt.user.SLTUserService.class.getDeclaredField("sInstance");
+            user.setAccessible(true);
+            user.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
