@@ -70,6 +70,9 @@ public abstract class AppTestBase {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            Field user = com.soltavia.dx.slt.user.SLTUserService.class.getDeclaredField("sInstance");
+            user.setAccessible(true);
+            user.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -200,6 +203,20 @@ public abstract class AppTestBase {
         // a list performs a row's click once the pressed state has shown
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(
                 android.view.ViewConfiguration.getPressedStateDuration() + android.view.ViewConfiguration.getTapTimeout()));
+    }
+
+    /** Taps the shown view of the screen whose text is text. */
+    protected static void tapText(Activity activity, String text) {
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the shown view under root whose text is text. */
+    protected static void tapText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            fail("no view shows \"" + text + "\" in " + texts(root));
+        }
+        tap(view);
     }
 
     protected static void idleMainLooper() {

@@ -53,8 +53,11 @@ public class UpdateTest extends MeTestBase {
 
     @Test
     public void aNewerBuildFoundAtStartLeadsToItsDownloadAndTheInstaller() {
+        meTab();
         publishNewerBuild();
-        MainActivity main = meTab();
+        // the signed-in user's next start of the app
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tapText(main.findViewById(R.id.layoutTab), "我的");
         waitUntil(() -> RedDotService.getInstance(app()).getCheckUpdateData() != null);
 
         // Every screen now waits for the update: the setting entry opens About, which opens Pgyer's page.
@@ -86,8 +89,10 @@ public class UpdateTest extends MeTestBase {
     public void aboutChecksForUpdatesOnRequest() {
         MainActivity main = meTab();
         assertNull(RedDotService.getInstance(app()).getCheckUpdateData());
-        AboutActivity.go(main, false);
-        Activity about = follow(main);
+        click(main, "设置");
+        Activity setting = follow(main);
+        click(setting, "关于");
+        Activity about = follow(setting);
         click(about, "检查更新");
         waitUntil(() -> shown(about).contains("检查更新") && !about.isFinishing());
         settle(500);
