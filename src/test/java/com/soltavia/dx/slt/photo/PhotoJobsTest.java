@@ -84,7 +84,7 @@ public class PhotoJobsTest extends PhotoTestBase {
         File first = picture("IMG_1.png", 64, 48);
         File second = picture("IMG_2.png", 48, 64);
         TravelApplyAddActivity form = travelForm();
-        addPicture(form, "Choose from album");
+        addPicture(form, "从相册选择");
         PhotoPickerActivity picker = (PhotoPickerActivity) next(form);
         RecyclerView grid = (RecyclerView) picker.findViewById(R.id.recyclerView);
         waitUntil(() -> grid.getChildCount() == 2);
@@ -114,7 +114,7 @@ public class PhotoJobsTest extends PhotoTestBase {
     @Test
     public void aPictureTakenWithTheCameraBecomesAnAttachment() throws Exception {
         TravelApplyAddActivity form = travelForm();
-        addPicture(form, "Take a picture");
+        addPicture(form, "拍照");
         CameraActivity camera = (CameraActivity) next(form);
         Object manager = ReflectionHelpers.getField(camera.getSupportFragmentManager().findFragmentById(R.id.contentFrame), "mCameraManager");
         Object open = ReflectionHelpers.getField(manager, "mOpenCamera");
@@ -140,7 +140,7 @@ public class PhotoJobsTest extends PhotoTestBase {
         click(main, "张三");
         PersonalInformationActivity info = (PersonalInformationActivity) next(main);
         click(info, "头像");
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose from album");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
         ShadowActivity.IntentForResult request = Shadows.shadowOf(info).getNextStartedActivityForResult();
         PhotoPickerActivity picker = (PhotoPickerActivity) launch(request.intent);
         RecyclerView grid = (RecyclerView) picker.findViewById(R.id.recyclerView);

@@ -68,7 +68,7 @@ public class PhotoRulesTest extends PhotoTestBase {
         RecyclerView grid = (RecyclerView) picker.findViewById(R.id.recyclerView);
         waitUntil(() -> grid.getChildCount() == 3);
 
-        click(picker, "Done");
+        click(picker, "完成");
         assertFalse("nothing picked, nothing returned", picker.isFinishing());
 
         click(check(grid, 0));

@@ -97,7 +97,7 @@ public class CarJobsTest extends CarTestBase {
         pickTime(form, R.id.layout_return_date, year, 18, 0);
 
         click(form, R.id.add_pictures);
-        tapInDialog("Choose from album");
+        tapInDialog("从相册选择");
         Intent album = Shadows.shadowOf(form).getNextStartedActivity();
         File picture = File.createTempFile("car", ".png");
         Shadows.shadowOf(form).receiveResult(album, Activity.RESULT_OK,

@@ -51,7 +51,7 @@ public class CarRulesTest extends CarTestBase {
         CarMainActivity car = (CarMainActivity) follow(main);
         car.onRequestPermissionsResult(0x42, new String[] {android.Manifest.permission.ACCESS_FINE_LOCATION},
                 new int[] {PackageManager.PERMISSION_DENIED});
-        tapInDialog("Cancel");
+        tapInDialog("取消");
         assertTrue(car.isFinishing());
     }
 
