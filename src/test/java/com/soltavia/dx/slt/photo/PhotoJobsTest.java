@@ -103,7 +103,7 @@ public class PhotoJobsTest extends PhotoTestBase {
         idle();
         assertEquals("1", ((android.widget.TextView) grid.getChildAt(1).findViewById(R.id.checkbox_image)).getText().toString());
         click(grid.getChildAt(0).findViewById(R.id.checkbox_image));
-        click(picker, "Done (2)");
+        click(picker, "完成（2）");
         assertTrue(picker.isFinishing());
 
         waitUntil(() -> attachments(form).size() == 2);

@@ -74,7 +74,7 @@ public class PhotoRulesTest extends PhotoTestBase {
         click(check(grid, 0));
         click(check(grid, 1));
         click(check(grid, 2));
-        assertEquals("Choose at most 2 photos", ShadowToast.getTextOfLatestToast());
+        assertEquals("最多只能选择 2 张图片", ShadowToast.getTextOfLatestToast());
         idle();
         assertEquals(Arrays.asList("1", "2", ""), Arrays.asList(check(grid, 0).getText().toString(),
                 check(grid, 1).getText().toString(), check(grid, 2).getText().toString()));
@@ -82,7 +82,7 @@ public class PhotoRulesTest extends PhotoTestBase {
         click(check(grid, 0));
         idle();
         assertEquals("the second pick moves up", "1", check(grid, 1).getText().toString());
-        click(picker, "Done (1)");
+        click(picker, "完成（1）");
         Intent result = Shadows.shadowOf(picker).getResultIntent();
         assertEquals(1, result.getStringArrayListExtra("photoPaths").size());
         assertTrue(result.getStringArrayListExtra("photoPaths").get(0).endsWith("B.png"));
