@@ -208,7 +208,7 @@ final class FlightApi extends Part {
         }
         JsonObject request = call.json().deepCopy();
         request.addProperty("orderNo", Json.str(order, "orderNo"));
-        request.addProperty("refundFee", refundFee(order, call.text("orderId")));
+        request.addProperty("refundFee", refundFee(order, call.text("ticketNo")));
         store().insert("flightRefunds", request);
         order.addProperty("orderStatus", 13);
         return null;
@@ -427,14 +427,18 @@ final class FlightApi extends Part {
         return null;
     }
 
-    /** The ticket price less the fee the cabin's refund rule asks (the first "NN%" in it; none: 0). */
-    private static double refundFee(JsonObject order, String orderId) {
-        JsonObject psg = passenger(order, orderId);
-        double price = psg == null ? 0 : number(psg, "tktPrice");
-        JsonObject cabin = order.getAsJsonObject("depart").getAsJsonObject("flight").getAsJsonObject("cabin");
-        String rule = cabin == null ? null : Json.str(cabin, "refundRule");
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)%").matcher(rule == null ? "" : rule);
-        return m.find() ? price * Integer.parseInt(m.group(1)) / 100.0 : 0;
+    /** The fee the refund rule of the ticket's leg asks of that ticket's fare (the first "NN%" in the rule; none: 0). */
+    private static double refundFee(JsonObject order, String ticketNo) {
+        for (String leg : Arrays.asList("depart", "ret")) {
+            if (!order.has(leg) || !order.get(leg).isJsonObject()) continue;
+            for (JsonElement e : array(order.getAsJsonObject(leg), "psgList")) {
+                if (ticketNo.equals(Json.str(e.getAsJsonObject(), "ticketNo"))) {
+                    JsonObject cabin = order.getAsJsonObject(leg).getAsJsonObject("flight").getAsJsonObject("cabin");
+                    return number(e.getAsJsonObject(), "tktPrice") * rulePercent(cabin) / 100.0;
+                }
+            }
+        }
+        return 0;
     }
 
     /** Status keys of the order list tabs; null: every status. */

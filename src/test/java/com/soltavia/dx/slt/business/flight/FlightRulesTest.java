@@ -1,6 +1,5 @@
 package com.soltavia.dx.slt.business.flight;
 
-import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.applikeysolutions.cosmocalendar.model.Day;
@@ -8,9 +7,6 @@ import com.google.gson.Gson;
 import com.soltavia.dx.slt.business.flight.filter.FlightData;
 import com.soltavia.dx.slt.business.flight.filter.FlightUtil;
 import com.soltavia.dx.slt.business.flight.round.BookingRoundFragment;
-import com.soltavia.dx.slt.business.flight.single.BookingSingleFragment;
-import com.soltavia.dx.slt.business.home.HomeFragment;
-import com.soltavia.dx.slt.business.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -61,64 +57,44 @@ public class FlightRulesTest extends FlightTestBase {
 
     @Test
     public void theSameCityTwiceIsNotSearched() {
-        MainActivity main = start();
-        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("tag_home");
-        tap(field(home, "mBinding"), "mboundView1");
-        FlightBookingActivity booking = (FlightBookingActivity) next(main);
-        BookingSingleFragment single = page(booking, BookingSingleFragment.class);
-        Object form = field(single, "mBinding");
-        tap(form, "from");
+        FlightBookingActivity booking = FlightJobsTest.booking();
+        tap(FlightJobsTest.page(booking), "from");
         View picker = dialogFragment(booking, "CityPicker");
         waitUntil(() -> find(picker, "北京") != null);
         click(picker, "北京");
-        tap(form, "to");
+        tap(FlightJobsTest.page(booking), "to");
         click(dialogFragment(booking, "CityPicker"), "北京");
-        tap(form, "mboundView8");
+        click(FlightJobsTest.shownPage(booking).getView(), "查询机票");
         assertEquals("出发地与目的地不能为同一个城市", ShadowToast.getTextOfLatestToast());
         assertFalse(started(booking, com.soltavia.dx.slt.business.flight.filter.FlightFilterActivity.class));
     }
 
     @Test
     public void aRoundTripTakesTwoDaysAndOneDayReturnsTheNextDay() {
-        MainActivity main = start();
-        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("tag_home");
-        tap(field(home, "mBinding"), "mboundView1");
-        FlightBookingActivity booking = (FlightBookingActivity) next(main);
-        BookingRoundFragment round = page(booking, BookingRoundFragment.class);
+        FlightBookingActivity booking = FlightJobsTest.booking();
+        click(booking.getWindow().getDecorView(), booking.getString(com.soltavia.dx.slt.R.string.title_order_booking_round));
+        waitUntil(() -> FlightJobsTest.shownPage(booking) instanceof BookingRoundFragment);
+        BookingRoundFragment round = (BookingRoundFragment) FlightJobsTest.shownPage(booking);
+        framesUntilShown(booking, round.getView());
         Object form = field(round, "mBinding");
         String go = LocalDate.now().plusDays(2).toString();
         String back = LocalDate.now().plusDays(5).toString();
 
         tap(form, "fromDate");
         View calendar = latestDialog();
-        calendar.findViewWithTag(LocalDate.now().minusDays(1).toString()).performClick();   // before today: disabled
-        calendar.findViewWithTag(go).performClick();
-        calendar.findViewWithTag(back).performClick();
+        tap(calendar.findViewWithTag(LocalDate.now().minusDays(1).toString()));   // before today: disabled
+        tap(calendar.findViewWithTag(go));
+        tap(calendar.findViewWithTag(back));
         click(calendar, "确定");
         assertEquals(go, round.provide().roundDate.yyyyMMdd(true));
         assertEquals(back, round.provide().roundDate.yyyyMMdd(false));
 
-        pause();
         tap(form, "fromDate");
         calendar = latestDialog();
-        calendar.findViewWithTag(back).performClick();
+        tap(calendar.findViewWithTag(back));
         click(calendar, "确定");
         assertEquals(back, round.provide().roundDate.yyyyMMdd(true));
         assertEquals(new Day(back).toString(), round.provide().roundDate.yyyyMMdd(true));
         assertEquals(LocalDate.now().plusDays(6).toString(), round.provide().roundDate.yyyyMMdd(false));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T page(FlightBookingActivity booking, Class<T> type) {
-        waitUntil(() -> {
-            for (Fragment f : booking.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) return true;
-            }
-            return false;
-        });
-        for (Fragment f : booking.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return (T) f;
-        }
-        throw new AssertionError();
     }
 }

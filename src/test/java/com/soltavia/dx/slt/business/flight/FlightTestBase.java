@@ -5,80 +5,55 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.facebook.soloader.SoLoader;
-import com.fenvirio.user.User;
-import com.fenvirio.user.UserService;
-import com.google.gson.Gson;
 import com.soltavia.dx.slt.AppTestBase;
 import com.soltavia.dx.slt.business.main.MainActivity;
-import com.soltavia.dx.slt.business.welcome.WelcomeActivity;
-import com.soltavia.dx.slt.network.NetResult;
-import com.soltavia.dx.slt.network.service.SLTNetService;
-import com.soltavia.dx.slt.user.SLTUserInfo;
-import com.soltavia.dx.slt.user.SLTUserService;
-import com.soltavia.dx.slt.user.login.username.LoginUsernameRemoteDataSource;
 
-import org.junit.BeforeClass;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.StandInServer;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
 /**
- * Base of the flight part's tests: a user signed in through the app's login calls, the app
- * started from its launcher (which loads the flight cities), and finding and tapping views, the
- * views of a screen's binding and dialogs.
+ * Base of the flight part's tests: the app started from its launcher (which loads the flight
+ * cities) and signed in on its login screen, and tapping views where they are drawn: the views of
+ * a screen's binding, of a text, of dialogs.
  */
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
 public abstract class FlightTestBase extends AppTestBase {
 
     /** A valid mainland identity number (the check character is right). */
     protected static final String ID = "110101198505121232";
+    protected static final String ID2 = "110101199003071233";
 
-    @BeforeClass
-    public static void noNativeLoading() {
-        SoLoader.setInTestMode();
-    }
-
-    /** Signs in through the login and user info calls, keeping what the login screen keeps. */
-    protected static void signIn(String account) {
-        LoginUsernameRemoteDataSource remote = LoginUsernameRemoteDataSource.newInstance();
-        NetResult<SLTUserInfo> login = remote.requestLogin(account, "Passw0rd", "").toBlocking().first();
-        assertEquals(login.message, 200, login.status);
-        if (login.data.token != null) {
-            SLTNetService.getInstance().provideCookieJar().setToken(SLTNetService.getInstance().getDomain(), login.data.token);
-        }
-        SLTUserService.getInstance(app()).saveSLTUserInfo(login.data);
-        NetResult<SLTUserInfo> info = remote.queryUserInfo(login.data.userId).toBlocking().first();
-        SLTUserService.getInstance(app()).saveSLTUserInfo(info.data);
-        SLTUserService.getInstance(app()).loginSuccess(app(), info.data.userId, false);
-        Gson gson = new Gson();
-        UserService.getInstance().save(gson.fromJson(gson.toJson(info.data), User.class));
-    }
-
-    /** The app started from its launcher (which loads the flight cities), then zhangsan signed in and the main screen. */
+    /**
+     * The app started from its launcher (which loads the flight cities), the guide skipped, and
+     * zhangsan signed in on the app's login screen: the main screen on its home tab.
+     */
     protected static MainActivity start() {
         Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE,
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        waitUntil(() -> flightCities() > 0 && welcome.isFinishing());
-        while (Shadows.shadowOf(welcome).getNextStartedActivity() != null) {
-            // the launcher's own next screen: the test goes on from a signed-in main screen
+        Activity welcome = startLauncher();
+        waitUntil(() -> flightCities() > 0 && Shadows.shadowOf(welcome).peekNextStartedActivity() != null);
+        Activity guide = next(welcome);
+        // the guide shows on a first start
+        MainActivity main = guide instanceof MainActivity ? (MainActivity) guide : null;
+        if (main == null) {
+            tap(guide.findViewById(com.soltavia.dx.slt.R.id.pass));
+            main = (MainActivity) next(guide);
         }
-        signIn("zhangsan");
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        signIn(main, "zhangsan", "Passw0rd");
+        return main;
     }
 
     private static int flightCities() {
@@ -142,66 +117,61 @@ public abstract class FlightTestBase extends AppTestBase {
         throw new AssertionError("no field " + name + " in " + owner.getClass());
     }
 
-    /** The binding of the layout that holds the view (the nearest bound ancestor). */
-    protected static <T extends android.databinding.ViewDataBinding> T bindingOf(View view) {
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            T binding = android.databinding.DataBindingUtil.getBinding(v);
-            if (binding != null) {
-                return binding;
-            }
-        }
-        throw new AssertionError("no binding holds " + view);
+    /**
+     * Draws the screen as the display does each frame until the view's left edge is on it: a
+     * pager moves to the page a tab chose only as it is drawn.
+     */
+    protected static void framesUntilShown(Activity activity, View view) {
+        View screen = activity.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        int[] xy = new int[2];
+        waitFor(() -> {
+            screen.draw(canvas);
+            view.getLocationOnScreen(xy);
+            return xy[0] == 0;
+        });
     }
 
-    /** Taps the view held in the named field of a binding (as the user taps it). */
+    /** Taps the view held in the named field of a binding, where the user sees it. */
     protected static void tap(Object binding, String view) {
-        View v = field(binding, view);
-        v.performClick();
-        waitUntil(() -> true);
+        tap((View) field(binding, view));
     }
 
-    protected static View find(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    /** The shown view whose text is text, or null. */
-    protected static View find(View view, String text) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the view showing text (or its nearest clickable ancestor) under root. */
+    /** Taps the shown view whose text is text under root, where the user sees it. */
     protected static void click(View root, String text) {
         View view = find(root, text);
         assertNotNull("no view shows " + text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        waitUntil(() -> true);
+        tap(view);
     }
 
-    /** SingleClickHandler0 drops a second click of the same handler within 0.4 s. */
-    protected static void pause() {
-        try {
-            Thread.sleep(450);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+    public static void dump(View v, String indent) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        boolean vis = v.getGlobalVisibleRect(r);
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        String text = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
+        System.out.println(indent + v.getClass().getSimpleName() + " " + id + text + " " + v.getWidth() + "x" + v.getHeight()
+                + (vis ? " " + r.toShortString() : " HIDDEN") + (v.getVisibility() != View.VISIBLE ? " vis=" + v.getVisibility() : "")
+                + (v.isClickable() ? " C" : ""));
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
         }
+    }
+
+    /** The binding of each row of the list, each scrolled into sight in turn as a user scrolls. */
+    protected static List<Object> rows(RecyclerView list) {
+        List<Object> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            rows.add(row(list, i));
+        }
+        return rows;
+    }
+
+    /** The binding of the row at the position of the list, scrolled into sight. */
+    protected static Object row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return android.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** The view of the dialog fragment shown under the tag. */

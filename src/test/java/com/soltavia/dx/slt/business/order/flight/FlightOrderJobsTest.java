@@ -173,7 +173,6 @@ public class FlightOrderJobsTest extends FlightTestBase {
         tap(field(form, "mBinding"), "bottom");
         assertEquals("请填写改签理由", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ((android.widget.EditText) field(field(form, "mBinding"), "reason")).setText("会议改期");
-        pause();
         tap(field(form, "mBinding"), "bottom");
         waitFor(() -> StandInServer.store().find("flightOrders", "orderNo", "F1").get("orderStatus").getAsInt() == 12);
         JsonObject request = StandInServer.store().table("flightChanges").get(0);

@@ -35,7 +35,6 @@ public class FlightOrderRulesTest extends FlightTestBase {
         ViewGroup passengers = field(b, "mboundView5");
         waitFor(() -> passengers.getChildCount() == 1);
         tap(DataBindingUtil.getBinding(passengers.getChildAt(0)), "mboundView0");
-        pause();
         tap(b, "mboundView10");
         View dialog = dialogFragment(refund, "refund");
         assertTrue(texts(dialog).toString().contains("该订单不支持退票"));
