@@ -86,7 +86,7 @@ public class FlightJobsTest extends FlightTestBase {
         return filter;
     }
 
-    static RecyclerView list(Activity activity) {
+    public static RecyclerView list(Activity activity) {
         return field(field(activity, "mBinding"), "recyclerView");
     }
 
@@ -100,7 +100,7 @@ public class FlightJobsTest extends FlightTestBase {
     }
 
     /** Taps the result row of the flight. */
-    static void tapFlight(Activity results, String flightNo) {
+    public static void tapFlight(Activity results, String flightNo) {
         RecyclerView list = list(results);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             Object row = row(list, i);
@@ -259,6 +259,9 @@ public class FlightJobsTest extends FlightTestBase {
         ViewGroup rows = field(field(form, "mBinding"), "layoutPassengers");
         tap(rows.getChildAt(passenger));
         Activity modify = nextForResult(form);
+        click(modify.getWindow().getDecorView(), "身份证");          // the card types the screen maps
+        assertEquals(Arrays.asList("身份证", "护照", "户口本"), texts(latestDialog().findViewById(R.id.wheel_view)));
+        tap(latestDialog().findViewById(R.id.confirm));
         ((android.widget.EditText) field(field(modify, "mBinding"), "cardNumber")).setText(number);
         tap(modify.findViewById(R.id.commit));
         returnResult(form, modify);

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.soltavia.dx.slt.business.flight.filter.FlightData;
 import com.soltavia.dx.slt.business.flight.filter.FlightUtil;
 import com.soltavia.dx.slt.business.flight.round.BookingRoundFragment;
+import com.soltavia.dx.slt.business.flight.single.BookingSingleFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -53,6 +54,19 @@ public class FlightRulesTest extends FlightTestBase {
         assertTrue(afternoon.filterPass(condition));
         condition.departureTimeCondition.addRangeCode(2);        // and 06:00 - 12:00
         assertTrue(morning.filterPass(condition));
+    }
+
+    /** The cabin choice offers what the search maps: economy, or business and first together. */
+    @Test
+    public void businessAndFirstAreChosenTogether() {
+        FlightBookingActivity booking = FlightJobsTest.booking();
+        click(FlightJobsTest.shownPage(booking).getView(), "经济舱");
+        View wheel = latestDialog().findViewById(com.soltavia.dx.slt.R.id.wheel_view);
+        assertEquals(java.util.Arrays.asList("经济舱", "公务舱/头等舱"), texts(wheel));
+        drag(wheel, wheel.getHeight() / 2);                      // one row on
+        tap(latestDialog().findViewById(com.soltavia.dx.slt.R.id.confirm));
+        assertTrue(find(FlightJobsTest.shownPage(booking).getView(), "公务舱/头等舱") != null);
+        assertEquals("C,F", ((BookingSingleFragment) FlightJobsTest.shownPage(booking)).provide().flightCabinTypeCondition.getCabinType());
     }
 
     @Test

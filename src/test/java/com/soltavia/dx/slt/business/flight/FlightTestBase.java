@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.soltavia.dx.slt.AppTestBase;
@@ -22,6 +23,7 @@ import java.util.List;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
@@ -133,6 +135,29 @@ public abstract class FlightTestBase extends AppTestBase {
         });
     }
 
+    /** Asserts that the view comes into sight on the screen when scrolled to, as a tap needs it. */
+    protected static void assertShown(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idleMainLooper();
+        android.graphics.Rect visible = new android.graphics.Rect();
+        assertTrue("not on the screen: " + view, view.isShown() && view.getGlobalVisibleRect(visible) && !visible.isEmpty());
+    }
+
+    /** Drags a finger from the view's centre up by dy pixels, as a user turns a wheel on. */
+    protected static void drag(View view, int dy) {
+        android.graphics.Rect visible = new android.graphics.Rect();
+        assertTrue("not on the screen: " + view, view.getGlobalVisibleRect(visible));
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + i * 20, action, visible.exactCenterX(),
+                    visible.exactCenterY() - dy * Math.min(i, 10) / 10f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idleMainLooper();
+    }
+
     /** Taps the view held in the named field of a binding, where the user sees it. */
     protected static void tap(Object binding, String view) {
         tap((View) field(binding, view));
@@ -143,19 +168,6 @@ public abstract class FlightTestBase extends AppTestBase {
         View view = find(root, text);
         assertNotNull("no view shows " + text, view);
         tap(view);
-    }
-
-    public static void dump(View v, String indent) {
-        android.graphics.Rect r = new android.graphics.Rect();
-        boolean vis = v.getGlobalVisibleRect(r);
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        String text = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        System.out.println(indent + v.getClass().getSimpleName() + " " + id + text + " " + v.getWidth() + "x" + v.getHeight()
-                + (vis ? " " + r.toShortString() : " HIDDEN") + (v.getVisibility() != View.VISIBLE ? " vis=" + v.getVisibility() : "")
-                + (v.isClickable() ? " C" : ""));
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
-        }
     }
 
     /** The binding of each row of the list, each scrolled into sight in turn as a user scrolls. */

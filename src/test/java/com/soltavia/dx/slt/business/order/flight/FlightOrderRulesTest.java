@@ -1,6 +1,5 @@
 package com.soltavia.dx.slt.business.order.flight;
 
-import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,7 +24,7 @@ public class FlightOrderRulesTest extends FlightTestBase {
         StandInServer.store().find("flightOrders", "orderNo", "F1").getAsJsonObject("depart").getAsJsonObject("flight")
                 .getAsJsonObject("cabin").addProperty("refundRule", "");
         OrderFlightDetailActivity detail = FlightOrderJobsTest.openOrder(FlightOrderJobsTest.flightOrders(), "F1");
-        tap(field(detail, "mBinding"), "refund");
+        click(detail.getWindow().getDecorView(), "退票");
         FlightChangeActivity refund = (FlightChangeActivity) nextForResult(detail);
         Object b = field(refund, "mBinding");
 
@@ -33,8 +32,8 @@ public class FlightOrderRulesTest extends FlightTestBase {
         assertEquals("请选择退票乘客", ShadowToast.getTextOfLatestToast());
 
         ViewGroup passengers = field(b, "mboundView5");
-        waitFor(() -> passengers.getChildCount() == 1);
-        tap(DataBindingUtil.getBinding(passengers.getChildAt(0)), "mboundView0");
+        waitFor(() -> passengers.getChildCount() == 2);
+        tap(passengers.getChildAt(0));
         tap(b, "mboundView10");
         View dialog = dialogFragment(refund, "refund");
         assertTrue(texts(dialog).toString().contains("该订单不支持退票"));
