@@ -48,7 +48,7 @@ public abstract class FlightTestBase extends AppTestBase {
         Activity welcome = startLauncher();
         waitUntil(() -> flightCities() > 0 && Shadows.shadowOf(welcome).peekNextStartedActivity() != null);
         Activity guide = next(welcome);
-        // the guide shows on a first start
+        // a first start shows the guide before the main screen
         MainActivity main = guide instanceof MainActivity ? (MainActivity) guide : null;
         if (main == null) {
             tap(guide.findViewById(com.soltavia.dx.slt.R.id.pass));
