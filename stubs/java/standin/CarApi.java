@@ -17,7 +17,9 @@
  * Rides: status 1 waiting for a driver, 2 driver assigned, 12 driver arrived, 9 service started,
  * 3 billing, 8 billing ended, 7 paid by the company (waiting for a rating), 6 rated; 20 cancelled
  * by the user, 21 by the provider, 4 timed out. A ride moves one state every caocaoStepSeconds
- * (counted from "statusAt"); tests may set "status" and "statusAt" of a row themselves.
+ * (counted from "statusAt"); tests may set "status" and "statusAt" of a row themselves (as the
+ * provider). The provider's clock moves rides on as their time comes, and each change of a ride's
+ * state is pushed to its user's installation (the regId the app signed in with) through JPush.
  */
 package standin;
 
@@ -33,6 +35,11 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import cn.jpush.android.api.JPushInterface;
 
 import static standin.StandInServer.SLT;
 
@@ -45,8 +52,37 @@ final class CarApi extends Part {
     /** The states a ride goes through on its own, in order. */
     static final List<Integer> RIDE_STEPS = Arrays.asList(1, 2, 12, 9, 3, 8, 7);
 
+    private static ScheduledExecutorService sClock;
+
     CarApi() {
         super("car");
+        synchronized (CarApi.class) {
+            if (sClock == null) {
+                sClock = Executors.newSingleThreadScheduledExecutor(r -> {
+                    Thread t = new Thread(r, "standin-rides");
+                    t.setDaemon(true);
+                    return t;
+                });
+                sClock.scheduleWithFixedDelay(CarApi::tick, 250, 250, TimeUnit.MILLISECONDS);
+            }
+        }
+    }
+
+    /**
+     * The provider's clock: every ride moves on as its time comes, and a ride whose state changed
+     * since the last tick (on its own, by a cancel, or set by the provider) is pushed.
+     */
+    private static void tick() {
+        synchronized (store()) {
+            for (JsonObject o : store().table(ORDERS)) {
+                advance(o);
+                int status = Json.integer(o, "status", 0);
+                if (o.has("pushedStatus") && status != o.get("pushedStatus").getAsInt()) {
+                    push(o);
+                }
+                o.addProperty("pushedStatus", status);
+            }
+        }
     }
 
     @Override
@@ -674,6 +710,22 @@ final class CarApi extends Part {
             at += stepMs;
             order.addProperty("statusAt", at);
         }
+    }
+
+    /**
+     * The provider's push of the ride's state to the installation its user signed in with: a
+     * custom message, its extras the order id and status.
+     */
+    private static void push(JsonObject order) {
+        JsonObject user = store().find("users", "userId", Json.str(order, "userId"));
+        String regId = user == null ? null : Json.str(user, "regId");
+        if (empty(regId)) {
+            return;
+        }
+        JsonObject extras = new JsonObject();
+        extras.addProperty("orderId", Json.str(order, "orderId"));
+        extras.addProperty("status", Json.integer(order, "status", 0));
+        JPushInterface.deliver(regId, "您的网约车订单" + Json.str(order, "orderId") + "状态已更新", extras.toString());
     }
 
     static JsonObject order(Call call, String id) {

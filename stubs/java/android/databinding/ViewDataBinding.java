@@ -17,8 +17,10 @@ import java.util.List;
 /**
  * Base of every binding class. It finds the views of an inflated layout (mapBindings), keeps the
  * binding's dirty state moving: a setter or a watched Observable asks for a rebind
- * (requestRebind), which runs executeBindings once on the main looper; executePendingBindings runs
- * it at once. A binding included in another one leaves the scheduling to the outer binding.
+ * (requestRebind), which runs executeBindings once on the main looper, and before that when the
+ * root is attached to a window, so a view is bound before it is drawn or used;
+ * executePendingBindings runs it at once. A binding included in another one leaves the scheduling
+ * to the outer binding.
  */
 public abstract class ViewDataBinding extends BaseObservable {
 
@@ -33,6 +35,21 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final int BINDING_KEY = 0x02fe0001;
 
     private static Handler sMainHandler;
+
+    /** Runs the pending bindings of the binding whose root is attached to a window. */
+    private static final View.OnAttachStateChangeListener ROOT_ATTACHED_LISTENER = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            ViewDataBinding binding = getBinding(v);
+            if (binding != null) {
+                binding.executePendingBindings();
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+        }
+    };
 
     protected final DataBindingComponent mBindingComponent;
 
@@ -247,9 +264,11 @@ public abstract class ViewDataBinding extends BaseObservable {
     // ---------------------------------------------------------------------------------------------
     // Root tags
 
-    /** Records this binding as the binding of its root view. */
+    /** Records this binding as the binding of its root view, whose attaching runs its bindings. */
     protected void setRootTag(View view) {
         view.setTag(BINDING_KEY, this);
+        view.removeOnAttachStateChangeListener(ROOT_ATTACHED_LISTENER);
+        view.addOnAttachStateChangeListener(ROOT_ATTACHED_LISTENER);
     }
 
     protected void setRootTag(View[] views) {

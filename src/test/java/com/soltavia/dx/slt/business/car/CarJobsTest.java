@@ -16,8 +16,8 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.bruce.pickerview.popwindow.DateAndTimePickerPopWin;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.soltavia.dx.slt.R;
-import com.soltavia.dx.slt.bus.RxBus;
 import com.soltavia.dx.slt.business.car.apply.CarApplyAddActivity;
 import com.soltavia.dx.slt.business.car.apply.list.CarApplyListAllFragment;
 import com.soltavia.dx.slt.business.car.apply.list.CarApplyListExamingFragment;
@@ -29,7 +29,6 @@ import com.soltavia.dx.slt.business.car.external.prepare.CaocaoCarPrepareActivit
 import com.soltavia.dx.slt.business.car.schedule.list.CarScheduleListFinishedFragment;
 import com.soltavia.dx.slt.business.car.task.list.CarTaskListFinishedFragment;
 import com.soltavia.dx.slt.business.main.MainActivity;
-import com.soltavia.dx.slt.business.message.NewMessageEvent;
 import com.soltavia.dx.slt.module.widget.HostMapWidget;
 
 import org.junit.Test;
@@ -69,7 +68,7 @@ public class CarJobsTest extends CarTestBase {
         tap(car, "用车申请");
         CarApplyPagerActivity pager = (CarApplyPagerActivity) follow(car);
         waitFor(pager, "首都机场T3");
-        Shadows.shadowOf(pager).clickMenuItem(R.id.add);
+        click(pager, R.id.add);
         Intent addRequest = Shadows.shadowOf(pager).peekNextStartedActivity();
         CarApplyAddActivity form = (CarApplyAddActivity) follow(pager);
         // the applicant rides, the direct superior approves
@@ -123,7 +122,7 @@ public class CarJobsTest extends CarTestBase {
         picker.getWheels().get(0).setValue(year);
         picker.getWheels().get(3).setValue(hour);
         picker.getWheels().get(4).setValue(minute);
-        picker.getConfirmButton().performClick();
+        click(picker.getConfirmButton());
     }
 
     @Test
@@ -177,6 +176,9 @@ public class CarJobsTest extends CarTestBase {
     public void scheduleApplication() {
         String id = addApplication(14, "参加展会", "示例园区一号楼", "国家会议中心", 3, "");
         CarMainActivity car = carMain("qiandiaodu");
+        // a scheduler is no driver
+        assertTrue(shows(car, "车辆资源"));
+        assertFalse(shows(car, "我的任务"));
         tap(car, "调度需求");
         Activity pager = follow(car);
         waitFor(pager, "国家会议中心");
@@ -250,6 +252,8 @@ public class CarJobsTest extends CarTestBase {
 
     @Test
     public void rideHailing() {
+        // the ride provider moves a ride on every two seconds
+        StandInServer.store().put("caocaoStepSeconds", new JsonPrimitive(2));
         AMapLocationClient.setMockLocation(AMapLocation.of(39.990464, 116.481488, "北京市", "010", "110105", "望京SOHO", "朝阳区阜通东大街6号"));
         CarMainActivity car = carMain("zhangsan");
         tap(car, "网约车");
@@ -271,23 +275,24 @@ public class CarJobsTest extends CarTestBase {
         returnResult(prepare, request, selection);
         tapInDialog("我知道了");
         waitUntil(() -> find(prepare, "叫车").isEnabled());
+        // the city's first car type is chosen for the estimate
+        assertTrue(find(prepare, "出租车").isSelected());
 
         tap(prepare, "叫车");
         tapInDialog("确定");
         Activity waiting = follow(prepare);
         waitFor(waiting, "等待司机接单");
-        JsonObject order = StandInServer.store().rows("caocaoOrders", o -> o.get("userId").getAsString().equals("1001")
-                && o.get("status").getAsInt() == 1).get(0);
-        assertEquals("天安门广场", order.get("endName").getAsString());
-        // a driver takes the ride: the provider's push reaches the app
-        ride(order, 2);
+        // a driver takes the ride: the provider's push moves the app on
         Activity serving = next(waiting);
         waitFor(serving, "周师傅");
-
-        ride(order, 8);
         Activity price = next(serving);
-        waitFor(price, "起步价");
-
+        for (String line : new String[] {"起步价", "里程费", "时长费"}) {
+            waitFor(price, line);
+            assertTrue(line, find(price, line).getGlobalVisibleRect(new android.graphics.Rect()));
+        }
+        JsonObject order = StandInServer.store().rows("caocaoOrders", o -> !o.get("orderId").getAsString().equals("CC1001")).get(0);
+        assertEquals("天安门广场", order.get("endName").getAsString());
+        assertEquals(1, order.get("carType").getAsInt());
     }
 
     @Test
@@ -345,7 +350,7 @@ public class CarJobsTest extends CarTestBase {
     @Test
     public void rideRulesEntries() {
         AMapLocationClient.setMockLocation(AMapLocation.of(39.990464, 116.481488, "北京市", "010", "110105", "望京SOHO", "朝阳区阜通东大街6号"));
-        signIn("zhangsan");
+        signedInMain("zhangsan");
         Intent push = new Intent(app(), MainActivity.class).putExtra("action", "slt://caocaomain");
         Activity main = launch(push);
         // the main screen opens the pushed action 0.4 s after it shows
@@ -365,13 +370,5 @@ public class CarJobsTest extends CarTestBase {
                 + " startName:'望京SOHO', startAddress:'朝阳区阜通东大街6号', endName:'天安门广场', endAddress:'东城区东长安街',"
                 + " phone:'13800000001', estimateFee:5151, distance:13820, duration:1658, orderTime:'2030-05-01 09:00:00',"
                 + " status:" + status + ", statusAt:" + System.currentTimeMillis() + "}");
-    }
-
-    /** The ride provider moves the ride to the status and pushes a message, as its push would. */
-    private static void ride(JsonObject order, int status) {
-        order.addProperty("status", status);
-        order.addProperty("statusAt", System.currentTimeMillis());
-        RxBus.getDefault().post(new NewMessageEvent());
-        waitUntil(() -> true);
     }
 }

@@ -17,7 +17,6 @@ import com.soltavia.dx.slt.business.main.MainActivity;
 import com.soltavia.dx.slt.business.me.personalinformation.PersonalInformationActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import standin.StandInServer;
@@ -30,12 +29,7 @@ import static org.junit.Assert.assertTrue;
 public class CarRulesTest extends CarTestBase {
 
     @Test
-    public void rolesDecideTheCarEntries() {
-        CarMainActivity scheduler = carMain("qiandiaodu");
-        assertTrue(shows(scheduler, "用车申请") && shows(scheduler, "调度需求") && shows(scheduler, "车辆资源"));
-        assertFalse(shows(scheduler, "我的任务"));
-        destroyScreens();
-
+    public void aDriverSeesOnlyTheDriversEntries() {
         // a driver is no staff member: only the driver's entries
         CarMainActivity driver = carMain("sunshifu");
         assertTrue(shows(driver, "我的任务") && shows(driver, "任务统计"));
@@ -45,8 +39,8 @@ public class CarRulesTest extends CarTestBase {
 
     @Test
     public void refusedLocationLeavesTheCarScreen() {
-        signIn("zhangsan");
-        MainActivity main = show(Robolectric.buildActivity(MainActivity.class));
+        MainActivity main = signedInMain("zhangsan");
+        waitFor(main, "用车");
         tap(main, "用车");
         CarMainActivity car = (CarMainActivity) follow(main);
         car.onRequestPermissionsResult(0x42, new String[] {android.Manifest.permission.ACCESS_FINE_LOCATION},
@@ -91,7 +85,7 @@ public class CarRulesTest extends CarTestBase {
         if (hour.getValue() == 0) {
             picker.getWheels().get(0).setValue(picker.getWheels().get(0).getValue() - 1);
         }
-        picker.getConfirmButton().performClick();
+        click(picker.getConfirmButton());
         click(form, R.id.apply);
         waitUntil(() -> latestToast().contains("返回时间不能早于用车时间"));
         assertFalse(form.isFinishing());
@@ -227,8 +221,8 @@ public class CarRulesTest extends CarTestBase {
         CarMainActivity car = carMain("zhangsan");
         tap(car, "网约车");
         Activity waiting = next(follow(car));
+        // the provider cancels the ride: its push reaches the app
         ride.addProperty("status", 21);
-        com.soltavia.dx.slt.bus.RxBus.getDefault().post(new com.soltavia.dx.slt.business.message.NewMessageEvent());
         tapInDialog("知道了");
         assertTrue(waiting.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(waiting).getResultCode());
@@ -239,7 +233,7 @@ public class CarRulesTest extends CarTestBase {
         CarMainActivity car = carMain("zhangsan");
         tap(car, "用车申请");
         Activity pager = follow(car);
-        Shadows.shadowOf(pager).clickMenuItem(R.id.add);
+        click(pager, R.id.add);
         CarApplyAddActivity form = (CarApplyAddActivity) follow(pager);
         waitFor(form, "李四");
         return form;

@@ -4,6 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -11,17 +14,9 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.TextView;
 
-import com.fenvirio.user.User;
-import com.fenvirio.user.UserService;
-import com.google.gson.Gson;
 import com.soltavia.dx.slt.AppTestBase;
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.business.main.MainActivity;
-import com.soltavia.dx.slt.network.NetResult;
-import com.soltavia.dx.slt.network.service.SLTNetService;
-import com.soltavia.dx.slt.user.SLTUserInfo;
-import com.soltavia.dx.slt.user.SLTUserService;
-import com.soltavia.dx.slt.user.login.username.LoginUsernameRemoteDataSource;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -30,18 +25,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
 import standin.StandInServer;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 /**
- * Base of the car part's tests: a user signed in through the app's own login calls, the car
- * screen opened from the main screen's home tab, and finding and tapping views by their text.
+ * Base of the car part's tests: a user signed in on the app's own login screen, the car screen
+ * opened from the main screen's home tab, and finding and tapping views by their text.
  * Users: zhangsan (applicant), lisi (approver), qiandiaodu (scheduler), sunshifu (driver).
  * A tall screen, so lists show all their rows.
  */
@@ -66,13 +61,24 @@ public abstract class CarTestBase extends AppTestBase {
         sShown.clear();
     }
 
-    /** The activity the app started last, built and shown (ended after the test). */
+    /**
+     * The activity the app started last, built and shown (ended after the test); the screen that
+     * started it ends now if it finished itself, as the system ends it once the next one shows.
+     */
     protected static Activity follow(Activity from) {
         Intent next = Shadows.shadowOf(from).getNextStartedActivity();
         if (next == null) {
             fail("no activity started from " + from.getClass().getSimpleName());
         }
-        return launch(next);
+        Activity shown = launch(next);
+        for (ActivityController<? extends Activity> c : sShown) {
+            if (c.get() == from && from.isFinishing()) {
+                sShown.remove(c);
+                c.pause().stop().destroy();
+                break;
+            }
+        }
+        return shown;
     }
 
     protected static Activity launch(Intent intent) {
@@ -90,29 +96,21 @@ public abstract class CarTestBase extends AppTestBase {
         return controller.setup().get();
     }
 
-    /** Signs in through the login and user info calls, keeping what the login screen keeps. */
-    protected static void signIn(String account) {
-        // the app keeps one signed-in user: another one signs in after the last one signed out
-        SLTUserService.getInstance(app()).clear();
-        LoginUsernameRemoteDataSource remote = LoginUsernameRemoteDataSource.newInstance();
-        NetResult<SLTUserInfo> login = remote.requestLogin(account, "Passw0rd", "").toBlocking().first();
-        assertEquals(login.message, 200, login.status);
-        if (login.data.token != null) {
-            SLTNetService.getInstance().provideCookieJar().setToken(SLTNetService.getInstance().getDomain(), login.data.token);
-        }
-        SLTUserService.getInstance(app()).saveSLTUserInfo(login.data);
-        NetResult<SLTUserInfo> info = remote.queryUserInfo(login.data.userId).toBlocking().first();
-        SLTUserService.getInstance(app()).saveSLTUserInfo(info.data);
-        SLTUserService.getInstance(app()).loginSuccess(app(), info.data.userId, false);
-        Gson gson = new Gson();
-        UserService.getInstance().save(gson.fromJson(gson.toJson(info.data), User.class));
+    /** The main screen, signed in as the account on the app's login screen. */
+    protected static MainActivity signedInMain(String account) {
+        MainActivity main = show(Robolectric.buildActivity(MainActivity.class));
+        // the signed-out main screen's first calls answer (one the server refuses signs out and reopens it)
+        long end = System.currentTimeMillis() + 2000;
+        waitUntil(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null || System.currentTimeMillis() > end);
+        Intent again = Shadows.shadowOf(main).getNextStartedActivity();
+        signIn(main, account, "Passw0rd");
+        return again == null ? main : (MainActivity) launch(again);
     }
 
-    /** The car screen of the signed-in account, as the home tab's car entry opens it. */
+    /** The car screen of the account, as the home tab's car entry opens it. */
     protected static CarMainActivity carMain(String account) {
-        signIn(account);
         Shadows.shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity main = show(Robolectric.buildActivity(MainActivity.class));
+        MainActivity main = signedInMain(account);
         waitFor(main, "用车");
         tap(main, "用车");
         CarMainActivity car = (CarMainActivity) follow(main);
@@ -188,20 +186,19 @@ public abstract class CarTestBase extends AppTestBase {
         }
     }
 
-    private static long sLastTap;
-
-    /** Clicks the view, at least 0.45 s after the last click (SingleClickHandler0 drops quicker ones). */
+    /**
+     * Taps the view on the screen, then lets the display draw its frames for 0.7 s: what the tap
+     * set moving (a page scrolling to its tab) moves on as it is drawn and comes to rest.
+     */
     protected static void click(View view) {
-        long wait = sLastTap + 450 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+        View root = view.getRootView();
+        tap(view);
+        for (int frame = 0; frame < 7; frame++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
             }
         }
-        view.performClick();
-        sLastTap = System.currentTimeMillis();
         waitUntil(() -> true);
     }
 
@@ -221,27 +218,27 @@ public abstract class CarTestBase extends AppTestBase {
         click(view);
     }
 
-    /** Taps the first shown text that contains part (or its nearest clickable parent). */
+    /** Taps the first text on the screen that contains part (or its nearest clickable parent). */
     protected static void tapPart(Activity activity, String part) {
-        View view = findPart(activity.getWindow().getDecorView(), part);
-        if (view == null) {
-            fail("no view shows \"" + part + "\" in " + texts(activity.getWindow().getDecorView()));
+        try {
+            waitUntil(() -> findPart(activity.getWindow().getDecorView(), part) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no view shows \"" + part + "\" in " + texts(activity.getWindow().getDecorView()));
         }
+        View view = findPart(activity.getWindow().getDecorView(), part);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         click(view);
     }
 
-    /** Clicks the row of the list that shows a text containing part, as a tap on it does. */
+    /** Taps the row of the list that shows a text containing part. */
     protected static void tapRow(AbsListView list, String part) {
         waitUntil(() -> findPart(list, part) != null);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (findPart(row, part) != null) {
-                int position = list.getFirstVisiblePosition() + i;
-                list.performItemClick(row, position, list.getItemIdAtPosition(position));
-                waitUntil(() -> true);
+                click(row);
                 return;
             }
         }
@@ -252,7 +249,8 @@ public abstract class CarTestBase extends AppTestBase {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)
+                && view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return view;
         }
         if (view instanceof ViewGroup) {
