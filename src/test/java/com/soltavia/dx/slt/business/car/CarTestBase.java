@@ -99,12 +99,8 @@ public abstract class CarTestBase extends AppTestBase {
     /** The main screen, signed in as the account on the app's login screen. */
     protected static MainActivity signedInMain(String account) {
         MainActivity main = show(Robolectric.buildActivity(MainActivity.class));
-        // the signed-out main screen's first calls answer (one the server refuses signs out and reopens it)
-        long end = System.currentTimeMillis() + 2000;
-        waitUntil(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null || System.currentTimeMillis() > end);
-        Intent again = Shadows.shadowOf(main).getNextStartedActivity();
         signIn(main, account, "Passw0rd");
-        return again == null ? main : (MainActivity) launch(again);
+        return main;
     }
 
     /** The car screen of the account, as the home tab's car entry opens it. */
