@@ -45,8 +45,8 @@ public class HotelJobsTest extends HotelTestBase {
         pickCity(booking, "上海");
         tap(booking, "入住");
         View calendar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        click(calendar.findViewWithTag(day(2)));
-        click(calendar.findViewWithTag(day(4)));
+        tap(calendar.findViewWithTag(day(2)));
+        tap(calendar.findViewWithTag(day(4)));
         tap(calendar, "确定");
         assertTrue(shows(booking, "共 2 晚"));
 
@@ -66,7 +66,7 @@ public class HotelJobsTest extends HotelTestBase {
     public void keywordPagesNarrowTheSearch() {
         HotelBookingActivity booking = bookingScreen();
         pickCity(booking, "北京");
-        click(booking.findViewById(R.id.search_key_word));
+        tap(booking.findViewById(R.id.search_key_word));
         waitFor(booking, "品牌");
         tap(booking, "品牌");
         tap(booking, "香格里拉");
@@ -83,27 +83,27 @@ public class HotelJobsTest extends HotelTestBase {
         assertEquals(3, rows(booking));
         assertEquals("北京中关村快捷酒店", hotelAt(booking, 0));
 
-        click(booking.findViewById(R.id.layout_sort));
+        tap(booking.findViewById(R.id.layout_sort));
         tap(booking, "价格 高到低");
         waitUntil(() -> "北京国贸大酒店".equals(hotelAt(booking, 0)));
 
-        click(booking.findViewById(R.id.layout_price_star));
+        tap(booking.findViewById(R.id.layout_price_star));
         tap(booking, "经济");
         tap(booking, "确定");
         waitUntil(() -> rows(booking) == 1 && "北京中关村快捷酒店".equals(hotelAt(booking, 0)));
 
-        click(booking.findViewById(R.id.layout_price_star));
+        tap(booking.findViewById(R.id.layout_price_star));
         tap(booking, "不限");
         tap(booking, "确定");
         waitUntil(() -> rows(booking) == 3);
 
-        click(booking.findViewById(R.id.layout_region));
+        tap(booking.findViewById(R.id.layout_region));
         waitFor(booking, "国贸");
         tap(booking, "国贸");
         tap(booking, "确定");
         waitUntil(() -> rows(booking) == 1 && "北京国贸大酒店".equals(hotelAt(booking, 0)));
 
-        click(booking.findViewById(R.id.layout_hot_brand));
+        tap(booking.findViewById(R.id.layout_hot_brand));
         waitFor(booking, "如家精选");
         tap(booking, "如家精选");
         tap(booking, "确定");
@@ -130,12 +130,18 @@ public class HotelJobsTest extends HotelTestBase {
         tap(detail, "查看图片");
         HotelPicturesActivity pictures = (HotelPicturesActivity) follow(detail);
         waitFor(pictures, "客房");
+        // a picture fills its square cell; a tap opens it in the viewer
+        View picture = pictures.findViewById(R.id.image_layout);
+        waitUntil(() -> picture.getWidth() > 0 && picture.getHeight() == picture.getWidth());
+        tap(((android.view.ViewGroup) picture).getChildAt(0));
+        assertEquals(com.soltavia.dx.slt.photo.viewer.PhotoViewerActivity.class.getName(),
+                Shadows.shadowOf(pictures).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void favoritesAreAddedListedAndRemoved() {
         HotelDetailActivity detail = detail("北京王府井精品酒店");
-        click(detail.findViewById(R.id.favorite));
+        tap(detail.findViewById(R.id.favorite));
         waitUntil(() -> isFavorite("3001"));
 
         HotelBookingActivity booking = bookingScreen();
@@ -143,12 +149,13 @@ public class HotelJobsTest extends HotelTestBase {
         HotelFavoriteActivity favorites = (HotelFavoriteActivity) follow(booking);
         waitFor(favorites, "北京王府井精品酒店");
 
-        click(detail.findViewById(R.id.favorite));
+        tap(detail.findViewById(R.id.favorite));
         waitUntil(() -> !isFavorite("3001"));
     }
 
     @Test
-    public void bookingARoomCreatesTheOrder() {
+    public void bookingTwoRoomsForTheTwoTravellersOfAnApplication() {
+        addApply("2101", "北京客户拜访", "110100", "北京");
         HotelDetailActivity detail = detail("北京中关村快捷酒店");
         tap(detail, "标准大床房");
         tap(detail, "预订");
@@ -156,19 +163,40 @@ public class HotelJobsTest extends HotelTestBase {
         HotelOrderFormActivity form = (HotelOrderFormActivity) follow(detail);
         waitFor(form, "需支付 ¥ 299.00");
 
-        click(form.findViewById(R.id.commit));
+        tap(form.findViewById(R.id.commit));
         assertEquals("请选择出差申请单", latestToast());
         assertTrue(StandInServer.store().table("hotelOrders").isEmpty());
 
-        chooseTravelApply(form, "2001");
-        click(form.findViewById(R.id.commit));
+        // the application's two travellers become the guests, one room each
+        tap(form.findViewById(R.id.travel_apply));
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(form).getNextStartedActivityForResult();
+        Activity applies = launch(pick.intent);
+        waitFor(applies, "北京客户拜访");
+        tap(applies, "北京客户拜访");
+        waitUntil(applies::isFinishing);
+        Shadows.shadowOf(form).receiveResult(pick.intent, Shadows.shadowOf(applies).getResultCode(),
+                Shadows.shadowOf(applies).getResultIntent());
+        waitUntil(() -> dialogRoot(form) != null);
+        tap(dialogRoot(form), "一键添加");
+        waitFor(form, "需支付 ¥ 598.00");
+        assertTrue(shows(form, "2 间"));
+        for (String guest : new String[] {"张三", "李四"}) {
+            View row = find(form.findViewById(R.id.layout_check_in_people), guest);
+            row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
+            waitUntil(() -> row.getGlobalVisibleRect(new android.graphics.Rect()));
+        }
+
+        tap(form.findViewById(R.id.commit));
         waitUntil(() -> !StandInServer.store().table("hotelOrders").isEmpty());
         JsonObject order = StandInServer.store().table("hotelOrders").get(0);
-        assertEquals("张三", order.get("checkInPerson").getAsString());
-        assertEquals("2001", order.get("travelApplyId").getAsString());
-        assertEquals(20, order.get("orderStatus").getAsInt());
-        assertEquals(299, order.get("totalAmt").getAsInt());
+        assertEquals("张三,李四", order.get("checkInPerson").getAsString());
+        assertEquals(2, order.get("bookRoomNum").getAsInt());
+        assertEquals("2101", order.get("travelApplyId").getAsString());
+        assertEquals(598, order.get("totalAmt").getAsInt());
+        // the result takes the form's place on the screen
         waitFor(form, "订单已提交，等待酒店确认");
+        View result = find(form, "订单已提交，等待酒店确认");
+        assertTrue(result.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     @Test
@@ -209,15 +237,23 @@ public class HotelJobsTest extends HotelTestBase {
         return detail;
     }
 
-    /** Answers the form's travel application pick as the selector screen does, then keeps the guests. */
-    private static void chooseTravelApply(HotelOrderFormActivity form, String applyId) {
-        click(form.findViewById(R.id.travel_apply));
-        ShadowActivity.IntentForResult pick = Shadows.shadowOf(form).getNextStartedActivityForResult();
-        String json = StandInServer.store().find("travelApplies", "id", applyId).toString();
-        Shadows.shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().putExtra("TravelApplyListData", json));
-        waitUntil(() -> dialogRoot(form) != null);
-        tap(dialogRoot(form), "手动添加");
+    /**
+     * Puts an approved application on the server: zhangsan and lisi travel to the city from today
+     * to tomorrow.
+     */
+    private static void addApply(String id, String description, String cityCode, String city) {
+        JsonObject apply = StandInServer.store().find("travelApplies", "id", "2001").deepCopy();
+        apply.addProperty("id", id);
+        apply.addProperty("applyNo", "SQ" + id);
+        apply.addProperty("description", description);
+        apply.add("travelUsers", new com.google.gson.Gson().fromJson(
+                "[{userId:'1001',userName:'张三'},{userId:'1002',userName:'李四'}]", com.google.gson.JsonArray.class));
+        JsonObject leg = apply.getAsJsonArray("travelSchedulings").get(0).getAsJsonObject();
+        leg.addProperty("arriveAddressCode", cityCode);
+        leg.addProperty("arriveAddressName", city);
+        leg.addProperty("beginTime", day(0) + " 00:00:00");
+        leg.addProperty("endTime", day(1) + " 00:00:00");
+        StandInServer.store().insert("travelApplies", apply);
     }
 
     /** Puts a one-night order of zhangsan for hotel 3001's rate plan on the server. */

@@ -17,11 +17,12 @@ import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The rules the hotel search rests on: how the booking conditions become the search request,
- * the search history, and a search the server refuses.
+ * the search history, and a search that waits for its city.
  */
 public class HotelRulesTest extends HotelTestBase {
 
@@ -84,10 +85,12 @@ public class HotelRulesTest extends HotelTestBase {
     }
 
     @Test
-    public void aSearchWithoutCityIsRefusedAndTheListSaysSo() {
+    public void theSearchStartsOnlyOnceACityIsPicked() {
         HotelBookingActivity booking = bookingScreen();
         tap(booking, "查询酒店");
-        waitUntil(() -> latestToast().contains("请选择城市"));
-        assertEquals(0, rows(booking));
+        assertNull(booking.getSupportFragmentManager().findFragmentById(R.id.fragment_filter));
+        pickCity(booking, "北京");
+        tap(booking, "查询酒店");
+        waitUntil(() -> rows(booking) == 3);
     }
 }

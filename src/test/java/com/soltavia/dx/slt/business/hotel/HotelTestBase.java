@@ -5,40 +5,40 @@ import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.fenvirio.user.User;
-import com.fenvirio.user.UserService;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.soltavia.dx.slt.AppTestBase;
 import com.soltavia.dx.slt.business.main.MainActivity;
-import com.soltavia.dx.slt.network.NetResult;
-import com.soltavia.dx.slt.network.service.SLTNetService;
-import com.soltavia.dx.slt.user.SLTUserInfo;
-import com.soltavia.dx.slt.user.SLTUserService;
-import com.soltavia.dx.slt.user.login.username.LoginUsernameRemoteDataSource;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
 import standin.StandInServer;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 /**
- * Base of the hotel part's tests: zhangsan signed in through the app's own login calls, the
+ * Base of the hotel part's tests: zhangsan signed in on the app's own login screen, the
  * hotel booking screen opened from the main screen's home tab, hotels and orders put on the
  * stand-in server, and finding and tapping views by their text.
  */
+@Config(qualifiers = "w360dp-h640dp")
 public abstract class HotelTestBase extends AppTestBase {
 
     /** The screens a test opened, closed after it so their presenters stop listening on the app's bus. */
@@ -87,26 +87,10 @@ public abstract class HotelTestBase extends AppTestBase {
         return controller.setup().get();
     }
 
-    /** Signs zhangsan in through the login and user info calls, keeping what the login screen keeps. */
-    protected static void signIn() {
-        LoginUsernameRemoteDataSource remote = LoginUsernameRemoteDataSource.newInstance();
-        NetResult<SLTUserInfo> login = remote.requestLogin("zhangsan", "Passw0rd", "").toBlocking().first();
-        assertEquals(login.message, 200, login.status);
-        if (login.data.token != null) {
-            SLTNetService.getInstance().provideCookieJar().setToken(SLTNetService.getInstance().getDomain(), login.data.token);
-        }
-        SLTUserService.getInstance(app()).saveSLTUserInfo(login.data);
-        NetResult<SLTUserInfo> info = remote.queryUserInfo(login.data.userId).toBlocking().first();
-        SLTUserService.getInstance(app()).saveSLTUserInfo(info.data);
-        SLTUserService.getInstance(app()).loginSuccess(app(), info.data.userId, false);
-        Gson gson = new Gson();
-        UserService.getInstance().save(gson.fromJson(gson.toJson(info.data), User.class));
-    }
-
-    /** The main screen of signed-in zhangsan, on the home tab. */
+    /** The main screen, on the home tab, with zhangsan signed in on the app's login screen. */
     protected static MainActivity mainScreen() {
-        signIn();
         MainActivity main = open(Robolectric.buildActivity(MainActivity.class));
+        signIn(main, "zhangsan", "Passw0rd");
         waitFor(main, "酒店");
         return main;
     }
@@ -198,31 +182,60 @@ public abstract class HotelTestBase extends AppTestBase {
     }
 
     protected static void waitFor(Activity activity, String part) {
-        waitUntil(() -> shows(activity, part));
+        try {
+            waitUntil(() -> shows(activity, part));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + part + "\" not shown in " + texts(activity.getWindow().getDecorView()), e);
+        }
     }
 
-    /** Taps the shown view with the text (or its nearest clickable parent), after the 0.4 s click guard. */
+    /**
+     * Taps the view with the text that is on the screen, as a finger does (AppTestBase.tap), once
+     * any page or list moving it there has settled (at most two seconds of the app's clock).
+     */
     protected static void tap(View root, String text) {
-        View view = find(root, text);
+        View view = null;
+        for (int i = 0; i < 40 && (view = onScreen(root, text)) == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawFrame(root.getRootView());
+        }
+        if (view == null) {
+            view = find(root, text);
+        }
         if (view == null) {
             fail("no view shows \"" + text + "\" in " + texts(root));
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        pauseBetweenClicks();
-        view.performClick();
+        tap(view);
         waitUntil(() -> true);
+    }
+
+    /** Draws the window as the screen does each frame: a page moving to its place moves on drawing. */
+    private static void drawFrame(View window) {
+        if (window.getWidth() > 0 && window.getHeight() > 0) {
+            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    /** The first view showing the text with some of it on the screen, or null. */
+    private static View onScreen(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.getGlobalVisibleRect(new Rect()) ? view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = onScreen(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static void tap(Activity activity, String text) {
         tap(activity.getWindow().getDecorView(), text);
-    }
-
-    /** Clicks a view after the click guard of the app's SingleClickHandlers (0.4 s). */
-    protected static void click(View view) {
-        pauseBetweenClicks();
-        view.performClick();
-        waitUntil(() -> true);
     }
 }
