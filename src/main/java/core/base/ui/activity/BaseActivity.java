@@ -128,6 +128,11 @@ public abstract class BaseActivity extends com.soltavia.dx.slt.base.BaseActivity
             ((ViewGroup.MarginLayoutParams) own).topMargin = ((ViewGroup.MarginLayoutParams) params).topMargin;
         }
         screenToolbar.setLayoutParams(own);
+        // the screen's toolbar takes the place of the one laid out above its content
+        if (toolbar != null && toolbar != screenToolbar && toolbar.getParent() instanceof ViewGroup) {
+            ((ViewGroup) toolbar.getParent()).removeView(toolbar);
+        }
+        toolbar = screenToolbar;
         String title = getPageTitle();
         setToolbar(screenToolbar, title == null ? "" : title, !isStatusBarTransparent());
     }

@@ -91,6 +91,8 @@ public abstract class HotelTestBase extends AppTestBase {
     protected static MainActivity mainScreen() {
         MainActivity main = open(Robolectric.buildActivity(MainActivity.class));
         signIn(main, "zhangsan", "Passw0rd");
+        // the login screen brings the running main screen back to the front (CLEAR_TOP | SINGLE_TOP)
+        Shadows.shadowOf(main).getNextStartedActivity();
         waitFor(main, "酒店");
         return main;
     }

@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.soltavia.dx.slt.R;
-import com.soltavia.dx.slt.business.contacts.model.OrganizationMemberData;
-import com.soltavia.dx.slt.business.contacts.selection.SelectedResultSP;
 import com.soltavia.dx.slt.business.main.MainActivity;
 import com.soltavia.dx.slt.business.order.OrderActivity;
 import com.soltavia.dx.slt.business.order.train.OrderTrainActivity;
@@ -24,6 +22,7 @@ import com.soltavia.dx.slt.business.train.v2.refund.TrainRefundActivity;
 import com.soltavia.dx.slt.business.train.v2.refund.detail.TrainRefundDetailActivity;
 import com.soltavia.dx.slt.business.train.v2.stopover.StopOverActivity;
 import com.baidu.location.LocationClient;
+import com.soltavia.dx.slt.router.NavigationRouter;
 import com.fenvirio.module.train.model.TrainDetailData;
 import com.google.gson.JsonObject;
 
@@ -49,7 +48,6 @@ public class TrainJobsTest extends TrainTestBase {
 
     /** The train search form as the train shortcut opens it through the main screen. */
     private static TrainV2Activity searchForm() {
-        signIn("zhangsan");
         // no location fix: the form does not offer a located city
         LocationClient.setMockLocation(null);
         Activity shortcut = Robolectric.buildActivity(ShortcutsForTrainV2Activity.class).setup().get();
@@ -60,13 +58,14 @@ public class TrainJobsTest extends TrainTestBase {
 
     /** Picks a city in the search form's city picker. */
     private static void pickCity(TrainV2Activity form, int field, String city) {
-        form.findViewById(field).performClick();
+        tap(form.findViewById(field));
         waitFor(form, "热门");
         tap(form, city);
     }
 
-    /** The results of 北京 to 上海, on the date two days ahead picked in the date row. */
+    /** The results of 北京 to 上海 for signed-in zhangsan, on the date two days ahead picked in the date row. */
     private static TrainFilterActivity results() {
+        signIn("zhangsan");
         TrainV2Activity form = searchForm();
         pickCity(form, R.id.text_from_city, "北京");
         pickCity(form, R.id.text_dest_city, "上海");
@@ -78,13 +77,10 @@ public class TrainJobsTest extends TrainTestBase {
 
     @Test
     public void searchShowsTheTimetableAndKeepsTheSearch() {
-        TrainV2Activity form = searchForm();
-        pickCity(form, R.id.text_from_city, "北京");
-        pickCity(form, R.id.text_dest_city, "上海");
-        tap(form, "查询车票");
-        TrainFilterActivity results = (TrainFilterActivity) follow(form);
-        showDay(results, day(2));
+        TrainFilterActivity results = results();
         assertEquals(Arrays.asList("G101", "G1", "G7", "T109", "D321"), trainNos(results));
+        // one toolbar, titled with the route
+        assertEquals(1, count(results.getWindow().getDecorView(), "北京 - 上海"));
         // the search is offered again on the form
         TrainV2Activity again = searchForm();
         waitFor(again, "北京 - 上海");
@@ -114,7 +110,7 @@ public class TrainJobsTest extends TrainTestBase {
     }
 
     @Test
-    public void bookingRefusesAWrongIdAndHoldsTheSeats() {
+    public void bookingTwoPassengersHoldsTheirSeatsAndTheCompanyPays() {
         TrainFilterActivity results = results();
         tap(results, "G101");
         TrainDetailActivity detail = (TrainDetailActivity) follow(results);
@@ -122,75 +118,55 @@ public class TrainJobsTest extends TrainTestBase {
         tap((View) find(detail, "二等座").getParent(), "预订");
         TrainFormActivity form = (TrainFormActivity) follow(detail);
         tap(form, "添加乘客");
-        Intent picker = Shadows.shadowOf(form).getNextStartedActivity();
-        // the contacts picker answers with the passengers it stored
-        SelectedResultSP.getInstance(form).save(Arrays.asList(member("张三", "110105194912310021"), member("李四", ID_2)));
-        Shadows.shadowOf(form).receiveResult(picker, Activity.RESULT_OK, null);
-        waitFor(form, "李四");
+        Intent request = Shadows.shadowOf(form).getNextStartedActivity();
+        Activity contacts = launch(request);
+        waitFor(contacts, "行政部");
+        tap(contacts, "行政部");
+        waitFor(contacts, "赵六");
+        pick(contacts, "李四");
+        pick(contacts, "赵六");
+        waitFor(contacts, "已选择 2 人");
+        tap(contacts.findViewById(R.id.finish));
+        await(contacts::isFinishing);
+        Shadows.shadowOf(form).receiveResult(request, Shadows.shadowOf(contacts).getResultCode(),
+                Shadows.shadowOf(contacts).getResultIntent());
+        waitFor(form, "赵六");
+        // colleagues carry no identity number: the ticket office needs one for each
         tap(form, "生成订单");
         tapInDialog("我已核验");
         assertTrue(StandInServer.store().table("trainOrders").isEmpty());
-        // the passenger's number, corrected on the passenger form
-        tap(form, "张三");
-        Intent edit = Shadows.shadowOf(form).peekNextStartedActivity();
-        TrainPassengerInfoModifyActivity passenger = (TrainPassengerInfoModifyActivity) follow(form);
-        ((EditText) passenger.findViewById(R.id.card_no_input)).setText(ID_1);
-        ((EditText) passenger.findViewById(R.id.mobile_input)).setText("13800000009");
-        await(() -> true);
-        Shadows.shadowOf(passenger).clickMenuItem(R.id.commit);
-        Shadows.shadowOf(form).receiveResult(edit, Activity.RESULT_OK, Shadows.shadowOf(passenger).getResultIntent());
-        waitFor(form, ID_1);
-        pauseBetweenClicks();
+        identify(form, "李四", ID_1);
+        identify(form, "赵六", ID_2);
+
         tap(form, "生成订单");
         tapInDialog("我已核验");
         await(() -> Shadows.shadowOf(form).peekNextStartedActivity() != null);
         TrainOrderDetailActivity order = (TrainOrderDetailActivity) follow(form);
         waitFor(order, "待支付");
-        JsonObject row = StandInServer.store().table("trainOrders").get(0);
-        assertEquals("G101", row.get("trainNo").getAsString());
-        assertEquals(ID_1, row.getAsJsonArray("passengers").get(0).getAsJsonObject().get("idCard").getAsString());
-        assertTrue(shows(order, "李四"));
-    }
-
-    @Test
-    public void ordersListPayAndCancel() {
-        signIn("zhangsan");
-        String paid = order("北京", "上海", day(5), "G1", "edz", false, "张三", ID_1);
-        String cancelled = order("广州", "深圳", day(6), "G6001", "edz", false, "张三", ID_1);
-        // home -> 订单 -> 火车票
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> main.getSupportFragmentManager().findFragmentByTag("tag_home") != null);
-        main.getSupportFragmentManager().findFragmentByTag("tag_home").getView().findViewById(R.id.red_dot_order).performClick();
-        OrderActivity centre = (OrderActivity) follow(main);
-        ((View) centre.findViewById(R.id.arrow_train).getParent()).performClick();
-        OrderTrainActivity orders = (OrderTrainActivity) follow(centre);
-        waitFor(orders, "G6001");
-        tap(orders, "北京南 - 上海虹桥  G1");
-        TrainOrderDetailActivity detail = (TrainOrderDetailActivity) follow(orders);
-        waitFor(detail, "待支付");
-        tap(detail, "支付");
+        assertTrue(shows(order, "李四") && shows(order, "赵六"));
+        tap(order, "支付");
         tapInDialog("公司支付");
         tapInDialog("确定");
-        tapInDialog(detail.getString(R.string.commonPositive));
-        waitFor(detail, "已出票");
-        assertEquals("F", StandInServer.store().find("trainOrders", "orderNo", paid).get("orderStateCode").getAsString());
-        TrainOrderDetailActivity other = (TrainOrderDetailActivity) launch(new Intent(app(), TrainOrderDetailActivity.class).putExtra("orderNo", cancelled));
-        waitFor(other, "待支付");
-        tap(other, "取消订单");
-        tapInDialog(other.getString(R.string.commonPositive));
-        waitFor(other, "已取消");
+        tapInDialog(order.getString(R.string.commonPositive));
+        waitFor(order, "已出票");
+        JsonObject row = StandInServer.store().table("trainOrders").get(0);
+        assertEquals("G101", row.get("trainNo").getAsString());
+        assertEquals("F", row.get("orderStateCode").getAsString());
+        assertEquals(ID_1, row.getAsJsonArray("passengers").get(0).getAsJsonObject().get("idCard").getAsString());
+        assertEquals(ID_2, row.getAsJsonArray("passengers").get(1).getAsJsonObject().get("idCard").getAsString());
     }
 
     @Test
-    public void refundATicketAndItsDetail() {
-        signIn("zhangsan");
-        String orderNo = order("北京", "上海", day(5), "G101", "edz", true, "张三", ID_1);
-        TrainOrderDetailActivity detail = (TrainOrderDetailActivity) launch(new Intent(app(), TrainOrderDetailActivity.class).putExtra("orderNo", orderNo));
+    public void anIssuedOrderRefundsOneTicketAndChangesTheOther() {
+        MainActivity main = signIn("zhangsan");
+        String orderNo = order("北京", "上海", day(5), "G101", "edz", true, "李四", ID_1, "赵六", ID_2);
+        TrainOrderDetailActivity detail = orderFromHome(main, "北京南 - 上海虹桥  G101");
         waitFor(detail, "已出票");
-        tap(detail, "退票");
+
+        tap(row(detail, "李四"), "退票");
         TrainRefundActivity refund = (TrainRefundActivity) follow(detail);
         // five days before departure the fee is 5%: 606.5 yuan gives 30.5
-        assertTrue(shows(refund, "退票费：¥30.50"));
+        waitFor(refund, "退票费：¥30.50");
         assertTrue(shows(refund, "退款金额：¥576.00"));
         tap(refund, "退票费说明");
         TrainRefundDetailActivity rules = (TrainRefundDetailActivity) follow(refund);
@@ -198,18 +174,10 @@ public class TrainJobsTest extends TrainTestBase {
         tap(refund, "确认退票");
         tapInDialog(refund.getString(R.string.commonPositive));
         await(refund::isFinishing);
-        JsonObject passenger = StandInServer.store().find("trainOrders", "orderNo", orderNo).getAsJsonArray("passengers").get(0).getAsJsonObject();
-        assertEquals("T", passenger.get("ticketStateCode").getAsString());
-        assertEquals(30.5, passenger.get("refundFee").getAsDouble(), 0.001);
-    }
+        assertEquals("T", passenger(orderNo, 0).get("ticketStateCode").getAsString());
+        assertEquals(30.5, passenger(orderNo, 0).get("refundFee").getAsDouble(), 0.001);
 
-    @Test
-    public void changeATicketToAnotherTrain() {
-        signIn("zhangsan");
-        String orderNo = order("北京", "上海", day(5), "G101", "edz", true, "张三", ID_1);
-        TrainOrderDetailActivity detail = (TrainOrderDetailActivity) launch(new Intent(app(), TrainOrderDetailActivity.class).putExtra("orderNo", orderNo));
-        waitFor(detail, "已出票");
-        tap(detail, "改签");
+        tap(row(detail, "赵六"), "改签");
         ChangeTrainFilterActivity trains = (ChangeTrainFilterActivity) follow(detail);
         waitFor(trains, "G1");
         tap(trains, "G1");
@@ -224,8 +192,95 @@ public class TrainJobsTest extends TrainTestBase {
         tapInDialog("确定");
         tapInDialog(change.getString(R.string.commonPositive));
         waitFor(change, "已出票");
-        JsonObject old = StandInServer.store().find("trainOrders", "orderNo", orderNo).getAsJsonArray("passengers").get(0).getAsJsonObject();
-        assertEquals("G", old.get("ticketStateCode").getAsString());
+        assertEquals("G", passenger(orderNo, 1).get("ticketStateCode").getAsString());
+    }
+
+    @Test
+    public void ordersAreListedAndAnUnpaidOneCancelled() {
+        MainActivity main = signIn("zhangsan");
+        order("北京", "上海", day(5), "G1", "edz", false, "张三", ID_1);
+        String cancelled = order("广州", "深圳", day(6), "G6001", "edz", false, "张三", ID_1);
+        TrainOrderDetailActivity detail = orderFromHome(main, "广州南 - 深圳北  G6001");
+        waitFor(detail, "待支付");
+        tap(detail, "取消订单");
+        tapInDialog(detail.getString(R.string.commonPositive));
+        waitFor(detail, "已取消");
+        assertEquals("C", StandInServer.store().find("trainOrders", "orderNo", cancelled).get("orderStateCode").getAsString());
+    }
+
+    @Test
+    public void theSeatHoldingScreenHandsOnToTheOrder() {
+        MainActivity main = signIn("zhangsan");
+        String orderNo = order("北京", "上海", day(5), "G1", "edz", false, "张三", ID_1);
+        android.os.Bundle params = new android.os.Bundle();
+        params.putString("orderNo", orderNo);
+        NavigationRouter.with(main).navigate(main, "/slt/seatoccupying", params);
+        Activity holding = follow(main);
+        waitFor(holding, "占座中");
+        await(() -> Shadows.shadowOf(holding).peekNextStartedActivity() != null);
+        TrainOrderDetailActivity detail = (TrainOrderDetailActivity) follow(holding);
+        waitFor(detail, "待支付");
+        assertTrue(holding.isFinishing());
+    }
+
+    /** Home -> 订单 -> 火车票 -> the order's row. */
+    private static TrainOrderDetailActivity orderFromHome(MainActivity main, String route) {
+        waitFor(main, "订单");
+        tap(main, "订单");
+        OrderActivity centre = (OrderActivity) follow(main);
+        tap(centre, "火车票");
+        OrderTrainActivity orders = (OrderTrainActivity) follow(centre);
+        waitFor(orders, route);
+        tap(orders, route);
+        return (TrainOrderDetailActivity) follow(orders);
+    }
+
+    /** The passenger's row of the order detail. */
+    private static View row(TrainOrderDetailActivity detail, String name) {
+        View row = find(detail, name);
+        while (row.getParent() != detail.findViewById(R.id.passenger_container)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** Taps the check of the colleague's row in the contacts picker. */
+    private static void pick(Activity contacts, String name) {
+        View row = find(contacts, name);
+        while (row.findViewById(R.id.selectable) == null) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(R.id.selectable));
+    }
+
+    /** Gives the passenger an identity number and a mobile on the passenger form, as its 提交 hands them back. */
+    private static void identify(TrainFormActivity form, String name, String idNo) {
+        tap(form, name);
+        Intent edit = Shadows.shadowOf(form).peekNextStartedActivity();
+        TrainPassengerInfoModifyActivity passenger = (TrainPassengerInfoModifyActivity) follow(form);
+        ((EditText) passenger.findViewById(R.id.card_no_input)).setText(idNo);
+        ((EditText) passenger.findViewById(R.id.mobile_input)).setText("13800000009");
+        tap(passenger.getWindow().getDecorView().findViewById(R.id.commit));
+        await(passenger::isFinishing);
+        Shadows.shadowOf(form).receiveResult(edit, Shadows.shadowOf(passenger).getResultCode(),
+                Shadows.shadowOf(passenger).getResultIntent());
+        waitFor(form, idNo);
+    }
+
+    private static JsonObject passenger(String orderNo, int index) {
+        return StandInServer.store().find("trainOrders", "orderNo", orderNo).getAsJsonArray("passengers").get(index).getAsJsonObject();
+    }
+
+    /** How many shown views under root show exactly the text. */
+    private static int count(View root, String text) {
+        int n = root.getVisibility() == View.VISIBLE && root instanceof android.widget.TextView
+                && text.contentEquals(((android.widget.TextView) root).getText()) ? 1 : 0;
+        if (root.getVisibility() == View.VISIBLE && root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                n += count(((android.view.ViewGroup) root).getChildAt(i), text);
+            }
+        }
+        return n;
     }
 
     /** Picks the day ("yyyy-MM-dd") in the result screen's date row and waits for its trains. */
@@ -245,11 +300,4 @@ public class TrainJobsTest extends TrainTestBase {
         return trainNos;
     }
 
-    private static OrganizationMemberData member(String name, String idNo) {
-        OrganizationMemberData member = new OrganizationMemberData();
-        member.setUserName(name);
-        member.setIdentityNo(idNo);
-        member.setUserId(name);
-        return member;
-    }
 }

@@ -44,12 +44,11 @@ public class TrainRulesTest extends TrainTestBase {
 
     @Test
     public void ordersNeedValidIdsAndWhereRequiredAnApprovedApplication() {
-        signIn("zhangsan");
+        // lisi books only on an approved application
+        signIn("lisi");
         NetResult<?> wrongId = create("G1", day(3), "11010519491231002Y");
         assertEquals("乘客 张三 的身份证号不正确", wrongId.message);
         assertTrue(StandInServer.store().table("trainOrders").isEmpty());
-
-        signIn("lisi");
         assertEquals("预订火车票需关联已审批的出差申请单", create("G1", day(3), ID_1).message);
         StandInServer.store().add("travelApplies", "{applyNo:'SQ-T1', applyUserId:'1002', status:5}");
         CreateOrderRequestBody body = body("G1", day(3), ID_1);

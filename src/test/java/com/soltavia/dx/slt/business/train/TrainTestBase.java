@@ -2,28 +2,33 @@ package com.soltavia.dx.slt.business.train;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
-import android.widget.AdapterView;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.fenvirio.module.train.model.CreateOrderRequestBody;
 import com.fenvirio.module.train.model.OrderNoData;
 import com.fenvirio.module.train.model.SeatDetailData;
 import com.fenvirio.module.train.model.TrainData;
 import com.fenvirio.module.train.remote.TrainRemoteDataSource;
-import com.fenvirio.user.User;
 import com.fenvirio.user.UserService;
-import com.google.gson.Gson;
 import com.soltavia.dx.slt.AppTestBase;
+import com.soltavia.dx.slt.business.contacts.selection.SelectedResultSP;
+import com.soltavia.dx.slt.business.main.MainActivity;
 import com.soltavia.dx.slt.network.NetResult;
-import com.soltavia.dx.slt.network.service.SLTNetService;
-import com.soltavia.dx.slt.user.SLTUserInfo;
-import com.soltavia.dx.slt.user.SLTUserService;
-import com.soltavia.dx.slt.user.login.username.LoginUsernameRemoteDataSource;
 
+import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -35,29 +40,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 /**
- * Base of the train part's tests: a user signed in through the app's own login calls, train
+ * Base of the train part's tests: a user signed in on the app's own login screen, train
  * orders made through the app's train service, and finding and tapping views by their text.
  */
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class TrainTestBase extends AppTestBase {
 
     /** Valid mainland identity numbers (the check character is right). */
     protected static final String ID_1 = "11010519491231002X";
     protected static final String ID_2 = "440301199001011234";
 
-    /** Signs in through the login and user info calls, keeping what the login screen keeps. */
-    protected static void signIn(String account) {
-        LoginUsernameRemoteDataSource remote = LoginUsernameRemoteDataSource.newInstance();
-        NetResult<SLTUserInfo> login = remote.requestLogin(account, "Passw0rd", "").toBlocking().first();
-        assertEquals(login.message, 200, login.status);
-        if (login.data.token != null) {
-            SLTNetService.getInstance().provideCookieJar().setToken(SLTNetService.getInstance().getDomain(), login.data.token);
-        }
-        SLTUserService.getInstance(app()).saveSLTUserInfo(login.data);
-        NetResult<SLTUserInfo> info = remote.queryUserInfo(login.data.userId).toBlocking().first();
-        SLTUserService.getInstance(app()).saveSLTUserInfo(info.data);
-        SLTUserService.getInstance(app()).loginSuccess(app(), info.data.userId, false);
-        Gson gson = new Gson();
-        UserService.getInstance().save(gson.fromJson(gson.toJson(info.data), User.class));
+    /** A new process: the picked contacts' store starts again (its singleton holds an old application's preferences). */
+    @Before
+    public void resetPickedContacts() throws ReflectiveOperationException {
+        Field field = SelectedResultSP.class.getDeclaredField("sInstance");
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    /** The main screen, with the user signed in on the app's own login screen. */
+    protected static MainActivity signIn(String account) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        signIn(main, account, "Passw0rd");
+        // the login screen brings the running main screen back to the front (CLEAR_TOP | SINGLE_TOP)
+        Shadows.shadowOf(main).getNextStartedActivity();
+        return main;
     }
 
     /** A day trains are sold for, days after today, as the app sends it ("yyyy-MM-dd"). */
@@ -120,10 +128,13 @@ public abstract class TrainTestBase extends AppTestBase {
         return orderNo;
     }
 
-    /** Waits until the screen shows a text containing part. */
+    /** Waits until the screen, drawn as the display does, shows a text containing part. */
     protected static void waitFor(Activity activity, String part) {
         try {
-            await(() -> shows(activity, part));
+            await(() -> {
+                drawFrame(activity.getWindow().getDecorView());
+                return shows(activity, part);
+            });
         } catch (AssertionError e) {
             throw new AssertionError("\"" + part + "\" not shown in " + texts(activity.getWindow().getDecorView()), e);
         }
@@ -152,25 +163,50 @@ public abstract class TrainTestBase extends AppTestBase {
         }
     }
 
-    /** Taps the shown view with the text (or its nearest clickable parent). */
+    /** Draws the window as the display does each frame (a page moving to its place moves on drawing). */
+    protected static void drawFrame(View window) {
+        if (window.getWidth() > 0 && window.getHeight() > 0) {
+            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    /**
+     * Taps the view with the text that is on the screen, as a finger does (AppTestBase.tap), once
+     * any page or list moving it there has settled (at most two seconds of the app's clock).
+     */
     protected static void tap(View root, String text) {
-        View view = find(root, text);
+        View view = null;
+        for (int i = 0; i < 40 && (view = onScreen(root, text)) == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawFrame(root.getRootView());
+        }
+        if (view == null) {
+            view = find(root, text);
+        }
         if (view == null) {
             fail("no view shows \"" + text + "\" in " + texts(root));
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            if (view.getParent() instanceof AdapterView) {
-                // a row of a list: the list takes the tap
-                AdapterView<?> list = (AdapterView<?>) view.getParent();
-                int position = list.getPositionForView(view);
-                list.performItemClick(view, position, list.getItemIdAtPosition(position));
-                await(() -> true);
-                return;
-            }
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        tap(view);
         await(() -> true);
+    }
+
+    /** The first view showing the text with some of it on the screen, or null. */
+    private static View onScreen(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.getGlobalVisibleRect(new Rect()) ? view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = onScreen(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static void tap(Activity activity, String text) {

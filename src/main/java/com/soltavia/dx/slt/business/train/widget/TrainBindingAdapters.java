@@ -72,10 +72,10 @@ public final class TrainBindingAdapters {
 
     /** Runs the action once, after the view has been attached and laid out. */
     public static void runOnAttach(View view, ClickHandler0 action) {
-        if (action == null || view.getTag(android.R.id.custom) == action) {
+        if (action == null || view.getTag(com.soltavia.dx.slt.R.id.run_on_attach) == action) {
             return;
         }
-        view.setTag(android.R.id.custom, action);
+        view.setTag(com.soltavia.dx.slt.R.id.run_on_attach, action);
         view.post(action::onClick);
     }
 
