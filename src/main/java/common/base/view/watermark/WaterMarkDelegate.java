@@ -51,6 +51,10 @@ public class WaterMarkDelegate {
         float blockHeight = lineHeight * texts.size();
         float stepX = blockWidth + itemGap;
         float stepY = blockHeight + itemGap;
+        if (stepX <= 0 || stepY <= 0) {
+            // text of no size: nothing to repeat
+            return;
+        }
         int width = view.getWidth();
         int height = view.getHeight();
         // The grid covers the diagonal so the rotated marks still fill the corners.

@@ -25,7 +25,6 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -44,7 +43,6 @@ import static org.junit.Assert.fail;
  * orders made through the app's train service, and finding and tapping views by their text.
  */
 @Config(qualifiers = "w360dp-h640dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class TrainTestBase extends AppTestBase {
 
     /** Valid mainland identity numbers (the check character is right). */
