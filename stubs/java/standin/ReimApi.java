@@ -4,9 +4,9 @@
  *
  * A reimbursement belongs to one travel application (TravelApi's travelApplies table; its id is
  * the application's id, and is also the "expenseId" of its items). Application status, shared with
- * TravelApi: 5 approved, reported here as 6 "to reimburse"; 7 reimbursement waiting for approval,
- * 8 rejected (the applicant adjusts and resubmits), 9 reimbursed. The applicant chooses costs from
- * four sources: the application's ticketed flight orders (flightOrders, orderStatus 4) and
+ * TravelApi: 5 approved (reported here as 6) and 6 the trip ended, "to reimburse"; 7 reimbursement
+ * waiting for approval, 8 rejected (the applicant adjusts and resubmits), 9 reimbursed. The
+ * applicant chooses costs from four sources: the application's ticketed flight orders (flightOrders, orderStatus 4) and
  * confirmed / stayed hotel orders (hotelOrders, 21, 31, 90) - both prepaid by the company - the
  * applicant's accounts-keeping entries dated within the trip (travelCosts) and the allowances
  * (allowanceRates: a rate a day for each allowance type, times the trip's days). Submitting stores
@@ -475,7 +475,7 @@ final class ReimApi extends Part {
             throw Reply.fail(400, "请选择出差申请单");
         }
         String reimUserId = reimUser == null ? userId : Json.str(reimUser, "userId");
-        if (apply != null && (!reimUserId.equals(Json.str(apply, "applyUserId")) || Json.integer(apply, "status", 0) != 5)) {
+        if (apply != null && (!reimUserId.equals(Json.str(apply, "applyUserId")) || status(apply) != 6)) {
             throw Reply.fail(400, "只能绑定报销人已通过的出差申请单");
         }
         if (apply != null && boundForm(Json.str(apply, "id"), null) != null) {
@@ -611,13 +611,13 @@ final class ReimApi extends Part {
         return Reply.envelope(200, "已移交", null);
     }
 
-    /** The user's approved travel applications that no open form is bound to. */
+    /** The user's approved (or ended) travel applications that no open form is bound to. */
     private Object bindableApplies(Call call) {
         String userId = Json.str(call.user(), "userId");
         String owner = call.str("userId") == null || call.str("userId").isEmpty() ? userId : call.str("userId");
         JsonArray out = new JsonArray();
         for (JsonObject apply : store().rows(TravelApi.TABLE, r -> owner.equals(Json.str(r, "applyUserId"))
-                && Json.integer(r, "status", 0) == 5)) {
+                && status(r) == 6)) {
             if (boundForm(Json.str(apply, "id"), null) == null) {
                 out.add(bindable(apply));
             }
@@ -626,13 +626,17 @@ final class ReimApi extends Part {
     }
 
     /**
-     * Query travelApplyNo: what a form bound to that application may carry: its ticketed flight
+     * Query travelApplyNo (the application's number, or its id as the application's detail hands
+     * it on): what a form bound to that application may carry: its ticketed flight
      * orders, confirmed / stayed hotel orders and issued train tickets, and the applicant's
      * accounting entries of its dates; none carried by an open form.
      */
     private Object relatedOrders(Call call) {
         String userId = Json.str(call.user(), "userId");
         JsonObject apply = store().find(TravelApi.TABLE, "applyNo", call.str("travelApplyNo"));
+        if (apply == null) {
+            apply = store().find(TravelApi.TABLE, "id", call.str("travelApplyNo"));
+        }
         if (apply == null) {
             throw Reply.fail(400, "出差申请单不存在");
         }

@@ -3,8 +3,8 @@
  * (approved applications a booking may use) and the travel standards (hotel-base/travel_apply/**,
  * hotel-base/limit/queryUserTravelApply, hotel-base/travelStandard/**,
  * hotel-base/user/queryDirectSuperiorUserInfo). Seed: standin/travel.json (travelApplies;
- * travelStandards: one row per business type 1 flight, 2 hotel, 3 train, 4 car, whose "data" is the
- * list the app reads; trafficTools: the means of transport a leg may use).
+ * travelStandards: a row per business type 1 flight, 2 hotel, 3 train, 4 car, for every user or for
+ * the users of one level (userLevelId, as the users table gives it), whose "data" is the list the app reads; trafficTools: the means of transport a leg may use).
  *
  * A row of travelApplies (shared with ReimApi): id, applyNo, applyUserId, applyUserName, status,
  * description (the reason), purpose (the type's name), travelType (its code), remark, bizOrgId,
@@ -14,8 +14,9 @@
  * roundTrip, departAddressCode/Name, arriveAddressCode/Name/ParentCode, beginTime, endTime
  * (yyyy-MM-dd HH:mm:ss)}], travelApplyOperatHistorys [{id, operatUserName, operatName, operatDesc,
  * createTime, status}].
- * Status: 0 draft, 1 waiting for approval, 2 withdrawn or closed, 3 rejected, 5 approved (6 to 9
- * belong to its reimbursement, see ReimApi). The application screens read it as a code string one
+ * Status (the list screens' codes, Status.ListRequest): 0 draft, 1 waiting for approval, 2
+ * withdrawn or closed, 3 rejected, 5 approved, 6 the trip ended, to reimburse (7 to 9 belong to its
+ * reimbursement, see ReimApi). The application screens read it as a code string one
  * higher below 5 ("1" draft, "2" waiting, "3" withdrawn, "4" rejected, "5" approved): the
  * endpoints they call (detail, list, add / save / update, audit) answer and take it that way; the
  * list pages and the booking forms' limit query (pageList, queryUserTravelApply) answer the row's
@@ -23,7 +24,7 @@
  *
  * The applicant saves (0) or submits (1) and may change it (update: submitted again), submit a
  * draft (commit), withdraw it while it waits or once approved (cancel), delete drafts, withdrawn
- * and rejected ones, and close an approved one (finish: travelled, it stays approved for its
+ * and rejected ones, and close an approved one (finish: travelled, it ends and waits for its
  * reimbursement; not travelled, it is closed unless bookings are still open). The approver named
  * in it approves (5) or rejects (3, a reason is required) while it waits, or hands it to another
  * approver. Each step is written to the application's history.
@@ -86,7 +87,7 @@ final class TravelApi extends Part {
 
     /**
      * Body {applyUserId | approverId, status, limit, offset}: the signed-in user's own applications
-     * (status: that one, none: all), or those waiting for the user's approval (status 1) and those
+     * (status: that one, 3 the rejected and the withdrawn ones, none: all), or those waiting for the user's approval (status 1) and those
      * the user already approved or rejected (status 8). Rows as they are stored, latest change first.
      */
     private Object pageList(Call call) {
@@ -111,7 +112,8 @@ final class TravelApi extends Part {
                 throw Reply.fail(403, "无权查看他人的申请单");
             }
             for (JsonObject row : store().rows(TABLE, r -> owner.equals(Json.str(r, "applyUserId")))) {
-                if (status == null || status.equals(String.valueOf(status(row)))) {
+                int s = status(row);
+                if (status == null || status.equals(String.valueOf(s)) || "3".equals(status) && s == 2) {
                     list.add(oldView(row));
                 }
             }
@@ -295,9 +297,9 @@ final class TravelApi extends Part {
     }
 
     /**
-     * Body {id, actualTravel, confirm}: the applicant closes an approved application. Travelled: it
-     * stays approved, for its reimbursement ("0"). Not travelled: "1" while a booking of it is still
-     * open; otherwise it is closed ("3").
+     * Body {id, actualTravel, confirm}: the applicant closes an approved application. Travelled: the
+     * trip ends, to be reimbursed (6; "0"). Not travelled: "1" while a booking of it is still open;
+     * otherwise it is closed ("3").
      */
     private Object finish(Call call) {
         JsonObject user = call.user();
@@ -308,7 +310,9 @@ final class TravelApi extends Part {
         }
         String name = Json.str(user, "realName");
         if (Json.bool(body, "actualTravel")) {
-            history(row, name, "确认实际出差", "", 5);
+            row.addProperty("status", 6);
+            row.addProperty("updateTime", now());
+            history(row, name, "确认实际出差", "", 6);
             return "0";
         }
         String id = Json.str(row, "id");
@@ -369,14 +373,15 @@ final class TravelApi extends Part {
      * Body (the flight, hotel and train forms' filters) {startDate | beginTime, endDate | endTime,
      * departCityCode | departAddressCode, arriveCityCode | arriveAddressCode}: the user's approved
      * applications with a leg that covers the start (and the end) date and goes between those
-     * cities.
+     * cities. A city is matched by its name: a region code (the applications', the hotel and train
+     * forms') through the regions, an airport code (the flight form's) through the flights.
      */
     private Object queryUserTravelApply(Call call) {
         String userId = Json.str(call.user(), "userId");
         String start = day(first(call, "startDate", "beginTime"));
         String end = day(first(call, "endDate", "endTime"));
-        String from = first(call, "departCityCode", "departAddressCode");
-        String to = first(call, "arriveCityCode", "arriveAddressCode");
+        String from = city(first(call, "departCityCode", "departAddressCode"));
+        String to = city(first(call, "arriveCityCode", "arriveAddressCode"));
         List<JsonObject> result = new ArrayList<>();
         for (JsonObject row : store().rows(TABLE, r -> status(r) == 5 && travels(r, userId))) {
             boolean startOk = start == null, endOk = end == null, cityOk = from == null && to == null;
@@ -385,8 +390,8 @@ final class TravelApi extends Part {
                 String b = day(Json.str(leg, "beginTime")), f = day(Json.str(leg, "endTime"));
                 startOk |= covers(b, f, start);
                 endOk |= covers(b, f, end);
-                cityOk |= (from == null || from.equals(Json.str(leg, "departAddressCode")))
-                        && (to == null || to.equals(Json.str(leg, "arriveAddressCode")));
+                cityOk |= (from == null || from.equals(city(Json.str(leg, "departAddressCode"))))
+                        && (to == null || to.equals(city(Json.str(leg, "arriveAddressCode"))));
             }
             if (startOk && endOk && cityOk) {
                 JsonObject v = oldView(row);
@@ -395,6 +400,23 @@ final class TravelApi extends Part {
             }
         }
         return result;
+    }
+
+    /** The name of the city a region or an airport code stands for; the code itself when neither knows it. */
+    private static String city(String code) {
+        if (code == null) {
+            return null;
+        }
+        JsonObject region = store().find("regions", "regionCode", code);
+        if (region != null) {
+            return Json.str(region, "regionCnName");
+        }
+        for (JsonObject flight : store().table("flights")) {
+            if (code.equals(Json.str(flight, "fromCity")) || code.equals(Json.str(flight, "destCity"))) {
+                return Json.str(flight, code.equals(Json.str(flight, "fromCity")) ? "fromCityName" : "destCityName");
+            }
+        }
+        return code;
     }
 
     /** Body {date, limit, offset}: the legs of the user's approved applications that cover the date (all without one). */
@@ -413,10 +435,20 @@ final class TravelApi extends Part {
         return Reply.page(legs, call.integer("offset", 0), call.integer("limit", 10));
     }
 
-    /** ?businessType=1 flight, 2 hotel, 3 train, 4 car: the standards that apply to the user. */
+    /**
+     * ?businessType=1 flight, 2 hotel, 3 train, 4 car: the standards that apply to the user: those
+     * of the user's level (userLevelId), else the ones for every level (a row without one).
+     */
     private Object standard(Call call) {
-        call.user();
-        JsonObject row = store().find("travelStandards", "businessType", call.str("businessType"));
+        String level = Json.str(call.user(), "userLevelId");
+        String type = call.str("businessType");
+        JsonObject row = null;
+        for (JsonObject r : store().rows("travelStandards", r -> type != null && type.equals(Json.str(r, "businessType")))) {
+            String rowLevel = Json.str(r, "userLevelId");
+            if (rowLevel != null && rowLevel.equals(level) || rowLevel == null && row == null) {
+                row = r;
+            }
+        }
         return row == null || !row.has("data") ? new JsonArray() : row.get("data");
     }
 

@@ -210,9 +210,17 @@ public final class LoginNavigator {
         NavigationRouter.with(activity).navigate(activity, "/slt/travelreimbursementadd", null, requestCode);
     }
 
-    /** The orders to relate to a reimbursement. */
+    /**
+     * The orders to relate to a reimbursement, for the application the calling screen shows: its
+     * number, or its id when it was opened by id, under the key the selection screen reads.
+     */
     public static void navigate(@NonNull Activity activity) {
-        NavigationRouter.with(activity).navigate(activity, "/slt/reimbursementrelatedordersselection", null);
+        Bundle extras = activity.getIntent().getExtras();
+        String applyNo = extras == null ? null : extras.getString("travelApplyNo");
+        Bundle bundle = new Bundle();
+        bundle.putString("reimNo", applyNo == null || applyNo.isEmpty()
+                ? (extras == null ? null : extras.getString("travelApplyId")) : applyNo);
+        NavigationRouter.with(activity).navigate(activity, "/slt/reimbursementrelatedordersselection", bundle);
     }
 
     private static String toJson(Object object) {
