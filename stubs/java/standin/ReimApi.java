@@ -4,9 +4,9 @@
  *
  * A reimbursement belongs to one travel application (TravelApi's travelApplies table; its id is
  * the application's id, and is also the "expenseId" of its items). Application status, shared with
- * TravelApi: 5 approved (reported here as 6) and 6 the trip ended, "to reimburse"; 7 reimbursement
- * waiting for approval, 8 rejected (the applicant adjusts and resubmits), 9 reimbursed. The
- * applicant chooses costs from four sources: the application's ticketed flight orders (flightOrders, orderStatus 4) and
+ * TravelApi: 5 approved or 6 (trip ended), both "to reimburse"; 7 reimbursement waiting for approval,
+ * 8 rejected (the applicant adjusts and resubmits), 9 reimbursed. The applicant chooses costs from
+ * four sources: the application's ticketed flight orders (flightOrders, orderStatus 4) and
  * confirmed / stayed hotel orders (hotelOrders, 21, 31, 90) - both prepaid by the company - the
  * applicant's accounts-keeping entries dated within the trip (travelCosts) and the allowances
  * (allowanceRates: a rate a day for each allowance type, times the trip's days). Submitting stores
