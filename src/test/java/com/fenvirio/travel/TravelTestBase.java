@@ -1,28 +1,23 @@
 package com.fenvirio.travel;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
-import com.facebook.soloader.SoLoader;
-import com.fenvirio.user.User;
-import com.fenvirio.user.UserService;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.soltavia.dx.slt.AppTestBase;
+import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.business.main.MainActivity;
-import com.soltavia.dx.slt.network.service.SLTNetService;
-import com.soltavia.dx.slt.user.SLTUserInfo;
-import com.soltavia.dx.slt.user.SLTUserService;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import standin.StandInServer;
@@ -30,54 +25,63 @@ import standin.StandInServer;
 import static org.junit.Assert.fail;
 
 /**
- * Base of the travel part's tests: signs a seed user in as the login screen leaves the app (a
- * session on the stand-in, its token in the cookie jar, the user stored for both user services),
- * opens the main screen and drives screens and dialogs by their texts.
+ * Base of the travel part's tests: the main screen with a user signed in on the app's login
+ * screen, switching users through 设置 → 退出登录, and screens, dialogs and pickers driven by taps
+ * on their texts.
  */
 public abstract class TravelTestBase extends AppTestBase {
-
-    /** zhangsan (研发部), whose direct superior is lisi. */
-    protected static final String APPLICANT = "1001";
-    /** lisi, a leader (行政部), the approver of the seed application. */
-    protected static final String APPROVER = "1002";
-
-    @BeforeClass
-    public static void noNativeLoading() {
-        SoLoader.setInTestMode();
-    }
 
     /**
      * Lets the requests a test's screens still have running end before the next test resets the
      * server: one answered after the reset would be a 401, which signs the next test's user out.
      */
     @After
-    public void settle() throws InterruptedException {
+    public void settle() {
         for (int i = 0; i < 25; i++) {
             idle();
-            Thread.sleep(20);
+            pause(20);
         }
     }
 
-    protected static void signIn(String userId) {
-        // Both user services outlive a test: signed out first, as the app does before a new sign-in.
-        SLTUserService.getInstance(app()).clear();
-        UserService.sInstance = null;
-        String token = StandInServer.store().openSession(userId);
-        SLTNetService.getInstance().provideCookieJar().setToken(SLTNetService.getInstance().getDomain(), token);
-        JsonObject row = StandInServer.store().find("users", "userId", userId).deepCopy();
-        row.addProperty("baseOrgName", StandInServer.store().find("orgs", "id", row.get("baseOrgId").getAsString()).get("name").getAsString());
-        row.addProperty("bizOrgName", StandInServer.store().find("orgs", "id", row.get("bizOrgId").getAsString()).get("name").getAsString());
-        SLTUserService.getInstance(app()).saveSLTUserInfo(new Gson().fromJson(row, SLTUserInfo.class));
-        UserService.getInstance().save(new Gson().fromJson(row, User.class));
+    private static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
-    /** The main screen on a tab ("tag_home", "tag_me") for the signed-in user. */
-    protected static MainActivity main(String userId, String tab) {
-        signIn(userId);
-        Intent intent = new Intent(app(), MainActivity.class).putExtra("page", tab);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    /**
+     * Signs in on the main screen once its own requests have answered: a signed-out main screen
+     * still asks (setRegId), and the 401 it gets signs out whoever is signed in by then.
+     */
+    private static void signInOn(MainActivity main, String account) {
+        for (int i = 0; i < 25; i++) {
+            idle();
+            pause(20);
+        }
+        signIn(main, account, "Passw0rd");
         idle();
+        Shadows.shadowOf(main).clearNextStartedActivities();
+    }
+
+    /** The main screen (home tab) with the account (password Passw0rd) signed in on the login screen. */
+    protected static MainActivity home(String account) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        signInOn(main, account);
         return main;
+    }
+
+    /** 我的 → 设置 → 退出登录, then the account signs in on the main screen the app shows; its home tab. */
+    protected static MainActivity switchUser(MainActivity main, String account) {
+        tap(find(main.getWindow().getDecorView(), R.id.page_me));
+        waitForText(main, "设置");
+        tap(main, "设置");
+        Activity setting = next(main);
+        tap(setting, "退出登录");
+        MainActivity signedOut = (MainActivity) next(setting);
+        signInOn(signedOut, account);
+        return signedOut;
     }
 
     protected static void idle() {
@@ -86,70 +90,119 @@ public abstract class TravelTestBase extends AppTestBase {
 
     /** Waits until the activity shows the text. */
     protected static void waitForText(Activity activity, String text) {
+        waitForText(activity.getWindow().getDecorView(), text);
+    }
+
+    protected static void waitForText(View root, String text) {
         try {
-            waitUntil(() -> find(activity.getWindow().getDecorView(), text) != null);
+            waitUntil(() -> onScreen(root, text) != null);
         } catch (AssertionError e) {
-            throw new AssertionError("\"" + text + "\" not shown in " + shown(activity));
+            throw new AssertionError("\"" + text + "\" not shown in " + texts(root) + ", last toast: " + latestToast());
         }
     }
 
-    /** Clicks the shown view whose text is text (or its nearest clickable parent). */
-    protected static void click(Activity activity, String text) {
-        click(activity.getWindow().getDecorView(), text);
+    /** Taps the shown view whose text is text. */
+    protected static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
     }
 
-    protected static void click(View root, String text) {
-        View view = find(root, text);
+    protected static void tap(View root, String text) {
+        View view = onScreen(root, text);
         if (view == null) {
             fail("no view shows \"" + text + "\" in " + texts(root));
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        // Past the app's double-click guard (a second click within a moment is ignored).
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
-        view.performClick();
-        idle();
+        tap(view);
     }
 
-    /** Clicks a text of the dialog fragment shown under the tag. */
-    protected static void clickInDialog(FragmentActivity activity, String tag, String text) {
+    /**
+     * The shown view whose text is text and that starts within the screen's width (it may still
+     * need scrolling down to), or null: a list page beside the shown one may hold the same text.
+     */
+    protected static View onScreen(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            return at[0] >= 0 && at[0] < view.getRootView().getWidth() ? view : null;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = onScreen(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps a tab and lets its page scroll into place (a page still moving takes the next touch). */
+    protected static void tapTab(Activity activity, String text) {
+        tap(activity, text);
+        // The pager scrolls as the screen draws its frames, which Robolectric does not draw by itself.
+        View root = activity.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            root.draw(canvas);
+        }
+    }
+
+    /** The toolbar's menu item. */
+    protected static View menuItem(Activity activity, int id) {
+        waitUntil(() -> find(activity.getWindow().getDecorView(), id) != null);
+        return find(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The view of the dialog fragment shown under the tag, once it is shown. */
+    protected static View dialog(FragmentActivity activity, String tag) {
         try {
-            waitUntil(() -> dialog(activity, tag) != null && dialog(activity, tag).getView() != null);
+            waitUntil(() -> fragment(activity, tag) != null && fragment(activity, tag).getView() != null);
         } catch (AssertionError e) {
-            throw new AssertionError("no dialog " + tag + " on " + shown(activity) + ", last toast: "
-                    + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            throw new AssertionError("no dialog " + tag + " on " + shown(activity) + ", last toast: " + latestToast());
         }
-        click(dialog(activity, tag).getView(), text);
+        return fragment(activity, tag).getView();
     }
 
-    protected static Fragment dialog(FragmentActivity activity, String tag) {
+    private static Fragment fragment(FragmentActivity activity, String tag) {
         return activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Taps the text in the dialog fragment shown under the tag. */
+    protected static void tapInDialog(FragmentActivity activity, String tag, String text) {
+        tap(dialog(activity, tag), text);
+    }
+
+    /** In the calendar dialog shown last: the first and the last day, then 确定. */
+    protected static void pickDays(LocalDate first, LocalDate last) {
+        Dialog calendar = ShadowDialog.getLatestDialog();
+        tap(calendar.getWindow().getDecorView().findViewWithTag(first.toString()));
+        if (!last.equals(first)) {
+            tap(calendar.getWindow().getDecorView().findViewWithTag(last.toString()));
+        }
+        tap(calendar.getWindow().getDecorView(), "确定");
     }
 
     protected static List<String> shown(Activity activity) {
         return texts(activity.getWindow().getDecorView());
     }
 
-    /** The activity started from the screen, when it starts. */
+    /** The screen the activity started (the one it started last), built and shown. */
     protected static Activity next(Activity from) {
         waitUntil(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
         return follow(from);
     }
 
-    /** The intent the activity started for a result on the screen (others it started are skipped). */
-    protected static org.robolectric.shadows.ShadowActivity.IntentForResult startedForResult(Activity activity, Class<?> screen) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult[] found = {null};
-        waitUntil(() -> {
-            org.robolectric.shadows.ShadowActivity.IntentForResult next;
-            while (found[0] == null && (next = Shadows.shadowOf(activity).getNextStartedActivityForResult()) != null) {
-                if (next.intent.getComponent() != null && screen.getName().equals(next.intent.getComponent().getClassName())) {
-                    found[0] = next;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
+    /** Hands the finished screen's result back to the screen that started it. */
+    protected static void returnResult(Activity caller, Activity started) {
+        waitUntil(started::isFinishing);
+        Shadows.shadowOf(caller).receiveResult(started.getIntent(), Shadows.shadowOf(started).getResultCode(),
+                Shadows.shadowOf(started).getResultIntent());
+        idle();
     }
 
     /** A stored application, by id. */
