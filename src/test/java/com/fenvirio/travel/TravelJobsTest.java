@@ -64,6 +64,7 @@ public class TravelJobsTest extends TravelTestBase {
         tapInDialog(detail, "agreeDialog", "同意");
         assertTrue(detail.isFinishing());
         assertEquals(5, row.get("status").getAsInt());
+        assertTrue(row.get("travelApplyOperatHistorys").toString().contains("同意前往"));
 
         // zhangsan ends the trip from its detail: travelled, what to reimburse of it opens (a taxi on DAY1).
         StandInServer.store().add("travelCosts", "{id:'901', userId:'1001', happenTime:'" + DAY1 + "', costType:3,"
@@ -87,7 +88,64 @@ public class TravelJobsTest extends TravelTestBase {
         waitForText(pager, "上海广州客户拜访");
     }
 
+    /** zhangsan withdraws an application waiting for approval from its detail; it shows under 驳回撤销. */
+    @Test
+    public void withdrawnShowsUnderRejectedAndWithdrawn() {
+        String id = seed(1, "杭州项目验收");
+        MainActivity main = home("zhangsan");
+        tap(main, "出差申请");
+        TravelApplyPagerActivity pager = (TravelApplyPagerActivity) next(main);
+        tapTab(pager, "待审批");
+        waitForText(pager, "杭州项目验收");
+        tap(pager, "杭州项目验收");
+        TravelApplyDetailActivity detail = (TravelApplyDetailActivity) next(pager);
+        waitForText(detail, "撤销");
+        tap(detail, "撤销");
+        tapInDialog(detail, "recallDialog", "撤销");
+        returnResult(pager, detail);
+        assertEquals(2, application(id).get("status").getAsInt());
+        tapTab(pager, "驳回撤销");
+        waitForText(pager, "杭州项目验收");
+        assertTrue(shown(pager).contains("已撤销"));
+    }
+
+    /** 我的 → 差旅标准: each user sees the standards of their own level. */
+    @Test
+    public void eachUserSeesTheirOwnTravelStandards() {
+        MainActivity main = home("zhangsan");
+        Activity standards = standards(main);
+        waitForText(standards, "经济舱");
+        tapTab(standards, "酒店");
+        waitForText(standards, "500元/间夜");
+
+        main = switchUser(main, "lisi");
+        standards = standards(main);
+        waitForText(standards, "公务舱");
+        tapTab(standards, "酒店");
+        waitForText(standards, "800元/间夜");
+    }
+
     // ------------------------------------------------------------------------------ helpers
+
+    static Activity standards(MainActivity main) {
+        tap(find(main.getWindow().getDecorView(), R.id.page_me));
+        waitForText(main, "差旅标准");
+        tap(main, "差旅标准");
+        return next(main);
+    }
+
+    /** zhangsan's application (北京 → 杭州 by train) in a status, waiting for lisi while 1; its id. */
+    static String seed(int status, String reason) {
+        String id = String.valueOf(StandInServer.store().nextId("travelApplies", "id"));
+        StandInServer.store().add("travelApplies", "{id:'" + id + "', applyNo:'SQ2030022" + id + "', applyUserId:'1001', applyUserName:'张三',"
+                + " status:" + status + ", description:'" + reason + "', purpose:'日常', travelType:'1', approverId:'1002', approverName:'李四',"
+                + " bizOrgId:'d12', bizOrgName:'研发部', createTime:'2030-02-20 09:00:00', updateTime:'2030-02-20 09:00:00',"
+                + " travelUsers:[{userId:'1001', userName:'张三'}],"
+                + " travelSchedulings:[{id:'" + id + "1', schedulName:'行程 1', tripMode:'火车', roundTripType:'单程', departAddressCode:'110100',"
+                + " departAddressName:'北京', arriveAddressCode:'330100', arriveAddressName:'杭州', beginTime:'2030-03-10 00:00:00', endTime:'2030-03-12 00:00:00'}],"
+                + " travelApplyOperatHistorys:[{id:'1', operatUserName:'张三', operatName:'提交申请', operatDesc:'', createTime:'2030-02-20 09:00:00', status:1}]}");
+        return id;
+    }
 
     /**
      * Fills the new-application form: the reason, 王五 besides the applicant, lisi to approve,
