@@ -192,15 +192,6 @@ public class TravelJobsTest extends TravelTestBase {
         returnResult(form, regions);
     }
 
-    /** The check icon of the list row that shows the name. */
-    static View checkIcon(Activity list, String name) {
-        View row = find(list, name);
-        while (row.findViewById(R.id.selectable) == null) {
-            row = (View) row.getParent();
-        }
-        return row.findViewById(R.id.selectable);
-    }
-
     static EditText editText(View view) {
         if (view instanceof EditText) {
             return (EditText) view;

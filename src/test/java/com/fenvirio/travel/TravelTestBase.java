@@ -219,6 +219,15 @@ public abstract class TravelTestBase extends AppTestBase {
         return find(activity.getWindow().getDecorView(), id);
     }
 
+    /** The check icon of the list row that shows the name. */
+    protected static View checkIcon(Activity list, String name) {
+        View row = find(list, name);
+        while (row.findViewById(R.id.selectable) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.selectable);
+    }
+
     /** The view of the dialog fragment shown under the tag, once it is shown. */
     protected static View dialog(FragmentActivity activity, String tag) {
         try {

@@ -3,64 +3,50 @@ package com.fenvirio.travel.reim;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.view.ViewConfiguration;
 
-import com.google.gson.Gson;
-import com.soltavia.dx.slt.AppTestBase;
+import com.fenvirio.travel.TravelTestBase;
+import com.soltavia.dx.slt.business.deeplink.DeeplinkActivity;
 import com.soltavia.dx.slt.business.main.MainActivity;
-import com.soltavia.dx.slt.network.NetResult;
-import com.soltavia.dx.slt.network.service.SLTNetService;
-import com.soltavia.dx.slt.router.NavigationRouter;
-import com.soltavia.dx.slt.user.SLTUserInfo;
-import com.soltavia.dx.slt.user.SLTUserService;
-import com.soltavia.dx.slt.user.login.username.LoginUsernameRemoteDataSource;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 /**
- * What the reimbursement, accounting and invoice tests share: signing in through the app's login
- * calls, the main screen, finding and tapping views by their text, dialogs, and handing a finished
- * screen's result back to the screen that opened it.
+ * What the reimbursement, accounting and invoice tests share (besides TravelTestBase's sign-in and
+ * taps): the main screen of a signed-in account, links of the app, the platform dialogs and long
+ * presses.
  */
-public abstract class ReimTestBase extends AppTestBase {
+public abstract class ReimTestBase extends TravelTestBase {
 
-    /** Signs in through the login and user info calls, keeping what the login screen keeps. */
-    protected static void signIn(String account) {
-        LoginUsernameRemoteDataSource remote = LoginUsernameRemoteDataSource.newInstance();
-        NetResult<SLTUserInfo> login = remote.requestLogin(account, "Passw0rd", "").toBlocking().first();
-        assertEquals(login.message, 200, login.status);
-        if (login.data.token != null) {
-            SLTNetService.getInstance().provideCookieJar().setToken(SLTNetService.getInstance().getDomain(), login.data.token);
-        }
-        SLTUserService.getInstance(app()).saveSLTUserInfo(login.data);
-        NetResult<SLTUserInfo> info = remote.queryUserInfo(login.data.userId).toBlocking().first();
-        SLTUserService.getInstance(app()).saveSLTUserInfo(info.data);
-        SLTUserService.getInstance(app()).loginSuccess(app(), info.data.userId, false);
-        Gson gson = new Gson();
-        com.fenvirio.user.UserService.getInstance().save(gson.fromJson(gson.toJson(info.data), com.fenvirio.user.User.class));
-    }
-
-    /** The main screen of the signed-in account (the home tab). */
+    /** The main screen (home tab) of the account, signed in on the login screen. */
     protected static MainActivity main(String account) {
-        signIn(account);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> true);
-        Shadows.shadowOf(main).clearNextStartedActivities();
-        return main;
+        return home(account);
     }
 
-    /** Opens a route path from the screen (as a link of the app does) and shows the screen it starts. */
-    protected static Activity open(Activity from, String path) {
-        NavigationRouter.with(from).navigate(from, path, null);
-        return follow(from);
+    /** The screen a link of the app (slt://page) opens, as a tap on the link does: through the main screen. */
+    protected static Activity openLink(String page) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("slt://" + page));
+        DeeplinkActivity deeplink = Robolectric.buildActivity(DeeplinkActivity.class, link).setup().get();
+        Activity main = next(deeplink);
+        long end = System.currentTimeMillis() + 10_000;
+        while (Shadows.shadowOf(main).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        return next(main);
     }
 
     /** The screen the activity started last, checked to be of type, built and shown. */
@@ -69,42 +55,7 @@ public abstract class ReimTestBase extends AppTestBase {
         waitUntil(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = Shadows.shadowOf(from).peekNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return (T) follow(from);
-    }
-
-    /** Hands the result of the finished screen back to the screen that started it. */
-    protected static void returnResult(Activity caller, Activity started) {
-        Intent request = started.getIntent();
-        Shadows.shadowOf(caller).receiveResult(request, Shadows.shadowOf(started).getResultCode(),
-                Shadows.shadowOf(started).getResultIntent());
-        waitUntil(() -> true);
-    }
-
-    protected static View find(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    /** The shown view whose text (or content description) is text, or null. */
-    protected static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (!(view instanceof TextView) && view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (T) next(from);
     }
 
     /** Waits until the screen shows a text containing part. */
@@ -117,70 +68,40 @@ public abstract class ReimTestBase extends AppTestBase {
         }
     }
 
-    private static long sLastTap;
-
-    /** Clicks the view, at least 0.45 s after the last click (single-click handlers drop quicker ones). */
-    protected static void click(View view) {
-        long wait = sLastTap + 450 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        view.performClick();
-        sLastTap = System.currentTimeMillis();
-        waitUntil(() -> true);
-    }
-
-    /** Taps the shown view with the text (or its nearest clickable parent). */
-    protected static void tap(View root, String text) {
-        View view = find(root, text);
-        if (view == null) {
-            fail("no view shows \"" + text + "\" in " + texts(root));
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        click(view);
-    }
-
-    protected static void tap(Activity activity, String text) {
-        tap(activity.getWindow().getDecorView(), text);
-    }
-
-    /** Long-presses the row showing the text. */
+    /** Long-presses the shown view with the text: a touch held past the long-press time. */
     protected static void longPress(Activity activity, String text) {
-        View view = find(activity, text);
+        View view = onScreen(activity.getWindow().getDecorView(), text);
         if (view == null) {
             fail("no view shows \"" + text + "\"");
         }
-        while (!view.isLongClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        pauseBetweenClicks();
+        Rect visible = new Rect();
+        if (!view.getGlobalVisibleRect(visible) || visible.isEmpty()) {
+            fail("not on the screen: " + view);
         }
-        view.performLongClick();
-        waitUntil(() -> true);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, visible.exactCenterX(), visible.exactCenterY(), 0);
+        view.getRootView().dispatchTouchEvent(down);
+        down.recycle();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        long later = SystemClock.uptimeMillis();
+        MotionEvent up = MotionEvent.obtain(now, later, MotionEvent.ACTION_UP, visible.exactCenterX(), visible.exactCenterY(), 0);
+        view.getRootView().dispatchTouchEvent(up);
+        up.recycle();
+        idle();
     }
 
     /** Taps a view of the dialog shown last (which must show the text). */
     protected static void tapInDialog(String text) {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+                && onScreen(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog.getWindow().getDecorView(), text);
     }
 
     /** The texts of the dialog shown last. */
-    protected static java.util.List<String> dialogTexts() {
+    protected static List<String> dialogTexts() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? new java.util.ArrayList<>() : texts(dialog.getWindow().getDecorView());
-    }
-
-    /** Lays the list out tall enough to show every row. */
-    protected static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 4000));
+        return dialog == null ? new ArrayList<>() : texts(dialog.getWindow().getDecorView());
     }
 }
