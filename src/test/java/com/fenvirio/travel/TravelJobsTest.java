@@ -32,7 +32,7 @@ public class TravelJobsTest extends TravelTestBase {
 
     /**
      * zhangsan applies (with 王五, 北京 → 上海 and 上海 → 广州 by plane), lisi approves it, zhangsan
-     * chooses it on a flight order form and ends the trip from its detail.
+     * chooses it on a flight order form (the form asks by airports) and ends the trip from its detail.
      */
     @Test
     public void applyApproveBookAndEnd() {
@@ -66,10 +66,19 @@ public class TravelJobsTest extends TravelTestBase {
         assertEquals(5, row.get("status").getAsInt());
         assertTrue(row.get("travelApplyOperatHistorys").toString().contains("同意前往"));
 
+        // zhangsan books a flight 北京 → 上海 on DAY1 (its airports PEK, SHA) and chooses the application on the order form.
+        main = switchUser(main, "zhangsan");
+        Activity form = flightOrderForm(main);
+        tap((View) field(bindingOf(form.findViewById(R.id.title_travel_apply)), "mboundView6"));
+        Activity applies = next(form);
+        waitForText(applies, "上海广州客户拜访");
+        tap(applies, "上海广州客户拜访");
+        returnResult(form, applies);
+        waitForText(form, row.get("applyNo").getAsString());
+
         // zhangsan ends the trip from its detail: travelled, what to reimburse of it opens (a taxi on DAY1).
         StandInServer.store().add("travelCosts", "{id:'901', userId:'1001', happenTime:'" + DAY1 + "', costType:3,"
                 + " cost:'60.00', reason:'机场到酒店', isReplaceTicket:false, hasInvoice:false, attachPictures:[]}");
-        main = switchUser(main, "zhangsan");
         tap(main, "出差申请");
         pager = (TravelApplyPagerActivity) next(main);
         tapTab(pager, "已通过");
@@ -126,6 +135,66 @@ public class TravelJobsTest extends TravelTestBase {
     }
 
     // ------------------------------------------------------------------------------ helpers
+
+    /** Home → 机票 → 北京 → 上海 on DAY1, one way → CA1501 → its 8.5折 economy fare booked: the order form. */
+    static Activity flightOrderForm(MainActivity main) {
+        tap(main, "机票");
+        Activity booking = next(main);
+        View page = onScreenPage(booking);
+        tap(page.findViewById(R.id.from));
+        View picker = dialog((android.support.v4.app.FragmentActivity) booking, "CityPicker");
+        waitForText(picker, "北京");
+        tap(picker, "北京");
+        tap(page.findViewById(R.id.to));
+        picker = dialog((android.support.v4.app.FragmentActivity) booking, "CityPicker");
+        waitForText(picker, "上海");
+        tap(picker, "上海");
+        tap(page.findViewById(R.id.from_date));
+        pickDays(DAY1, DAY1);
+        tap(page, "查询机票");
+        Activity results = next(booking);
+        waitForText(results, "CA1501");
+        tap(results, "CA1501");
+        Activity detail = next(results);
+        waitForText(detail, "8.5折 | 查看退改规则");
+        View cabin = onScreen(detail.getWindow().getDecorView(), "8.5折 | 查看退改规则");
+        while (onScreen(cabin, "预订") == null) {
+            cabin = (View) cabin.getParent();
+        }
+        tap(cabin, "预订");
+        return next(detail);
+    }
+
+    /** The booking screen's page on the screen (one way or round trip). */
+    static View onScreenPage(Activity booking) {
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) booking).getSupportFragmentManager().getFragments()) {
+            View v = f.getView();
+            if (v != null && v.findViewById(R.id.from) != null && v.isShown()) {
+                int[] at = new int[2];
+                v.getLocationOnScreen(at);
+                if (at[0] >= 0 && at[0] < v.getRootView().getWidth()) {
+                    return v;
+                }
+            }
+        }
+        throw new AssertionError("no booking page on the screen");
+    }
+
+    /** A field of a binding: the view it binds that has no id to find it by. */
+    static Object field(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look further up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name + " in " + owner.getClass());
+    }
 
     static Activity standards(MainActivity main) {
         tap(find(main.getWindow().getDecorView(), R.id.page_me));

@@ -14,7 +14,6 @@ import com.soltavia.dx.slt.business.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -126,9 +125,22 @@ public abstract class TravelTestBase extends AppTestBase {
         Shadows.shadowOf(main).clearNextStartedActivities();
     }
 
-    /** The main screen (home tab) with the account (password Passw0rd) signed in on the login screen. */
+    /**
+     * The app started from the launcher (its start chain, the guide passed) to the main screen
+     * (home tab), the account (password Passw0rd) signed in on the login screen.
+     */
     protected static MainActivity home(String account) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity welcome = startLauncher();
+        Activity next = next(welcome);
+        MainActivity main;
+        if (next instanceof MainActivity) {
+            main = (MainActivity) next;
+        } else {
+            tap(next.findViewById(R.id.pass));
+            main = (MainActivity) next(next);
+        }
         signInOn(main, account);
         return main;
     }
