@@ -33,8 +33,10 @@ public class TravelJobsTest extends TravelTestBase {
     /**
      * zhangsan applies (with 王五, 北京 → 上海 and 上海 → 广州 by plane), lisi approves it, zhangsan
      * chooses it on a flight order form (the form asks by airports) and ends the trip from its detail.
+     * A tall screen, as the flight tests use: the flight detail's cabin list does not scroll into sight.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
     public void applyApproveBookAndEnd() {
         MainActivity main = home("zhangsan");
         tap(main, "出差申请");
@@ -68,13 +70,13 @@ public class TravelJobsTest extends TravelTestBase {
 
         // zhangsan books a flight 北京 → 上海 on DAY1 (its airports PEK, SHA) and chooses the application on the order form.
         main = switchUser(main, "zhangsan");
-        Activity form = flightOrderForm(main);
-        tap((View) field(bindingOf(form.findViewById(R.id.title_travel_apply)), "mboundView6"));
-        Activity applies = next(form);
+        Activity order = flightOrderForm(main);
+        tap((View) field(bindingOf(order.findViewById(R.id.title_travel_apply)), "mboundView6"));
+        Activity applies = next(order);
         waitForText(applies, "上海广州客户拜访");
         tap(applies, "上海广州客户拜访");
-        returnResult(form, applies);
-        waitForText(form, row.get("applyNo").getAsString());
+        returnResult(order, applies);
+        waitUntil(() -> shows(order, "上海广州客户拜访\n" + DAY1 + " - " + DAY5));
 
         // zhangsan ends the trip from its detail: travelled, what to reimburse of it opens (a taxi on DAY1).
         StandInServer.store().add("travelCosts", "{id:'901', userId:'1001', happenTime:'" + DAY1 + "', costType:3,"
@@ -153,8 +155,8 @@ public class TravelJobsTest extends TravelTestBase {
         pickDays(DAY1, DAY1);
         tap(page, "查询机票");
         Activity results = next(booking);
-        waitForText(results, "CA1501");
-        tap(results, "CA1501");
+        waitForText(results, "中国国际航空 CA1501");
+        tap(results, "中国国际航空 CA1501");
         Activity detail = next(results);
         waitForText(detail, "8.5折 | 查看退改规则");
         View cabin = onScreen(detail.getWindow().getDecorView(), "8.5折 | 查看退改规则");

@@ -166,11 +166,15 @@ public abstract class TravelTestBase extends AppTestBase {
         waitForText(activity.getWindow().getDecorView(), text);
     }
 
+    /** Waits (the screen's clock running on, for its delayed posts) until the text shows under root. */
     protected static void waitForText(View root, String text) {
-        try {
-            waitUntil(() -> onScreen(root, text) != null);
-        } catch (AssertionError e) {
-            throw new AssertionError("\"" + text + "\" not shown in " + texts(root) + ", last toast: " + latestToast());
+        long end = System.currentTimeMillis() + 10_000;
+        while (onScreen(root, text) == null) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("\"" + text + "\" not shown in " + texts(root) + ", last toast: " + latestToast());
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            pause(20);
         }
     }
 
