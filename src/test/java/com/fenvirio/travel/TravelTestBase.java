@@ -192,14 +192,15 @@ public abstract class TravelTestBase extends AppTestBase {
     }
 
     /**
-     * The shown view whose text is text and that starts within the screen's width (it may still
+     * The shown view whose text (an image's: content description) is text and that starts within the screen's width (it may still
      * need scrolling down to), or null: a list page beside the shown one may hold the same text.
      */
     protected static View onScreen(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+        if (view instanceof android.widget.TextView ? text.contentEquals(((android.widget.TextView) view).getText())
+                : view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
             int[] at = new int[2];
             view.getLocationOnScreen(at);
             return at[0] >= 0 && at[0] < view.getRootView().getWidth() ? view : null;
@@ -214,6 +215,14 @@ public abstract class TravelTestBase extends AppTestBase {
             }
         }
         return null;
+    }
+
+    /** The back key, pressed and let go. */
+    protected static void pressBack(Activity activity) {
+        pauseBetweenClicks();
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        idle();
     }
 
     /** Taps a tab and lets its page scroll into place (a page still moving takes the next touch). */

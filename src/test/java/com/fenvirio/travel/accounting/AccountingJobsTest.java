@@ -31,10 +31,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The accounting book ("出差记账", /slt/accountinglist, opened from the main screen by its route):
+ * The accounting book ("出差记账", opened by the app's link slt://accountingList):
  * record an expense with its type, amount, date, reason, a bill-folder invoice and a picture; change
  * and delete one.
  */
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp") // the calculator's bar needs a phone's height
 public class AccountingJobsTest extends ReimTestBase {
 
     /** An invoice of zhangsan's bill folder that no expense carries. */
@@ -44,8 +45,8 @@ public class AccountingJobsTest extends ReimTestBase {
                 + " invoiceLabelSuccess:'识别成功', isReimbursement:'0', invoiceResponses:[]}");
     }
 
-    static AccountingListActivity book(MainActivity main) {
-        Activity list = open(main, "/slt/accountinglist");
+    static AccountingListActivity book() {
+        Activity list = openLink("accountingList");
         assertTrue(list instanceof AccountingListActivity);
         waitFor(list, "深圳培训住宿");
         return (AccountingListActivity) list;
@@ -56,11 +57,10 @@ public class AccountingJobsTest extends ReimTestBase {
         View calculator = form.findViewById(R.id.costCalculator);
         assertEquals(View.VISIBLE, calculator.getVisibility());
         for (char key : keys.toCharArray()) {
-            click(find(calculator, String.valueOf(key)));
+            tap(calculator, String.valueOf(key));
         }
         tap(calculator, "确定");
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
-        waitUntil(() -> true);
     }
 
     static File picture(String name, String text) throws IOException {
@@ -74,8 +74,8 @@ public class AccountingJobsTest extends ReimTestBase {
     @Test
     public void recordExpense_withTypeAmountInvoiceAndPicture() throws IOException {
         addInvoice("901", "增值税普通发票", "106.00");
-        MainActivity main = main("zhangsan");
-        AccountingListActivity list = book(main);
+        main("zhangsan");
+        AccountingListActivity list = book();
         tap(list, "+");
         AccountingAddActivity form = next(list, AccountingAddActivity.class);
         waitFor(form, "创建费用");
@@ -92,31 +92,33 @@ public class AccountingJobsTest extends ReimTestBase {
         waitFor(form, "出租车");
 
         // The amount on the calculator, the date on the calendar, the reason typed.
-        click(form.findViewById(R.id.secondField));
+        tap(form.findViewById(R.id.secondField));
         typeAmount(form, "36.5");
         waitFor(form, "36.50");
         tap(form, "发生日期");
-        AccountingAddActivity.getCalendarDialog(form).confirm();
-        waitUntil(() -> true);
-        String day = AccountingAddActivity.getPresenter(form).getRequestBody().getHappenTime();
+        String day = java.time.LocalDate.now().toString();
+        pickDays(java.time.LocalDate.now(), java.time.LocalDate.now());
         waitFor(form, day);
         ((android.widget.EditText) form.findViewById(R.id.reasonInput)).setText("机场到酒店");
 
         // An invoice from the bill folder.
-        click(form.findViewById(R.id.toggleButton));
+        tap(form.findViewById(R.id.toggleButton));
         tap(form, "添加票据");
         tapInDialog("票据夹");
         BindableInvoiceSelectionActivity bindable = next(form, BindableInvoiceSelectionActivity.class);
-        waitFor(bindable, "增值税普通发票");
+        waitForText(bindable, "增值税普通发票");
         tap(bindable, "增值税普通发票");
-        Shadows.shadowOf(bindable).clickMenuItem(R.id.commit);
+        tap(menuItem(bindable, R.id.commit));
         returnResult(form, bindable);
         waitFor(form, "2030-03-01  ¥106.00");
 
-        // A picture, as the gallery hands it back.
+        // A picture from the album: the photo picker (the photo part's screen) hands back its path.
         File photo = picture("taxi.jpg", "receipt");
+        tap(form.findViewById(R.id.photoButton));
+        tapInDialog("从相册选择");
+        Intent picker = Shadows.shadowOf(form).getNextStartedActivity();
         Intent picked = new Intent().putStringArrayListExtra("photoPaths", new ArrayList<>(java.util.Collections.singletonList(photo.getAbsolutePath())));
-        form.onActivityResult(2, Activity.RESULT_OK, picked);
+        Shadows.shadowOf(form).receiveResult(picker, Activity.RESULT_OK, picked);
         waitFor(form, "taxi.jpg");
 
         tap(form, "保存");
@@ -138,8 +140,8 @@ public class AccountingJobsTest extends ReimTestBase {
 
     @Test
     public void saveWithoutTypeOrAmount_isRefusedOnTheForm() {
-        MainActivity main = main("zhangsan");
-        AccountingListActivity list = book(main);
+        main("zhangsan");
+        AccountingListActivity list = book();
         tap(list, "+");
         AccountingAddActivity form = next(list, AccountingAddActivity.class);
         int before = StandInServer.store().table("travelCosts").size();
@@ -147,8 +149,14 @@ public class AccountingJobsTest extends ReimTestBase {
         tap(form, "保存");
         assertEquals("请选择费用类型", latestToast());
 
-        AccountingAddActivity.getPresenter(form).getAccountingData()
-                .setTravelCostType(com.fenvirio.travel.accounting.type.AccountingCostType.fromJson("{id:'9', name:'酒店', parentId:'200'}"));
+        tap(form, "费用类型");
+        AccountingCostTypeActivity types = next(form, AccountingCostTypeActivity.class);
+        waitForText(types, "交通费");
+        tap(types, "交通费");
+        waitForText(types, "出租车");
+        tap(types, "出租车");
+        returnResult(form, types);
+        waitFor(form, "出租车");
         tap(form, "保存");
         assertEquals("请填写费用金额", latestToast());
         assertFalse(form.isFinishing());
@@ -157,8 +165,8 @@ public class AccountingJobsTest extends ReimTestBase {
 
     @Test
     public void changeAndDeleteExpenses() {
-        MainActivity main = main("zhangsan");
-        AccountingListActivity list = book(main);
+        main("zhangsan");
+        AccountingListActivity list = book();
 
         // A tap opens the entry to change.
         tap(list, "机场到客户公司");
@@ -168,6 +176,7 @@ public class AccountingJobsTest extends ReimTestBase {
         ((android.widget.EditText) form.findViewById(R.id.reasonInput)).setText("机场到客户公司（往返）");
         tap(form, "保存");
         waitUntil(() -> "机场到客户公司（往返）".equals(StandInServer.store().find("travelCosts", "id", "1").get("reason").getAsString()));
+        pressBack(form);
         returnResult(list, form);
         waitFor(list, "机场到客户公司（往返）");
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The bill folder ("票据选择", /slt/invoiceselection): invoices added from pictures and recognised,
+ * The bill folder ("票据选择", opened by the app's link slt://invoiceSelection): invoices added from pictures and recognised,
  * an invoice's detail (expand, collapse, recognise again), deleting with confirmation, one at a
  * time or several in edit mode.
  */
@@ -46,30 +46,37 @@ public class InvoiceJobsTest extends ReimTestBase {
         return file;
     }
 
-    static InvoiceSelectionActivity billFolder(MainActivity main) {
-        Activity activity = open(main, "/slt/invoiceselection");
+    static InvoiceSelectionActivity billFolder() {
+        Activity activity = openLink("invoiceSelection");
         assertTrue(activity instanceof InvoiceSelectionActivity);
         waitFor(activity, "票据选择");
         return (InvoiceSelectionActivity) activity;
     }
 
-    /** Pictures as the picker hands them over, recognised as VAT invoices (the type dialog's first choice). */
+    /**
+     * 新增 → 从相册选择: the photo picker (the photo part's screen) opens and publishes the pictures
+     * picked as it does (their file URIs); they are recognised as VAT invoices (the type dialog's
+     * first choice).
+     */
     static void addPictures(InvoiceSelectionActivity folder, File... files) {
-        String[] uris = new String[files.length];
-        for (int i = 0; i < files.length; i++) {
-            uris[i] = files[i].toURI().toString();
+        tap(menuItem(folder, R.id.menuRight));
+        tapInDialog(folder.getString(R.string.photo_source_album));
+        Shadows.shadowOf(folder).clearNextStartedActivities();
+        java.util.ArrayList<String> uris = new java.util.ArrayList<>();
+        for (File file : files) {
+            uris.add(file.toURI().toString());
         }
-        folder.onMultiplePhotoPathListSelected(Arrays.asList(uris));
+        com.soltavia.dx.slt.bus.RxBus.getDefault().post(new com.soltavia.dx.slt.photo.PhotoEvent(uris));
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.soltavia.dx.slt.widget.dialog.SingleSelectionBottomDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         Dialog types = ShadowDialog.getLatestDialog();
-        click(types.findViewById(R.id.confirm));
+        tap(types.findViewById(R.id.confirm));
     }
 
     @Test
     public void addFromPictures_openDetail_deleteWithConfirmation() throws IOException {
-        MainActivity main = main("zhangsan");
-        InvoiceSelectionActivity folder = billFolder(main);
+        main("zhangsan");
+        InvoiceSelectionActivity folder = billFolder();
         addPictures(folder,
                 picture("dinner.jpg", "name=增值税普通发票;amount=106.00;seller=某某餐饮;date=2030-03-01;item=餐饮服务"),
                 picture("blurred.jpg", "nothing readable"));
@@ -92,7 +99,7 @@ public class InvoiceJobsTest extends ReimTestBase {
         assertEquals(Collections.singletonList("识别成功"), ((WaterMarkerDrawable) content.getBackground()).getLabels());
         tap(detail, "重新识别");
         waitUntil(() -> detail.presenter.isModified());
-        detail.onBackPressed();
+        pressBack(detail);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(detail).getResultCode());
         returnResult(folder, detail);
         waitFor(folder, "¥106.00");
@@ -100,10 +107,10 @@ public class InvoiceJobsTest extends ReimTestBase {
         // Deleting asks first; cancelling keeps the invoice.
         JsonObject unread = StandInServer.store().find("invoices", "invoiceLabelSuccess", "识别失败");
         View row = rowOf(folder, "识别失败");
-        click(row.findViewById(R.id.reim_invoice_delete));
+        tap(row.findViewById(R.id.reim_invoice_delete));
         tapInDialog("取消");
         assertNotNull(StandInServer.store().find("invoices", "id", unread.get("id").getAsString()));
-        click(rowOf(folder, "识别失败").findViewById(R.id.reim_invoice_delete));
+        tap(rowOf(folder, "识别失败").findViewById(R.id.reim_invoice_delete));
         assertTrue(dialogTexts().toString(), dialogTexts().contains("确定删除该票据？\n增值税普通发票 - " + unread.get("invoiceLabelDate").getAsString() + " - "));
         tapInDialog("确定");
         waitUntil(() -> !shows(folder, "识别失败"));
@@ -119,22 +126,22 @@ public class InvoiceJobsTest extends ReimTestBase {
                 + " invoiceLabelDate:'2030-03-03', invoiceLabelAmount:'553.00', invoiceLabelSuccess:'识别成功', isReimbursement:'1', costId:'1'}");
         StandInServer.store().add("invoices", "{id:'913', userId:'1001', invoiceType:'1', invoiceLabelName:'停车费发票',"
                 + " invoiceLabelDate:'2030-03-04', invoiceLabelAmount:'20.00', invoiceLabelSuccess:'识别成功', isReimbursement:'0'}");
-        MainActivity main = main("zhangsan");
-        InvoiceSelectionActivity folder = billFolder(main);
+        main("zhangsan");
+        InvoiceSelectionActivity folder = billFolder();
         waitFor(folder, "停车费发票");
         assertTrue(shows(folder, "识别成功 · 已关联费用"));
 
-        Shadows.shadowOf(folder).clickMenuItem(R.id.menuLeft);
+        tap(menuItem(folder, R.id.menuLeft));
         waitFor(folder, "出租车发票");
         tap(folder, "出租车发票");
         tap(folder, "火车票");
-        Shadows.shadowOf(folder).clickMenuItem(R.id.menuRight);
+        tap(menuItem(folder, R.id.menuRight));
         waitUntil(() -> latestToast() != null);
         assertEquals("票据「火车票」已关联费用，不能删除", latestToast());
         assertNotNull(StandInServer.store().find("invoices", "id", "911"));
 
         tap(folder, "火车票");
-        Shadows.shadowOf(folder).clickMenuItem(R.id.menuRight);
+        tap(menuItem(folder, R.id.menuRight));
         waitUntil(() -> !shows(folder, "出租车发票"));
         assertNull(StandInServer.store().find("invoices", "id", "911"));
         assertNotNull(StandInServer.store().find("invoices", "id", "912"));

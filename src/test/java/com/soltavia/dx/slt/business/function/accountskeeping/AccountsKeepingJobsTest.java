@@ -10,13 +10,9 @@ import com.soltavia.dx.slt.business.function.accountskeeping.add.type.CostTypeAc
 import com.soltavia.dx.slt.business.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import com.applikeysolutions.cosmocalendar.dialog.CalendarDialog;
-import com.applikeysolutions.cosmocalendar.model.Day;
-
-import java.util.Date;
+import java.time.LocalDate;
 
 import java.util.concurrent.TimeUnit;
 
@@ -32,29 +28,25 @@ import static org.junit.Assert.assertTrue;
  * and amount typed on the calculator; an expense without an amount is refused; delete one after
  * confirming.
  */
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp") // the calculator's bar needs a phone's height
 public class AccountsKeepingJobsTest extends ReimTestBase {
 
     static AccountsKeepingListActivity book(MainActivity main) {
-        View block = main.findViewById(R.id.red_dot_accounts_keeping);
-        while (!block.isClickable()) {
-            block = (View) block.getParent();
-        }
-        click(block);
+        tap(main, "记一笔");
         AccountsKeepingListActivity list = next(main, AccountsKeepingListActivity.class);
         waitFor(list, "85.50");
         return list;
     }
 
     static void typeAmount(AccountsKeepingAddActivity form, String keys) {
-        click(form.findViewById(R.id.highlight_cost));
+        tap(form.findViewById(R.id.highlight_cost));
         View calculator = form.findViewById(R.id.calculator_view);
         assertEquals(View.VISIBLE, calculator.getVisibility());
         for (char key : keys.toCharArray()) {
-            click(find(calculator, String.valueOf(key)));
+            tap(calculator, String.valueOf(key));
         }
         tap(calculator, "确定");
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        waitUntil(() -> true);
     }
 
     @Test
@@ -64,19 +56,18 @@ public class AccountsKeepingJobsTest extends ReimTestBase {
         tap(list, "记一笔");
         AccountsKeepingAddActivity form = next(list, AccountsKeepingAddActivity.class);
 
-        click(form.findViewById(R.id.highlight_cost_type));
+        tap(form.findViewById(R.id.highlight_cost_type));
         CostTypeActivity types = next(form, CostTypeActivity.class);
+        waitForText(types, "地铁");
         tap(types, "地铁");
         returnResult(form, types);
         waitFor(form, "地铁");
         typeAmount(form, "42");
         waitFor(form, "42.00");
 
-        click(form.findViewById(R.id.highlight_happen_time));
-        CalendarDialog calendar = (CalendarDialog) ShadowDialog.getLatestDialog();
-        calendar.getSelectionManager().toggleDay(new Day(new Date()));
-        calendar.confirm();
-        String today = new Day(new Date()).toString();
+        tap(form.findViewById(R.id.highlight_happen_time));
+        pickDays(LocalDate.now(), LocalDate.now());
+        String today = LocalDate.now().toString();
         waitFor(form, today);
 
         tap(form, "保存");
@@ -99,17 +90,16 @@ public class AccountsKeepingJobsTest extends ReimTestBase {
         tap(form, "保存");
         assertEquals("请选择费用发生日期", latestToast());
 
-        click(form.findViewById(R.id.highlight_happen_time));
-        CalendarDialog calendar = (CalendarDialog) ShadowDialog.getLatestDialog();
-        calendar.getSelectionManager().toggleDay(new Day(new Date()));
-        calendar.confirm();
+        tap(form.findViewById(R.id.highlight_happen_time));
+        pickDays(LocalDate.now(), LocalDate.now());
         typeAmount(form, "18");
-        click(form.findViewById(R.id.highlight_cost_type));
+        tap(form.findViewById(R.id.highlight_cost_type));
         CostTypeActivity types = next(form, CostTypeActivity.class);
+        waitForText(types, "出租车");
         tap(types, "出租车");
         returnResult(form, types);
         // The form sends it; the server refuses a replacement ticket without its reason.
-        click(form.findViewById(R.id.switch_button_replace_ticket));
+        tap(form.findViewById(R.id.switch_button_replace_ticket));
         tap(form, "保存");
         waitUntil(() -> String.valueOf(latestToast()).endsWith("请填写替票原因"));
         assertFalse(form.isFinishing());
