@@ -4,7 +4,8 @@
  * hotel-base/limit/queryUserTravelApply, hotel-base/travelStandard/**,
  * hotel-base/user/queryDirectSuperiorUserInfo). Seed: standin/travel.json (travelApplies;
  * travelStandards: a row per business type 1 flight, 2 hotel, 3 train, 4 car, for every user or for
- * the users of one level (userLevelId, as the users table gives it), whose "data" is the list the app reads; trafficTools: the means of transport a leg may use).
+ * the users of one level (userLevelId, as the users table gives it), whose "data" is the list the
+ * app reads; trafficTools: the means of transport a leg may use).
  *
  * A row of travelApplies (shared with ReimApi): id, applyNo, applyUserId, applyUserName, status,
  * description (the reason), purpose (the type's name), travelType (its code), remark, bizOrgId,
@@ -87,8 +88,8 @@ final class TravelApi extends Part {
 
     /**
      * Body {applyUserId | approverId, status, limit, offset}: the signed-in user's own applications
-     * (status: that one, 3 the rejected and the withdrawn ones, none: all), or those waiting for the user's approval (status 1) and those
-     * the user already approved or rejected (status 8). Rows as they are stored, latest change first.
+     * (status: that one, 3 the rejected and the withdrawn ones, none: all), or those waiting for
+     * the user's approval (status 1) and those the user already approved or rejected (status 8). Rows as they are stored, latest change first.
      */
     private Object pageList(Call call) {
         String userId = Json.str(call.user(), "userId");
