@@ -89,7 +89,8 @@ final class TravelApi extends Part {
     /**
      * Body {applyUserId | approverId, status, limit, offset}: the signed-in user's own applications
      * (status: that one, 3 the rejected and the withdrawn ones, none: all), or those waiting for
-     * the user's approval (status 1) and those the user already approved or rejected (status 8). Rows as they are stored, latest change first.
+     * the user's approval (status 1) and those the user already approved or rejected (status 8).
+     * Rows as they are stored, latest change first.
      */
     private Object pageList(Call call) {
         String userId = Json.str(call.user(), "userId");
