@@ -41,66 +41,6 @@ public abstract class TravelTestBase extends AppTestBase {
             idle();
             pause(20);
         }
-        // The screens of a test end with it: the event bus outlives the test, and a screen still
-        // subscribed would answer the next test's events with its own (by then refused) requests.
-        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        for (int i = sActivities.size() - 1; i >= 0; i--) {
-            Activity activity = sActivities.get(i);
-            if (sResumed.contains(activity)) {
-                instrumentation.callActivityOnPause(activity);
-            }
-            if (sStarted.contains(activity)) {
-                instrumentation.callActivityOnStop(activity);
-            }
-            instrumentation.callActivityOnDestroy(activity);
-        }
-        sActivities.clear();
-    }
-
-    private static final List<Activity> sActivities = new java.util.ArrayList<>();
-    private static final java.util.Set<Activity> sStarted = new java.util.HashSet<>();
-    private static final java.util.Set<Activity> sResumed = new java.util.HashSet<>();
-
-    @Before
-    public void trackScreens() {
-        sActivities.clear();
-        sStarted.clear();
-        sResumed.clear();
-        app().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, android.os.Bundle state) {
-                sActivities.add(activity);
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-                sActivities.remove(activity);
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-                sStarted.add(activity);
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-                sResumed.add(activity);
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-                sResumed.remove(activity);
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-                sStarted.remove(activity);
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) {
-            }
-        });
     }
 
     private static void pause(long ms) {

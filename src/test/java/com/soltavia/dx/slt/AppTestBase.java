@@ -16,6 +16,7 @@ import com.soltavia.dx.slt.business.reddot.RedDotService;
 import com.soltavia.dx.slt.business.welcome.WelcomeActivity;
 import com.soltavia.dx.slt.util.T;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -53,6 +54,53 @@ public abstract class AppTestBase {
     public void resetServer() {
         StandInServer.reset();
         resetStatics();
+        trackScreens();
+    }
+
+    /** The screens of this test's app not yet destroyed, oldest first, and those started and resumed. */
+    private static final List<Activity> sScreens = new ArrayList<>();
+    private static final java.util.Set<Activity> sStarted = new java.util.HashSet<>();
+    private static final java.util.Set<Activity> sResumed = new java.util.HashSet<>();
+
+    private static void trackScreens() {
+        sScreens.clear();
+        sStarted.clear();
+        sResumed.clear();
+        app().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, android.os.Bundle state) {
+                sScreens.add(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+                sStarted.add(activity);
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                sResumed.add(activity);
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+                sResumed.remove(activity);
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                sStarted.remove(activity);
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                sScreens.remove(activity);
+            }
+        });
     }
 
     /**
@@ -75,6 +123,61 @@ public abstract class AppTestBase {
             user.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** The app's singletons that are made on first use, each held in a static field of its own type. */
+    private static final String[] SINGLETONS = {
+            "com.soltavia.dx.slt.util.sound.Util", "com.soltavia.dx.slt.util.ImageUrlParser",
+            "com.soltavia.dx.slt.config.ConfigManager", "com.soltavia.dx.slt.config.ConfigLocalDataSource",
+            "com.soltavia.dx.slt.config.ConfigRepository", "com.soltavia.dx.slt.config.ConfigRemoteDataSource",
+            "com.soltavia.dx.slt.business.hotel.search.pagehistory.PageSearchHistorySP",
+            "com.soltavia.dx.slt.business.hotel.filter.BaiduCityLatLngSP",
+            "com.soltavia.dx.slt.business.contacts.model.TopContactsDataSP",
+            "com.soltavia.dx.slt.business.contacts.search.ContactsSearchHelper",
+            "com.soltavia.dx.slt.business.contacts.topcontacts.modify.search.TCMSearchHelper",
+            "com.soltavia.dx.slt.business.contacts.organization.TopContactsSelectedResultSP",
+            "com.soltavia.dx.slt.business.contacts.selection.search.CSSearchHelper",
+            "com.soltavia.dx.slt.business.contacts.selection.SelectedResultSP",
+            "com.soltavia.dx.slt.business.flight.cities.FlightHotCitiesDataSP",
+            "com.soltavia.dx.slt.business.flight.FlightQueryHistoryDataSP",
+            "com.soltavia.dx.slt.business.flight.detail.form.FlightPassengerInfoSP",
+            "com.soltavia.dx.slt.business.flight.filter.FlightUtil",
+            "com.soltavia.dx.slt.business.schedule.ScheduleCalendarDataManager",
+            "com.soltavia.dx.slt.network.service.BaiduNetService", "com.soltavia.dx.slt.network.service.SLTNetService",
+            "com.soltavia.dx.slt.network.service.PgyerNetService", "com.soltavia.dx.slt.network.domain.Domain",
+            "com.soltavia.dx.slt.router.Router", "com.soltavia.dx.slt.router.ActivityRouter",
+            "com.soltavia.dx.slt.base.ApplicationState", "com.soltavia.dx.slt.time.TimeCenter",
+            "com.lib.network.NetworkManager2", "com.fenvirio.module.flight.airline.AirlineUtil"};
+
+    /**
+     * The process ends with the test: its screens are destroyed, and the next test's App.onCreate
+     * makes each singleton again, so none keeps a session, a cookie or data of this test.
+     */
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        // its screens end first: a screen left subscribed to the app's bus or polling the server
+        // would act in the next test, and a refused request there signs that test's user out
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        for (int i = sScreens.size() - 1; i >= 0; i--) {
+            Activity activity = sScreens.get(i);
+            if (sResumed.contains(activity)) {
+                instrumentation.callActivityOnPause(activity);
+            }
+            if (sStarted.contains(activity)) {
+                instrumentation.callActivityOnStop(activity);
+            }
+            instrumentation.callActivityOnDestroy(activity);
+        }
+        idleMainLooper();
+        for (String name : SINGLETONS) {
+            Class<?> type = Class.forName(name);
+            for (Field field : type.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
         }
     }
 
