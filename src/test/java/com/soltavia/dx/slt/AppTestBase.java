@@ -303,6 +303,7 @@ public abstract class AppTestBase {
             view.getRootView().dispatchTouchEvent(event);
             event.recycle();
         }
+        sLastClick = System.currentTimeMillis();
         // a list performs a row's click once the pressed state has shown
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(
                 android.view.ViewConfiguration.getPressedStateDuration() + android.view.ViewConfiguration.getTapTimeout()));
@@ -326,13 +327,16 @@ public abstract class AppTestBase {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The app's buttons ignore a second click within 0.4 s (SingleClickHandler*). */
+    private static long sLastClick;
+
+    /** The app's buttons ignore a second click within 0.4 s of the last (SingleClickHandler*). */
     protected static void pauseBetweenClicks() {
         try {
-            Thread.sleep(450);
+            Thread.sleep(Math.max(0, sLastClick + 450 - System.currentTimeMillis()));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+        sLastClick = System.currentTimeMillis();
     }
 
     /** Starts the launcher activity as the launcher does: the root of a new task. */
