@@ -171,9 +171,10 @@ public class ScheduleFragment extends BaseFragment implements ScheduleContract.V
 
         CalendarRecyclerHelper.refreshCurrentCalendarView(mBinding.recyclerViewCalendar);
 
-        // 默认选择今天
+        // 默认选择今天, unless a day was picked before this load returned
         if (selectToday) {
-            mPresenter.queryDailySchedule(DateUtil.getToday());
+            CustomDate clickedDay = ScheduleCalendarDataManager.getInstance().getClickedDay();
+            mPresenter.queryDailySchedule(null == clickedDay ? DateUtil.getToday() : clickedDay);
         }
 
     }
