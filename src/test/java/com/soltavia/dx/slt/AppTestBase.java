@@ -314,13 +314,50 @@ public abstract class AppTestBase {
         tapText(activity.getWindow().getDecorView(), text);
     }
 
-    /** Taps the shown view under root whose text is text. */
+    /**
+     * Taps the view under root with the text that is on the screen, as a finger does, once any
+     * page or list moving it there has settled (at most two seconds of the app's clock).
+     */
     protected static void tapText(View root, String text) {
-        View view = find(root, text);
+        View view = null;
+        for (int i = 0; i < 40 && (view = onScreen(root, text)) == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            drawFrame(root.getRootView());
+        }
+        if (view == null) {
+            view = find(root, text);
+        }
         if (view == null) {
             fail("no view shows \"" + text + "\" in " + texts(root));
         }
         tap(view);
+    }
+
+    /** The first view showing the text with some of it on the screen, or null. */
+    private static View onScreen(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.getGlobalVisibleRect(new Rect()) ? view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = onScreen(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Draws the window as the display does each frame: a page moving to its place moves on drawing. */
+    protected static void drawFrame(View window) {
+        if (window.getWidth() > 0 && window.getHeight() > 0) {
+            window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(),
+                    android.graphics.Bitmap.Config.ARGB_8888)));
+        }
     }
 
     protected static void idleMainLooper() {

@@ -2,8 +2,6 @@ package com.soltavia.dx.slt.business.contacts;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -111,8 +109,7 @@ public class ContactsSelectionJobsTest extends ContactsTestBase {
         waitUntil(() -> {
             // the pager slides to the page as time passes and frames are drawn
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            pager.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(pager.getWindow().getDecorView().getWidth(),
-                    pager.getWindow().getDecorView().getHeight(), Bitmap.Config.ARGB_8888)));
+            drawFrame(pager.getWindow().getDecorView());
             View city = find(pager, "纽约");
             return city != null && city.getGlobalVisibleRect(new Rect());
         });

@@ -124,12 +124,9 @@ public abstract class FlightTestBase extends AppTestBase {
      * pager moves to the page a tab chose only as it is drawn.
      */
     protected static void framesUntilShown(Activity activity, View view) {
-        View screen = activity.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
-                screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
         int[] xy = new int[2];
         waitFor(() -> {
-            screen.draw(canvas);
+            drawFrame(activity.getWindow().getDecorView());
             view.getLocationOnScreen(xy);
             return xy[0] == 0;
         });

@@ -2,13 +2,8 @@ package com.soltavia.dx.slt.business.train;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.fenvirio.module.train.model.CreateOrderRequestBody;
 import com.fenvirio.module.train.model.OrderNoData;
@@ -161,50 +156,10 @@ public abstract class TrainTestBase extends AppTestBase {
         }
     }
 
-    /** Draws the window as the display does each frame (a page moving to its place moves on drawing). */
-    protected static void drawFrame(View window) {
-        if (window.getWidth() > 0 && window.getHeight() > 0) {
-            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
-        }
-    }
-
-    /**
-     * Taps the view with the text that is on the screen, as a finger does (AppTestBase.tap), once
-     * any page or list moving it there has settled (at most two seconds of the app's clock).
-     */
+    /** Taps the view with the text that is on the screen (AppTestBase.tapText), then lets the app answer. */
     protected static void tap(View root, String text) {
-        View view = null;
-        for (int i = 0; i < 40 && (view = onScreen(root, text)) == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            drawFrame(root.getRootView());
-        }
-        if (view == null) {
-            view = find(root, text);
-        }
-        if (view == null) {
-            fail("no view shows \"" + text + "\" in " + texts(root));
-        }
-        tap(view);
+        tapText(root, text);
         await(() -> true);
-    }
-
-    /** The first view showing the text with some of it on the screen, or null. */
-    private static View onScreen(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.getGlobalVisibleRect(new Rect()) ? view : null;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = onScreen(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     protected static void tap(Activity activity, String text) {
