@@ -204,7 +204,7 @@ public class FlightJobsTest extends FlightTestBase {
         assertEquals(ID, psgs.get(0).getAsJsonObject().get("psgCardno").getAsString());
         assertEquals("李四", psgs.get(1).getAsJsonObject().get("psgName").getAsString());
         assertEquals(ID2, psgs.get(1).getAsJsonObject().get("psgCardno").getAsString());
-        assertTrue(started(form, ChangeResultActivity.class));
+        waitUntil(() -> started(form, ChangeResultActivity.class));
     }
 
     /** A round trip: the outbound flight, then the return flight of the later day, then the order of both legs. */
