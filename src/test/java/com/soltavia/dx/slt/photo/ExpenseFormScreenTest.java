@@ -2,7 +2,6 @@ package com.soltavia.dx.slt.photo;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -11,12 +10,10 @@ import android.view.ViewGroup;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.soltavia.dx.slt.R;
-import com.soltavia.dx.slt.business.main.MainActivity;
 import com.soltavia.dx.slt.photo.picker.PhotoPickerActivity;
 import com.soltavia.dx.slt.photo.viewer.PhotoViewerActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,34 +28,18 @@ import static org.junit.Assert.assertTrue;
  */
 public class ExpenseFormScreenTest extends PhotoTestBase {
 
-    private static Activity expenseForm() {
-        MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
-        signIn(start, "zhangsan", "Passw0rd");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(app(), MainActivity.class).putExtra("page", "tag_home")).setup().get();
-        View block = main.findViewById(R.id.red_dot_accounts_keeping);
-        while (!block.isClickable()) {
-            block = (View) block.getParent();
-        }
-        tap(block);
-        Activity list = next(main);
-        // the list's add button: a round button described 记一笔
-        tap(described(list.getWindow().getDecorView(), "记一笔"));
-        return next(list);
-    }
-
     @Test
     public void aPickedPictureShowsInItsCell_opensTheViewer_andItsMarkDeletesIt() throws Exception {
         picture("IMG_1.png", 64, 48);
         Activity form = expenseForm();
         tap(form.findViewById(R.id.add_pictures));
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
         ShadowActivity.IntentForResult request = Shadows.shadowOf(form).getNextStartedActivityForResult();
         PhotoPickerActivity picker = (PhotoPickerActivity) launch(request.intent);
         RecyclerView photos = (RecyclerView) picker.findViewById(R.id.recyclerView);
         waitUntil(() -> photos.getChildCount() == 1);
         tap(photos.getChildAt(0).findViewById(R.id.checkbox_image));
-        tap(picker.getWindow().getDecorView(), "完成（1）");
+        click(picker.getWindow().getDecorView(), "完成（1）");
         assertTrue(picker.isFinishing());
         Shadows.shadowOf(form).receiveResult(request.intent, Shadows.shadowOf(picker).getResultCode(),
                 Shadows.shadowOf(picker).getResultIntent());
@@ -86,15 +67,9 @@ public class ExpenseFormScreenTest extends PhotoTestBase {
         assertTrue(texts(root).toString(), find(root, "取消") != null);
         View wheel = root.findViewById(R.id.wheel_view);
         drag(wheel, -wheel.getHeight() / 3f);
-        tap(root, "确定");
+        click(root, "确定");
         assertFalse(sheet.isShowing());
         waitUntil(() -> find(form, "增值税专用发票") != null);
-    }
-
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        assertTrue("no view shows " + text + " in " + texts(root), view != null);
-        tap(view);
     }
 
     /** The first view of the type under root (a drawee is an image view too, so it is looked for by its own type). */
@@ -104,19 +79,6 @@ public class ExpenseFormScreenTest extends PhotoTestBase {
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
             View found = first(((ViewGroup) root).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View described(View view, String text) {
-        if (text.contentEquals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = described(((ViewGroup) view).getChildAt(i), text);
             if (found != null) {
                 return found;
             }

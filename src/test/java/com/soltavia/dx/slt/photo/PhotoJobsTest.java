@@ -221,11 +221,7 @@ public class PhotoJobsTest extends PhotoTestBase {
 
     @Test
     public void anInvoiceQrCodeScannedFillsTheAccountingForm() throws Exception {
-        MainActivity main = main("tag_home");
-        click(main, "记一笔");
-        Activity list = next(main);
-        click(withDescription(list.getWindow().getDecorView(), list.getString(R.string.reim_accounts_keeping_add)));
-        AccountsKeepingAddActivity form = (AccountsKeepingAddActivity) next(list);
+        AccountsKeepingAddActivity form = (AccountsKeepingAddActivity) expenseForm();
         click(withDescription(form.getWindow().getDecorView(), form.getString(R.string.reim_scan_invoice)));
         ShadowActivity.IntentForResult request = Shadows.shadowOf(form).getNextStartedActivityForResult();
         InvoiceQRCodeScanActivity scan = (InvoiceQRCodeScanActivity) launch(request.intent);
@@ -280,21 +276,5 @@ public class PhotoJobsTest extends PhotoTestBase {
         }
         Camera device = ReflectionHelpers.getField(scan.getCameraManager(), "camera");
         Shadows.shadowOf(device).invokePreviewCallback(frame);
-    }
-
-    static View withDescription(View view, CharSequence description) {
-        if (description.equals(view.getContentDescription())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withDescription(group.getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -89,6 +89,32 @@ public abstract class PhotoTestBase extends AppTestBase {
         return main;
     }
 
+    /** The expense form as a user opens it: home 记一笔, then the list's add button (described 记一笔). */
+    protected static Activity expenseForm() {
+        MainActivity main = main("tag_home");
+        click(main, "记一笔");
+        Activity list = next(main);
+        click(withDescription(list.getWindow().getDecorView(), list.getString(com.soltavia.dx.slt.R.string.reim_accounts_keeping_add)));
+        return next(list);
+    }
+
+    /** The first view under view described as description, or null. */
+    static View withDescription(View view, CharSequence description) {
+        if (description.equals(view.getContentDescription())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withDescription(group.getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * Puts a picture (a real PNG of width x height) on the storage, listed by the media provider:
      * under DCIM/Camera, or where a name with a folder says.

@@ -15,9 +15,6 @@ import com.trip.app.main.business.common.PortDataSource;
  */
 public final class PortFinder {
 
-    /** The data sets searched, in order. */
-    static final String[] TYPES = {"cities_flight", "cities_train"};
-
     public interface OnPortFoundListener {
         void onPortFound(Port port);
     }
@@ -29,13 +26,12 @@ public final class PortFinder {
         if (context == null || cityName == null || listener == null) {
             return;
         }
-        for (String type : TYPES) {
-            Port port = "cities_flight".equals(type) ? findFlightCity(context, cityName)
-                    : PortDataSource.getInstance().findByCityName(context, type, cityName);
-            if (port != null) {
-                listener.onPortFound(port);
-                return;
-            }
+        Port port = findFlightCity(context, cityName);
+        if (port == null) {
+            port = PortDataSource.getInstance().findByCityName(context, "cities_train", cityName);
+        }
+        if (port != null) {
+            listener.onPortFound(port);
         }
     }
 
