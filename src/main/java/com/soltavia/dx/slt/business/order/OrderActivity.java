@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.base.BaseActivity;
 import com.soltavia.dx.slt.base.BaseToolbarActivity;
+import com.soltavia.dx.slt.business.car.CarMainActivity;
 import com.soltavia.dx.slt.business.order.flight.OrderFlightActivity;
 import com.soltavia.dx.slt.business.order.hotel.OrderHotelActivity;
 import com.soltavia.dx.slt.databinding.ActivityOrderBinding;
@@ -70,7 +71,7 @@ public class OrderActivity extends BaseToolbarActivity {
 		mBinding.setCarHandler(new SingleClickHandler0() {
 			@Override
 			public void onSingleClick() {
-
+				CarMainActivity.go(OrderActivity.this);
 			}
 		});
 	}

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$slt;
 import com.soltavia.dx.slt.R;
+import com.soltavia.dx.slt.business.car.CarMainActivity;
 import com.soltavia.dx.slt.business.flight.FlightTestBase;
 import com.soltavia.dx.slt.business.main.MainActivity;
 import com.soltavia.dx.slt.business.order.flight.OrderFlightActivity;
@@ -19,9 +20,9 @@ import static org.junit.Assert.assertTrue;
 
 public class OrderCentreTest extends FlightTestBase {
 
-    /** Home → 订单 → the order centre, whose flight and hotel rows open their order lists. */
+    /** Home → 订单 → the order centre, whose flight and hotel rows open their order lists and 用车 the car screen. */
     @Test
-    public void theOrderCentreOpensTheFlightAndHotelOrderLists() {
+    public void theOrderCentreOpensTheOrderListsAndTheCarScreen() {
         MainActivity main = start();
         click(main.getWindow().getDecorView(), main.getString(R.string.home_order));
         OrderActivity orders = (OrderActivity) next(main);
@@ -30,6 +31,8 @@ public class OrderCentreTest extends FlightTestBase {
         assertTrue(started(orders, OrderFlightActivity.class));
         click(orders.getWindow().getDecorView(), orders.getString(R.string.home_hotel));
         assertTrue(started(orders, OrderHotelActivity.class));
+        click(orders.getWindow().getDecorView(), orders.getString(R.string.home_car));
+        assertTrue(started(orders, CarMainActivity.class));
     }
 
     /** The orders tab, as the route registry names it (/slt/fragment/order), offers the same lists. */
