@@ -1,6 +1,6 @@
 package com.fenvirio.travel.standard.train;
 
-import com.fenvirio.travel.standard.Item;
+import com.soltavia.dx.slt.business.travel.standard.Item;
 
 import java.util.List;
 

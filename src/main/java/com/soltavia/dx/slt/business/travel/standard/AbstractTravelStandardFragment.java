@@ -10,6 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fenvirio.travel.standard.car.TravelStandardCarData;
+import com.fenvirio.travel.standard.train.TravelStandardTrainData;
 import com.soltavia.dx.slt.base.BaseFragment;
 import com.soltavia.dx.slt.business.travel.standard.flight.TravelStandardFlightAdapter;
 import com.soltavia.dx.slt.business.travel.standard.flight.TravelStandardFlightData;
@@ -20,6 +22,7 @@ import com.soltavia.dx.slt.user.SLTUserService;
 import com.soltavia.dx.slt.widget.sltswiperefreshlayout.SLTSwipeRefreshLayout;
 import com.soltavia.dx.ui.util.ScreenUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -96,12 +99,25 @@ public abstract class AbstractTravelStandardFragment extends BaseFragment implem
         ((TravelStandardHotelAdapter) mAdapter).setList(list);
     }
 
+    /**
+     * This only works when the subclass's newAdapter returns a TravelStandardItemsAdapter.
+     */
     @Override
-    public final void uiTrain(List<Void> list) {
+    public final void uiTrain(List<TravelStandardTrainData> list) {
+        List<List<Item>> rows = new ArrayList<>(list.size());
+        for (TravelStandardTrainData data : list) {
+            rows.add(data.getItems());
+        }
+        ((TravelStandardItemsAdapter) mAdapter).setList(rows);
     }
 
     @Override
-    public final void uiCar(List<Void> list) {
+    public final void uiCar(List<TravelStandardCarData> list) {
+        List<List<Item>> rows = new ArrayList<>(list.size());
+        for (TravelStandardCarData data : list) {
+            rows.add(data.getItems());
+        }
+        ((TravelStandardItemsAdapter) mAdapter).setList(rows);
     }
 
     public final void setPresenter(@NonNull TravelStandardContract.Presenter presenter) {

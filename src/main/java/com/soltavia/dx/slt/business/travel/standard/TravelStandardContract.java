@@ -1,5 +1,7 @@
 package com.soltavia.dx.slt.business.travel.standard;
 
+import com.fenvirio.travel.standard.car.TravelStandardCarData;
+import com.fenvirio.travel.standard.train.TravelStandardTrainData;
 import com.soltavia.dx.slt.business.travel.standard.flight.TravelStandardFlightData;
 import com.soltavia.dx.slt.business.travel.standard.hotel.TravelStandardHotelData;
 import com.soltavia.dx.slt.mvp.BasePresenter;
@@ -17,12 +19,9 @@ public class TravelStandardContract {
 
         void uiHotel(List<TravelStandardHotelData> data);
 
-        /**
-         * Train and car results are typed List<Void>, so their elements carry no data.
-         */
-        void uiTrain(List<Void> data);
+        void uiTrain(List<TravelStandardTrainData> data);
 
-        void uiCar(List<Void> data);
+        void uiCar(List<TravelStandardCarData> data);
     }
 
     public interface Presenter extends BasePresenter {

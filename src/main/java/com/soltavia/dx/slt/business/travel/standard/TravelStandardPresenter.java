@@ -3,6 +3,8 @@ package com.soltavia.dx.slt.business.travel.standard;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.fenvirio.travel.standard.car.TravelStandardCarData;
+import com.fenvirio.travel.standard.train.TravelStandardTrainData;
 import com.soltavia.dx.slt.business.travel.standard.flight.TravelStandardFlightData;
 import com.soltavia.dx.slt.business.travel.standard.hotel.TravelStandardHotelData;
 import com.soltavia.dx.slt.network.NetSubscriber;
@@ -129,7 +131,7 @@ public class TravelStandardPresenter implements TravelStandardContract.Presenter
         Subscription subscription = mRepository.queryTrain(mUserId)
                 .observeOn(TravelStandardInjection.provideScheduler().ui())
                 .subscribeOn(TravelStandardInjection.provideScheduler().io())
-                .subscribe(new NetSubscriber<List<Void>>(mView) {
+                .subscribe(new NetSubscriber<List<TravelStandardTrainData>>(mView) {
                     @Override
                     public void onStart() {
                         if (showLoading) {
@@ -138,12 +140,12 @@ public class TravelStandardPresenter implements TravelStandardContract.Presenter
                     }
 
                     @Override
-                    protected void onSuccess(int code, String message, @NonNull List<Void> data) {
+                    protected void onSuccess(int code, String message, @NonNull List<TravelStandardTrainData> data) {
                         mView.uiTrain(data);
                     }
 
                     @Override
-                    protected void onFailure(int code, String message, @Nullable List<Void> data) {
+                    protected void onFailure(int code, String message, @Nullable List<TravelStandardTrainData> data) {
                         mView.warning(message);
                     }
 
@@ -166,7 +168,7 @@ public class TravelStandardPresenter implements TravelStandardContract.Presenter
         Subscription subscription = mRepository.queryCar(mUserId)
                 .observeOn(TravelStandardInjection.provideScheduler().ui())
                 .subscribeOn(TravelStandardInjection.provideScheduler().io())
-                .subscribe(new NetSubscriber<List<Void>>(mView) {
+                .subscribe(new NetSubscriber<List<TravelStandardCarData>>(mView) {
                     @Override
                     public void onStart() {
                         if (showLoading) {
@@ -175,12 +177,12 @@ public class TravelStandardPresenter implements TravelStandardContract.Presenter
                     }
 
                     @Override
-                    protected void onSuccess(int code, String message, @NonNull List<Void> data) {
+                    protected void onSuccess(int code, String message, @NonNull List<TravelStandardCarData> data) {
                         mView.uiCar(data);
                     }
 
                     @Override
-                    protected void onFailure(int code, String message, @Nullable List<Void> data) {
+                    protected void onFailure(int code, String message, @Nullable List<TravelStandardCarData> data) {
                         mView.warning(message);
                     }
 

@@ -1,5 +1,7 @@
 package com.soltavia.dx.slt.business.travel.standard;
 
+import com.fenvirio.travel.standard.car.TravelStandardCarData;
+import com.fenvirio.travel.standard.train.TravelStandardTrainData;
 import com.soltavia.dx.slt.business.travel.standard.flight.TravelStandardFlightData;
 import com.soltavia.dx.slt.business.travel.standard.hotel.TravelStandardHotelData;
 import com.soltavia.dx.slt.network.NetResult;
@@ -36,11 +38,11 @@ public class TravelStandardRemoteDataSource {
         return mService.queryHotel(userId);
     }
 
-    public Observable<NetResult<List<Void>>> queryTrain(String userId) {
+    public Observable<NetResult<List<TravelStandardTrainData>>> queryTrain(String userId) {
         return mService.queryTrain(userId);
     }
 
-    public Observable<NetResult<List<Void>>> queryCar(String userId) {
+    public Observable<NetResult<List<TravelStandardCarData>>> queryCar(String userId) {
         return mService.queryCar(userId);
     }
 
@@ -56,9 +58,9 @@ public class TravelStandardRemoteDataSource {
         Observable<NetResult<List<TravelStandardHotelData>>> queryHotel(@Query("userId") String userId);
 
         @GET("hotel-base/travelStandard/hotel/getUserStandard?businessType=3")
-        Observable<NetResult<List<Void>>> queryTrain(@Query("userId") String userId);
+        Observable<NetResult<List<TravelStandardTrainData>>> queryTrain(@Query("userId") String userId);
 
         @GET("hotel-base/travelStandard/hotel/getUserStandard?businessType=4")
-        Observable<NetResult<List<Void>>> queryCar(@Query("userId") String userId);
+        Observable<NetResult<List<TravelStandardCarData>>> queryCar(@Query("userId") String userId);
     }
 }

@@ -1,5 +1,7 @@
 package com.soltavia.dx.slt.business.travel.standard;
 
+import com.fenvirio.travel.standard.car.TravelStandardCarData;
+import com.fenvirio.travel.standard.train.TravelStandardTrainData;
 import com.soltavia.dx.slt.business.travel.standard.flight.TravelStandardFlightData;
 import com.soltavia.dx.slt.business.travel.standard.hotel.TravelStandardHotelData;
 import com.soltavia.dx.slt.network.NetResult;
@@ -35,11 +37,11 @@ public class TravelStandardRepository {
         return mRemoteDataSource.queryHotel(userId);
     }
 
-    public Observable<NetResult<List<Void>>> queryTrain(String userId) {
+    public Observable<NetResult<List<TravelStandardTrainData>>> queryTrain(String userId) {
         return mRemoteDataSource.queryTrain(userId);
     }
 
-    public Observable<NetResult<List<Void>>> queryCar(String userId) {
+    public Observable<NetResult<List<TravelStandardCarData>>> queryCar(String userId) {
         return mRemoteDataSource.queryCar(userId);
     }
 }

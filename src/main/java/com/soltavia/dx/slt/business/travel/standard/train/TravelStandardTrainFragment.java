@@ -3,6 +3,7 @@ package com.soltavia.dx.slt.business.travel.standard.train;
 import android.support.v7.widget.RecyclerView;
 
 import com.soltavia.dx.slt.business.travel.standard.AbstractTravelStandardFragment;
+import com.soltavia.dx.slt.business.travel.standard.TravelStandardItemsAdapter;
 
 /**
  * 展示标准 火车 Fragment
@@ -25,6 +26,6 @@ public class TravelStandardTrainFragment extends AbstractTravelStandardFragment 
 
     @Override
     protected RecyclerView.Adapter newAdapter() {
-        return null;
+        return new TravelStandardItemsAdapter();
     }
 }
