@@ -68,11 +68,11 @@ public class TrainV2ConditionData {
     public final SeatTypeCondition seatTypeCondition = new SeatTypeCondition();
 
     /**
-     * Always returns true; no field is checked.
+     * The query reads both cities: it starts only when both are chosen.
      */
     public boolean check() {
         // 数据体检
-        return true;
+        return null != mFromCity && null != mDestCity;
     }
 
     /**

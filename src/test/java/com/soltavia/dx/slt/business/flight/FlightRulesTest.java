@@ -69,14 +69,17 @@ public class FlightRulesTest extends FlightTestBase {
         assertEquals("C,F", ((BookingSingleFragment) FlightJobsTest.shownPage(booking)).provide().flightCabinTypeCondition.getCabinType());
     }
 
+    /** With no location fix and no history the departure city stays empty: no search without it, nor from a city to itself. */
     @Test
-    public void theSameCityTwiceIsNotSearched() {
+    public void aSearchNeedsTwoDifferentCities() {
         FlightBookingActivity booking = FlightJobsTest.booking();
-        tap(FlightJobsTest.page(booking), "from");
+        tap(FlightJobsTest.page(booking), "to");
         View picker = dialogFragment(booking, "CityPicker");
         waitUntil(() -> find(picker, "北京") != null);
         click(picker, "北京");
-        tap(FlightJobsTest.page(booking), "to");
+        click(FlightJobsTest.shownPage(booking).getView(), "查询机票");
+        assertEquals("请选择出发城市", ShadowToast.getTextOfLatestToast());
+        tap(FlightJobsTest.page(booking), "from");
         click(dialogFragment(booking, "CityPicker"), "北京");
         click(FlightJobsTest.shownPage(booking).getView(), "查询机票");
         assertEquals("出发地与目的地不能为同一个城市", ShadowToast.getTextOfLatestToast());

@@ -37,6 +37,7 @@ import java.util.List;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -84,6 +85,17 @@ public class TrainJobsTest extends TrainTestBase {
         // the search is offered again on the form
         TrainV2Activity again = searchForm();
         waitFor(again, "北京 - 上海");
+    }
+
+    /** 查询车票 with only 出发 chosen starts no query. */
+    @Test
+    public void noQueryWithoutADestination() {
+        signIn("zhangsan");
+        TrainV2Activity form = searchForm();
+        pickCity(form, R.id.text_from_city, "北京");
+        tap(form, "查询车票");
+        idleMainLooper();
+        assertNull(Shadows.shadowOf(form).getNextStartedActivity());
     }
 
     @Test

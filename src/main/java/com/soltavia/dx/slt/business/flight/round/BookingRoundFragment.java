@@ -274,6 +274,10 @@ public class BookingRoundFragment extends BaseFragment implements FlightBookingC
         mBinding.setQueryHandler(new SingleClickHandler0() {
             @Override
             public void onSingleClick() {
+                if (null == provide().fromCity) {
+                    warning("请选择出发城市");
+                    return;
+                }
                 if (provide().fromCity.equals(provide().toCity)) {
                     warning("出发地与目的地不能为同一个城市");
                     return;

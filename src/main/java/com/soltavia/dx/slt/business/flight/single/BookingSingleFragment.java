@@ -296,7 +296,11 @@ public class BookingSingleFragment extends BaseFragment implements
             @Override
             public void onSingleClick() {
 
-                // Throws if fromCity has not been set yet, because equals is called on it.
+                // With no location fix and no history, nothing fills in the departure city.
+                if (null == provide().fromCity) {
+                    warning("请选择出发城市");
+                    return;
+                }
                 if (provide().fromCity.equals(provide().toCity)) {
                     warning("出发地与目的地不能为同一个城市");
                     return;
