@@ -1,8 +1,6 @@
 package com.soltavia.dx.slt.business.travel.apply.list;
 
-import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -36,20 +34,13 @@ public abstract class TravelApplyListAbstractFragment extends BaseLazyLoadMoreFr
     protected abstract Integer getStatus();
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        BaseActivity ctx = getBaseActivity();
-        if (ctx == null) return;
-
-        // The presenter must be set before onRealViewLoaded, which hands it to the load-more
-        // widgets and calls refresh on it.
-        setPresenter(new TravelApplyListPresenter(ctx, this, getStatus()));
-    }
-
-    @Override
     protected void onRealViewLoaded(View view) {
         final BaseActivity ctx = getBaseActivity();
         if (ctx == null) return;
+
+        // Each view gets its own presenter: it listens for TravelApplyListEvent from here until
+        // onDestroyView, so a page whose view the pager made again still refreshes.
+        setPresenter(new TravelApplyListPresenter(ctx, this, getStatus()));
 
         mSwipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout);
         mSwipeRefreshLayout.setOnSLTRefreshListener(new SLTSwipeRefreshLayout.OnSLTRefreshListener(mSwipeRefreshLayout) {
@@ -104,8 +95,9 @@ public abstract class TravelApplyListAbstractFragment extends BaseLazyLoadMoreFr
 
     @Override
     public void onDestroyView() {
-        // Unsubscribes while the view still exists, before the superclass tears it down.
-        mPresenter.unsubscribe();
+        // Unsubscribes while the view still exists, before the superclass tears it down. A page
+        // never shown has no presenter yet.
+        if (mPresenter != null) mPresenter.unsubscribe();
         super.onDestroyView();
     }
 }
