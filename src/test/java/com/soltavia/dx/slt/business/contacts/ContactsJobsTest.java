@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -126,6 +127,26 @@ public class ContactsJobsTest extends ContactsTestBase {
         assertTrue(contacts.toString(), contacts.contains("赵六") && contacts.contains("李四") && !contacts.contains("王五"));
     }
 
+    /** 常用联系人: a second search finds its contact, and clearing it lists every contact again. */
+    @Test
+    public void topContacts_secondSearchThenClearBackToAll() {
+        MainActivity main = contactsTab();
+        tap(main, "常用联系人");
+        TopContactsActivity top = (TopContactsActivity) follow(main);
+        waitUntil(() -> find(top, "李四") != null && find(top, "王五") != null);
+        EditText input = (EditText) top.findViewById(R.id.search);
+
+        input.setText("李四");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> find(top, "王五") == null);
+        input.setText("王五");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> find(top, "王五") != null && find(top, "李四") == null);
+
+        tap(top.findViewById(R.id.clear));
+        waitUntil(() -> find(top, "李四") != null && find(top, "王五") != null);
+    }
+
     /** 手机通讯录 lists the device's contacts; a touch on the index bar's middle letter (N) jumps there. */
     @Test
     public void phoneContacts_listsDeviceContactsAndJumpsByLetter() {
@@ -143,6 +164,37 @@ public class ContactsJobsTest extends ContactsTestBase {
         tap(phone.findViewById(R.id.index_bar));
         waitUntil(() -> find(phone, "牛二") != null);
         assertNull(find(phone, "安一"));
+    }
+
+    /**
+     * 手机通讯录: the contact with only a number is listed; a second search looks through every
+     * contact, and clearing it lists them all again.
+     */
+    @Test
+    public void phoneContacts_searchesEveryContactAndClearsBackToAll() {
+        Shadows.shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE);
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY,
+                Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY));
+        MainActivity main = contactsTab();
+        tap(main, "手机通讯录");
+        Activity phone = follow(main);
+        waitUntil(() -> find(phone, "安一") != null);
+        EditText input = phone.findViewById(R.id.search);
+
+        input.setText("0024");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = phone.findViewById(R.id.recycler_view);
+        waitUntil(() -> find(phone, "安一") == null && list.getChildCount() == 1);
+        tap(list.getChildAt(0).findViewById(R.id.phone));
+        waitUntil(() -> dialog(phone) != null && dialog(phone).getView() != null);
+        assertTrue(find(dialog(phone).getView(), "13900000024") != null);
+        tap(dialog(phone).getView().findViewById(R.id.cancel));
+        input.setText("娜");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> find(phone, "欧阳娜娜") != null);
+
+        tap(phone.findViewById(R.id.clear));
+        waitUntil(() -> find(phone, "安一") != null && find(phone, "白一") != null);
     }
 
     @Test
@@ -182,8 +234,9 @@ public class ContactsJobsTest extends ContactsTestBase {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
+            // the last one has only a number
             String[] names = {"安一", "白一", "陈一", "邓一", "范一", "高一", "韩一", "金一", "孔一", "李一", "马一",
-                    "牛二", "欧一", "潘一", "钱一", "任一", "孙一", "唐一", "王一", "徐一", "杨一", "周一"};
+                    "牛二", "欧一", "欧阳娜娜", "潘一", "钱一", "任一", "孙一", "唐一", "王一", "徐一", "杨一", "周一", null};
             for (int n = 0; n < names.length; n++) {
                 String[] row = {names[n], "", String.valueOf(n + 1), String.format("139%08d", n + 1)};
                 Object[] values = new Object[projection.length];

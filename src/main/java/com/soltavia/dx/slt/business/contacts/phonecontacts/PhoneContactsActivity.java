@@ -149,8 +149,8 @@ public class PhoneContactsActivity extends BaseActivity implements PhoneContacts
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // IME_NULL covers the enter key from a hardware keyboard. The search runs over
-                // whatever the adapter currently shows. Returning false leaves default editor
-                // handling in place.
+                // the whole list, not over an earlier search's results. Returning false leaves
+                // default editor handling in place.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String keyword = v.getText().toString().trim();
                     mPresenter.searchPhoneContacts(keyword, getAdapter().getList());

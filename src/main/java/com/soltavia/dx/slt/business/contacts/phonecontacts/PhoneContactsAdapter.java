@@ -115,8 +115,11 @@ class PhoneContactsAdapter extends RecyclerView.Adapter implements StickyHeaderA
         mPhoneContactsListener = phoneContactsListener;
     }
 
+    /**
+     * The whole list: while a search shows its results, the rows from before the search.
+     */
     public List<PhoneContactsData> getList() {
-        return mList;
+        return mCache.isEmpty() ? mList : mCache;
     }
 
     /**
@@ -139,9 +142,11 @@ class PhoneContactsAdapter extends RecyclerView.Adapter implements StickyHeaderA
     }
 
     void setListForSearch(List<PhoneContactsData> dataList) {
-        mCache.clear();
-        // Snapshot of the current rows, taken before they are replaced by the search results.
-        mCache.addAll(new ArrayList<>(mList));
+        // The rows from before the first search are kept until restoreList: a later search does
+        // not take the earlier one's results for them.
+        if (mCache.isEmpty()) {
+            mCache.addAll(mList);
+        }
 
         setList(dataList);
     }

@@ -32,13 +32,13 @@ public class PhoneContactsData implements Comparable<PhoneContactsData> {
     public void setName(String name) {
         this.name = name;
 
-        // The index is the first pinyin character if it is a-z, otherwise "#". The pinyin of the
-        // name must not be empty.
+        // The index is the first pinyin character if it is a-z, otherwise "#". A contact with no
+        // name (only a number) has no pinyin and goes under "#".
         pinyin = HanziToPinyin.getInstance().getSpellFullPinyin(name);
 
         char c;
 
-        c = pinyin.charAt(0);
+        c = pinyin.isEmpty() ? '#' : pinyin.charAt(0);
         if ('a' <= c && 'z' >= c) {
             index = String.valueOf(c);
         } else {

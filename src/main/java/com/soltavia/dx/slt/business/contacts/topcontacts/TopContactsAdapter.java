@@ -51,13 +51,15 @@ class TopContactsAdapter extends WrapperableAdapter
 	}
 
 	/**
-	 * A second search without clearing snapshots the first search's results, not the rows from
-	 * before it.
+	 * The rows from before the first search are kept until restoreList: a later search does not
+	 * take the earlier one's results for them.
 	 */
 	public void setListForSearch(final List<TopContactsData> topContactsList)
 	{
-		mCache.clear();
-		mCache.addAll(new ArrayList<>(mList));
+		if(mCache.isEmpty())
+		{
+			mCache.addAll(mList);
+		}
 		setList(topContactsList);
 	}
 
