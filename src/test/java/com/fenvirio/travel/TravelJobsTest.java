@@ -99,13 +99,18 @@ public class TravelJobsTest extends TravelTestBase {
         waitForText(pager, "上海广州客户拜访");
     }
 
-    /** zhangsan withdraws an application waiting for approval from its detail; it shows under 驳回撤销. */
+    /**
+     * zhangsan withdraws an application waiting for approval from its detail (after a visit to
+     * 已通过, which drops the 待审批 page's view, and back); it leaves 待审批 and shows under 驳回撤销.
+     */
     @Test
     public void withdrawnShowsUnderRejectedAndWithdrawn() {
         String id = seed(1, "杭州项目验收");
         MainActivity main = home("zhangsan");
         tap(main, "出差申请");
         TravelApplyPagerActivity pager = (TravelApplyPagerActivity) next(main);
+        tapTab(pager, "待审批");
+        tapTab(pager, "已通过");
         tapTab(pager, "待审批");
         waitForText(pager, "杭州项目验收");
         tap(pager, "杭州项目验收");
@@ -115,6 +120,7 @@ public class TravelJobsTest extends TravelTestBase {
         tapInDialog(detail, "recallDialog", "撤销");
         returnResult(pager, detail);
         assertEquals(2, application(id).get("status").getAsInt());
+        waitUntil(() -> !shown(pager).contains("杭州项目验收"));
         tapTab(pager, "驳回撤销");
         waitForText(pager, "杭州项目验收");
         assertTrue(shown(pager).contains("已撤销"));
@@ -134,6 +140,16 @@ public class TravelJobsTest extends TravelTestBase {
         waitForText(standards, "公务舱");
         tapTab(standards, "酒店");
         waitForText(standards, "800元/间夜");
+    }
+
+    /** 我的 → 差旅标准 → 火车票 and 用车: the signed-in user's items of each. */
+    @Test
+    public void trainAndCarStandardsShowTheUsersItems() {
+        Activity standards = standards(home("zhangsan"));
+        tapTab(standards, "火车票");
+        waitForText(standards, "二等座");
+        tapTab(standards, "用车");
+        waitForText(standards, "经济型");
     }
 
     // ------------------------------------------------------------------------------ helpers
