@@ -109,6 +109,9 @@ public abstract class AppTestBase {
      */
     private static void resetStatics() {
         RedDotService.recycle();
+        // a new device: no location fix until the test gives one
+        com.baidu.location.LocationClient.setMockLocation(null);
+        com.amap.api.location.AMapLocationClient.setMockLocation(null);
         // a new process: the user store and the application holder start again
         com.fenvirio.user.UserService.sInstance = null;
         core.base.app.AppHolder.application = app();
@@ -170,6 +173,12 @@ public abstract class AppTestBase {
             instrumentation.callActivityOnDestroy(activity);
         }
         idleMainLooper();
+        // a new process has a new event bus: the subscribers of this test's app and singletons
+        // (each TimeCenter and ConfigManager asks the server again whenever an app comes to the
+        // front) would otherwise hear every later test's events, more of them test by test
+        Field bus = com.soltavia.dx.slt.bus.RxBus.class.getDeclaredField("mBus");
+        bus.setAccessible(true);
+        bus.set(com.soltavia.dx.slt.bus.RxBus.getDefault(), new rx.subjects.SerializedSubject<>(rx.subjects.PublishSubject.create()));
         for (String name : SINGLETONS) {
             Class<?> type = Class.forName(name);
             for (Field field : type.getDeclaredFields()) {
@@ -219,6 +228,8 @@ public abstract class AppTestBase {
         tap(find(login.getWindow().getDecorView(), R.id.login));
         waitUntil(() -> com.soltavia.dx.slt.user.SLTUserService.getInstance(app()).getUserInfo() != null
                 && com.soltavia.dx.slt.network.service.SLTNetService.getInstance().isLogin());
+        // the login screen's return to the main screen is behind the test
+        forgetStarts(from);
     }
 
     /** The data binding whose layout holds the view. */
@@ -389,7 +400,24 @@ public abstract class AppTestBase {
         if (next == null) {
             fail("no activity started from " + from.getClass().getSimpleName());
         }
+        forgetStarts(from);
         return launch(next);
+    }
+
+    /**
+     * Drops the starts the test has left behind. Robolectric keeps each start in two lists, of
+     * starts and of starts for a result, and a test takes it from one: the same start in the
+     * other list, or one the test never takes, would meet the next wait for a start at once,
+     * before a screen the app starts after an io step (as the contacts picker after saving the
+     * picked ones) has come.
+     */
+    protected static void forgetStarts(Activity any) {
+        while (Shadows.shadowOf(any).getNextStartedActivity() != null) {
+            // dropped
+        }
+        while (Shadows.shadowOf(any).getNextStartedActivityForResult() != null) {
+            // dropped
+        }
     }
 
     protected static Activity launch(Intent intent) {

@@ -4,12 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.baidu.location.LocationClient;
 import com.soltavia.dx.slt.AppTestBase;
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.business.main.MainActivity;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
@@ -22,22 +20,10 @@ import static org.junit.Assert.assertNotNull;
  */
 public abstract class ContactsTestBase extends AppTestBase {
 
-    @After
-    public void clearMockLocation() {
-        LocationClient.setMockLocation(null);
-    }
-
     /** The main screen, with zhangsan signed in through the login screen. */
     protected static MainActivity signedInMain() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         signIn(main, "zhangsan", "Passw0rd");
-        // the screens the sign-in started are behind us
-        while (Shadows.shadowOf(main).getNextStartedActivityForResult() != null) {
-            Shadows.shadowOf(main).getNextStartedActivity();
-        }
-        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
-            idleMainLooper();
-        }
         return main;
     }
 
@@ -74,7 +60,9 @@ public abstract class ContactsTestBase extends AppTestBase {
     /** The screen the activity started for a result, shown. */
     protected static ShadowActivity.IntentForResult startedForResult(Activity from) {
         waitUntil(() -> Shadows.shadowOf(from).peekNextStartedActivityForResult() != null);
-        return Shadows.shadowOf(from).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(from).getNextStartedActivityForResult();
+        forgetStarts(from);
+        return started;
     }
 
     /** Hands what the finished screen returned to the screen that started it. */

@@ -46,7 +46,9 @@ public abstract class FlightTestBase extends AppTestBase {
         Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE,
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity welcome = startLauncher();
-        waitUntil(() -> flightCities() > 0 && Shadows.shadowOf(welcome).peekNextStartedActivity() != null);
+        // the welcome screen goes on once the flight cities are stored; the test does not open
+        // their database meanwhile, as a second opener would make its tables twice
+        waitUntil(() -> Shadows.shadowOf(welcome).peekNextStartedActivity() != null);
         Activity guide = next(welcome);
         // a first start shows the guide before the main screen
         MainActivity main = guide instanceof MainActivity ? (MainActivity) guide : null;
@@ -56,15 +58,6 @@ public abstract class FlightTestBase extends AppTestBase {
         }
         signIn(main, "zhangsan", "Passw0rd");
         return main;
-    }
-
-    private static int flightCities() {
-        try (com.soltavia.dx.slt.location.city.CityDatabaseHelper helper = new com.soltavia.dx.slt.location.city.CityDatabaseHelper(app());
-             android.database.Cursor c = helper.getReadableDatabase().rawQuery("SELECT count(*) FROM cities_flight", null)) {
-            return c.moveToFirst() ? c.getInt(0) : 0;
-        } catch (android.database.sqlite.SQLiteException e) {
-            return 0; // no table yet
-        }
     }
 
     /** An approved travel application of zhangsan covering today and the next month, Beijing to Shanghai. */
@@ -209,6 +202,7 @@ public abstract class FlightTestBase extends AppTestBase {
     protected static Activity nextForResult(Activity from) {
         waitUntil(() -> Shadows.shadowOf(from).peekNextStartedActivityForResult() != null);
         Intent intent = Shadows.shadowOf(from).getNextStartedActivityForResult().intent;
+        forgetStarts(from);
         return launch(intent);
     }
 

@@ -21,7 +21,6 @@ import com.soltavia.dx.slt.business.train.v2.form.TrainPassengerInfoModifyActivi
 import com.soltavia.dx.slt.business.train.v2.refund.TrainRefundActivity;
 import com.soltavia.dx.slt.business.train.v2.refund.detail.TrainRefundDetailActivity;
 import com.soltavia.dx.slt.business.train.v2.stopover.StopOverActivity;
-import com.baidu.location.LocationClient;
 import com.soltavia.dx.slt.router.NavigationRouter;
 import com.fenvirio.module.train.model.TrainDetailData;
 import com.google.gson.JsonObject;
@@ -49,8 +48,6 @@ public class TrainJobsTest extends TrainTestBase {
 
     /** The train search form as the train shortcut opens it through the main screen. */
     private static TrainV2Activity searchForm() {
-        // no location fix: the form does not offer a located city
-        LocationClient.setMockLocation(null);
         Activity shortcut = Robolectric.buildActivity(ShortcutsForTrainV2Activity.class).setup().get();
         MainActivity main = (MainActivity) follow(shortcut);
         await(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);

@@ -56,8 +56,6 @@ public abstract class TrainTestBase extends AppTestBase {
     protected static MainActivity signIn(String account) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         signIn(main, account, "Passw0rd");
-        // the login screen brings the running main screen back to the front (CLEAR_TOP | SINGLE_TOP)
-        Shadows.shadowOf(main).getNextStartedActivity();
         return main;
     }
 

@@ -19,7 +19,6 @@ import com.soltavia.dx.slt.business.home.HomeTestBase;
 import com.soltavia.dx.slt.business.main.MainActivity;
 import com.soltavia.dx.slt.location.city.CityDatabaseHelper;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -45,11 +44,6 @@ public class MeetingAndTourTest extends HomeTestBase {
         BDLocation here = new BDLocation();
         here.setCity("北京市");
         LocationClient.setMockLocation(here);
-    }
-
-    @After
-    public void leave() {
-        LocationClient.setMockLocation(null);
     }
 
     /** Home → 会议团房: a meeting filled in on the located city is stored on the server and the screen closes. */
