@@ -46,7 +46,7 @@ public class TravelJobsTest extends TravelTestBase {
         fill(form, "上海广州客户拜访");
         tap(form, "提交申请");
         tapInDialog(form, "uiSave", "确定");
-        assertTrue(form.isFinishing());
+        waitUntil(form::isFinishing);                      // once the server has the application
         JsonObject row = StandInServer.store().find("travelApplies", "description", "上海广州客户拜访");
         assertEquals(1, row.get("status").getAsInt());
         assertEquals("[{\"userId\":\"1001\",\"userName\":\"张三\"},{\"userId\":\"1003\",\"userName\":\"王五\"}]",
@@ -64,7 +64,7 @@ public class TravelJobsTest extends TravelTestBase {
         tap(detail, "同意");
         editText(dialog(detail, "agreeDialog")).setText("同意前往");
         tapInDialog(detail, "agreeDialog", "同意");
-        assertTrue(detail.isFinishing());
+        waitUntil(detail::isFinishing);                    // once the server has the approval
         assertEquals(5, row.get("status").getAsInt());
         assertTrue(row.get("travelApplyOperatHistorys").toString().contains("同意前往"));
 

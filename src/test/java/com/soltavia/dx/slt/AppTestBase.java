@@ -216,7 +216,8 @@ public abstract class AppTestBase {
 
     /**
      * Signs in on the app's own login screen, opened from the given screen, and returns once the
-     * user is stored.
+     * user is stored and the login screen has closed (after the user's details and the login
+     * record, which come in a second request).
      */
     protected static void signIn(android.support.v4.app.FragmentActivity from, String account, String password) {
         com.soltavia.dx.slt.user.login.LoginActivity.go(from, 0);
@@ -227,7 +228,7 @@ public abstract class AppTestBase {
         // the username page is the first: its login button comes first in the view tree
         tap(find(login.getWindow().getDecorView(), R.id.login));
         waitUntil(() -> com.soltavia.dx.slt.user.SLTUserService.getInstance(app()).getUserInfo() != null
-                && com.soltavia.dx.slt.network.service.SLTNetService.getInstance().isLogin());
+                && com.soltavia.dx.slt.network.service.SLTNetService.getInstance().isLogin() && login.isFinishing());
         // the login screen's return to the main screen is behind the test
         forgetStarts(from);
     }

@@ -218,6 +218,7 @@ public class CarJobsTest extends CarTestBase {
         tapPart(pager, "目的地：国家会议中心");
         Intent request = Shadows.shadowOf(pager).peekNextStartedActivity();
         Activity task = follow(pager);
+        waitFor(task, "接受任务");
         tap(task, "接受任务");
         waitFor(task, "集合确认");
         assertEquals("22", application(id, "status"));

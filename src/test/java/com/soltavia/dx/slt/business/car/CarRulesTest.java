@@ -134,7 +134,8 @@ public class CarRulesTest extends CarTestBase {
         ((EditText) exam.findViewById(R.id.opinion)).setText("请改乘地铁");
         tap(exam, "拒绝");
         tapInDialog("确定");
-        waitFor(exam, "请改乘地铁");
+        // the screen reloads the rejected application (the opinion field shows the typed text at once)
+        waitFor(exam, "已驳回");
         assertEquals("13", application(id, "status"));
         assertEquals("请改乘地铁", application(id, "chargeOpinion"));
     }

@@ -136,7 +136,7 @@ public class InvoiceJobsTest extends ReimTestBase {
         tap(folder, "出租车发票");
         tap(folder, "火车票");
         tap(menuItem(folder, R.id.menuRight));
-        waitUntil(() -> latestToast() != null);
+        waitUntil(() -> !latestToast().isEmpty());
         assertEquals("票据「火车票」已关联费用，不能删除", latestToast());
         assertNotNull(StandInServer.store().find("invoices", "id", "911"));
 

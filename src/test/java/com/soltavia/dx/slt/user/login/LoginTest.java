@@ -123,11 +123,13 @@ public class LoginTest extends AppTestBase {
     /** The next login offers the last account; its password only when 记住密码 was on. */
     @Test
     public void theLastAccountIsOfferedAndItsPasswordOnlyWhenRemembered() {
-        FragmentUserLoginUsernameBinding page = usernamePage(openLogin());
+        FragmentActivity first = openLogin();
+        FragmentUserLoginUsernameBinding page = usernamePage(first);
         page.account.setText("zhangsan");
         page.password.setText("Passw0rd");
         tap(page.login);
-        waitUntil(LoginTest::signedIn);
+        // the login record is kept once the user's details have come, as the login screen closes
+        waitUntil(() -> signedIn() && first.isFinishing());
 
         FragmentActivity second = openLogin();
         FragmentUserLoginUsernameBinding again = usernamePage(second);
