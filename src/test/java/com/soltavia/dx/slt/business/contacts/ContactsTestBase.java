@@ -42,6 +42,10 @@ public abstract class ContactsTestBase extends AppTestBase {
 
     protected static void tap(View root, String text) {
         waitUntil(() -> find(root, text) != null);
+        // the screen comes to rest as the display draws it: the pickers' level row scrolls to its
+        // end 0.2 s after a level opens, and a finger on a row still scrolling stops it, not taps
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        drawFrame(root.getRootView());
         View view = find(root, text);
         assertNotNull("no view shows " + text, view);
         tap(view);
