@@ -223,6 +223,10 @@ public abstract class AppTestBase {
         com.soltavia.dx.slt.user.login.LoginActivity.go(from, 0);
         android.support.v4.app.FragmentActivity login = (android.support.v4.app.FragmentActivity) follow(from);
         waitUntil(() -> login.findViewById(R.id.account) != null && login.findViewById(R.id.password) != null);
+        // the screen first puts in the last account from the login records, an io step: what is typed
+        // before that lands is replaced (the password emptied when it was not remembered)
+        com.soltavia.dx.slt.databinding.FragmentUserLoginUsernameBinding page = bindingOf(login.findViewById(R.id.account));
+        waitUntil(() -> page.getRememberPassword() != null);
         ((TextView) login.findViewById(R.id.account)).setText(account);
         ((TextView) login.findViewById(R.id.password)).setText(password);
         // the username page is the first: its login button comes first in the view tree
