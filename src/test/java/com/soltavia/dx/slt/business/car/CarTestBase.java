@@ -60,14 +60,16 @@ public abstract class CarTestBase extends AppTestBase {
     }
 
     /**
-     * The activity the app started last, built and shown (ended after the test); the screen that
-     * started it ends now if it finished itself, as the system ends it once the next one shows.
+     * The activity the app started last, built and shown (ended after the test), the starts left
+     * behind it dropped; the screen that started it ends now if it finished itself, as the system
+     * ends it once the next one shows.
      */
     protected static Activity follow(Activity from) {
         Intent next = Shadows.shadowOf(from).getNextStartedActivity();
         if (next == null) {
             fail("no activity started from " + from.getClass().getSimpleName());
         }
+        forgetStarts(from);
         Activity shown = launch(next);
         for (ActivityController<? extends Activity> c : sShown) {
             if (c.get() == from && from.isFinishing()) {

@@ -56,12 +56,13 @@ public abstract class HotelTestBase extends AppTestBase {
         OPENED.clear();
     }
 
-    /** The activity the app started last, built, shown and closed after the test. */
+    /** The activity the app started last, built, shown and closed after the test; the starts left behind it are dropped. */
     protected static Activity follow(Activity from) {
         Intent next = Shadows.shadowOf(from).getNextStartedActivity();
         if (next == null) {
             fail("no activity started from " + from.getClass().getSimpleName());
         }
+        forgetStarts(from);
         return launch(next);
     }
 
@@ -84,8 +85,6 @@ public abstract class HotelTestBase extends AppTestBase {
     protected static MainActivity mainScreen() {
         MainActivity main = open(Robolectric.buildActivity(MainActivity.class));
         signIn(main, "zhangsan", "Passw0rd");
-        // the login screen brings the running main screen back to the front (CLEAR_TOP | SINGLE_TOP)
-        Shadows.shadowOf(main).getNextStartedActivity();
         waitFor(main, "酒店");
         return main;
     }
