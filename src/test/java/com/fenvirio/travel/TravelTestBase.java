@@ -232,14 +232,6 @@ public abstract class TravelTestBase extends AppTestBase {
         return follow(from);
     }
 
-    /** Hands the finished screen's result back to the screen that started it. */
-    protected static void returnResult(Activity caller, Activity started) {
-        waitUntil(started::isFinishing);
-        Shadows.shadowOf(caller).receiveResult(started.getIntent(), Shadows.shadowOf(started).getResultCode(),
-                Shadows.shadowOf(started).getResultIntent());
-        idle();
-    }
-
     /** A stored application, by id. */
     protected static JsonObject application(String id) {
         return StandInServer.store().find("travelApplies", "id", id);

@@ -425,6 +425,22 @@ public abstract class AppTestBase {
         }
     }
 
+    /**
+     * Once the finished screen closes (some set their result only after an io step), hands its
+     * result back to the screen that started it for that request.
+     */
+    protected static void returnResult(Activity to, Intent request, Activity finished) {
+        waitUntil(finished::isFinishing);
+        Shadows.shadowOf(to).receiveResult(request, Shadows.shadowOf(finished).getResultCode(),
+                Shadows.shadowOf(finished).getResultIntent());
+        idleMainLooper();
+    }
+
+    /** As above, the request being the intent that started the finished screen. */
+    protected static void returnResult(Activity to, Activity finished) {
+        returnResult(to, finished.getIntent(), finished);
+    }
+
     protected static Activity launch(Intent intent) {
         try {
             @SuppressWarnings("unchecked")

@@ -258,14 +258,6 @@ public abstract class CarTestBase extends AppTestBase {
         return null;
     }
 
-    /** Once the started screen closes (some set their result after an io step), hands its result back to the screen that started it. */
-    protected static void returnResult(Activity caller, Intent request, Activity started) {
-        waitUntil(started::isFinishing);
-        Shadows.shadowOf(caller).receiveResult(request, Shadows.shadowOf(started).getResultCode(),
-                Shadows.shadowOf(started).getResultIntent());
-        waitUntil(() -> true);
-    }
-
     protected static void tap(Activity activity, String text) {
         tap(activity.getWindow().getDecorView(), text);
     }

@@ -1,7 +1,6 @@
 package com.soltavia.dx.slt.business.contacts;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.soltavia.dx.slt.AppTestBase;
@@ -67,13 +66,5 @@ public abstract class ContactsTestBase extends AppTestBase {
         ShadowActivity.IntentForResult started = Shadows.shadowOf(from).getNextStartedActivityForResult();
         forgetStarts(from);
         return started;
-    }
-
-    /** Hands what the finished screen returned to the screen that started it. */
-    protected static void returnResult(Activity to, Intent request, Activity finished) {
-        waitUntil(finished::isFinishing);
-        Shadows.shadowOf(to).receiveResult(request, Shadows.shadowOf(finished).getResultCode(),
-                Shadows.shadowOf(finished).getResultIntent());
-        idleMainLooper();
     }
 }

@@ -220,12 +220,4 @@ public abstract class FlightTestBase extends AppTestBase {
         }
         return null;
     }
-
-    /** Once the opened screen closes (some set their result after an io step), hands its result back to the screen that opened it. */
-    protected static void returnResult(Activity from, Activity opened) {
-        waitUntil(opened::isFinishing);
-        Shadows.shadowOf(from).receiveResult(opened.getIntent(), Shadows.shadowOf(opened).getResultCode(),
-                Shadows.shadowOf(opened).getResultIntent());
-        waitUntil(() -> true);
-    }
 }
