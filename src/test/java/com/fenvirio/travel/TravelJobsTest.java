@@ -132,6 +132,8 @@ public class TravelJobsTest extends TravelTestBase {
         MainActivity main = home("zhangsan");
         Activity standards = standards(main);
         waitForText(standards, "经济舱");
+        // a later item of the standard stands under the first, on the screen
+        assertOnScreen(standards, "3天");
         tapTab(standards, "酒店");
         waitForText(standards, "500元/间夜");
 
@@ -148,6 +150,7 @@ public class TravelJobsTest extends TravelTestBase {
         Activity standards = standards(home("zhangsan"));
         tapTab(standards, "火车票");
         waitForText(standards, "二等座");
+        assertOnScreen(standards, "硬卧");
         tapTab(standards, "用车");
         waitForText(standards, "经济型");
     }
@@ -212,6 +215,16 @@ public class TravelJobsTest extends TravelTestBase {
             }
         }
         throw new AssertionError("no field " + name + " in " + owner.getClass());
+    }
+
+    /** The text is shown with some of it within the screen, not only in the view tree. */
+    static void assertOnScreen(Activity activity, String text) {
+        waitForText(activity, text);
+        View view = onScreen(activity.getWindow().getDecorView(), text);
+        for (int i = 0; i < 20 && !view.getGlobalVisibleRect(new android.graphics.Rect()); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        assertTrue(text + " is not on the screen", view.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     static Activity standards(MainActivity main) {

@@ -121,6 +121,12 @@ public class HotelJobsTest extends HotelTestBase {
         tap(detail, "详情/设施");
         HotelIntroductionActivity intro = (HotelIntroductionActivity) follow(detail);
         waitFor(intro, "免费WiFi");
+        // the later policy and facility group stand under the first ones, scrolled into sight
+        for (String later : new String[] {"取消政策", "客房设施"}) {
+            View group = find(intro, later);
+            group.requestRectangleOnScreen(new android.graphics.Rect(0, 0, group.getWidth(), group.getHeight()), true);
+            waitUntil(() -> group.getGlobalVisibleRect(new android.graphics.Rect()));
+        }
 
         tap(detail, "地图");
         HotelMapActivity map = (HotelMapActivity) follow(detail);
@@ -197,6 +203,40 @@ public class HotelJobsTest extends HotelTestBase {
         waitFor(form, "订单已提交，等待酒店确认");
         View result = find(form, "订单已提交，等待酒店确认");
         assertTrue(result.getGlobalVisibleRect(new android.graphics.Rect()));
+    }
+
+    /** A two-night stay: the order form's 明细 → 费用名称 shows each night's price row on the screen. */
+    @Test
+    public void theCostDetailShowsEveryNightOfTheStay() {
+        HotelBookingActivity booking = bookingScreen();
+        pickCity(booking, "北京");
+        tap(booking, "入住");
+        View calendar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(calendar.findViewWithTag(day(1)));
+        tap(calendar.findViewWithTag(day(3)));
+        tap(calendar, "确定");
+        tap(booking, "查询酒店");
+        waitUntil(() -> rows(booking) > 0);
+        tapHotel(booking, "北京中关村快捷酒店");
+        HotelDetailActivity detail = (HotelDetailActivity) follow(booking);
+        waitFor(detail, "起");
+        tap(detail, "标准大床房");
+        tap(detail, "预订");
+        waitUntil(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
+        HotelOrderFormActivity form = (HotelOrderFormActivity) follow(detail);
+        waitFor(form, "需支付 ¥ 598.00");
+
+        tap(form, "明细");
+        tap(form, "费用名称");
+        // the pager moves to the page as the window draws
+        View window = form.getWindow().getDecorView();
+        for (String night : new String[] {day(1), day(2)}) {
+            waitUntil(() -> {
+                drawFrame(window);
+                View row = find(window, night);
+                return row != null && row.getGlobalVisibleRect(new android.graphics.Rect());
+            });
+        }
     }
 
     @Test
