@@ -21,7 +21,6 @@ import com.soltavia.dx.slt.business.order.hotel.detail.OrderHotelDetailActivity;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
@@ -43,11 +42,7 @@ public class HotelJobsTest extends HotelTestBase {
         }
         HotelBookingActivity booking = bookingScreen();
         pickCity(booking, "上海");
-        tap(booking, "入住");
-        View calendar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        tap(calendar.findViewWithTag(day(2)));
-        tap(calendar.findViewWithTag(day(4)));
-        tap(calendar, "确定");
+        pickStay(booking, 2, 4);
         assertTrue(shows(booking, "共 2 晚"));
 
         tap(booking, "查询酒店");
@@ -123,9 +118,7 @@ public class HotelJobsTest extends HotelTestBase {
         waitFor(intro, "免费WiFi");
         // the later policy and facility group stand under the first ones, scrolled into sight
         for (String later : new String[] {"取消政策", "客房设施"}) {
-            View group = find(intro, later);
-            group.requestRectangleOnScreen(new android.graphics.Rect(0, 0, group.getWidth(), group.getHeight()), true);
-            waitUntil(() -> group.getGlobalVisibleRect(new android.graphics.Rect()));
+            scrollIntoSight(find(intro, later));
         }
 
         tap(detail, "地图");
@@ -162,11 +155,7 @@ public class HotelJobsTest extends HotelTestBase {
     @Test
     public void bookingTwoRoomsForTheTwoTravellersOfAnApplication() {
         addApply("2101", "北京客户拜访", "110100", "北京");
-        HotelDetailActivity detail = detail("北京中关村快捷酒店");
-        tap(detail, "标准大床房");
-        tap(detail, "预订");
-        waitUntil(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
-        HotelOrderFormActivity form = (HotelOrderFormActivity) follow(detail);
+        HotelOrderFormActivity form = orderForm(detail("北京中关村快捷酒店"), "标准大床房");
         waitFor(form, "需支付 ¥ 299.00");
 
         tap(form.findViewById(R.id.commit));
@@ -187,9 +176,7 @@ public class HotelJobsTest extends HotelTestBase {
         waitFor(form, "需支付 ¥ 598.00");
         assertTrue(shows(form, "2 间"));
         for (String guest : new String[] {"张三", "李四"}) {
-            View row = find(form.findViewById(R.id.layout_check_in_people), guest);
-            row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
-            waitUntil(() -> row.getGlobalVisibleRect(new android.graphics.Rect()));
+            scrollIntoSight(find(form.findViewById(R.id.layout_check_in_people), guest));
         }
 
         tap(form.findViewById(R.id.commit));
@@ -210,20 +197,10 @@ public class HotelJobsTest extends HotelTestBase {
     public void theCostDetailShowsEveryNightOfTheStay() {
         HotelBookingActivity booking = bookingScreen();
         pickCity(booking, "北京");
-        tap(booking, "入住");
-        View calendar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        tap(calendar.findViewWithTag(day(1)));
-        tap(calendar.findViewWithTag(day(3)));
-        tap(calendar, "确定");
+        pickStay(booking, 1, 3);
         tap(booking, "查询酒店");
         waitUntil(() -> rows(booking) > 0);
-        tapHotel(booking, "北京中关村快捷酒店");
-        HotelDetailActivity detail = (HotelDetailActivity) follow(booking);
-        waitFor(detail, "起");
-        tap(detail, "标准大床房");
-        tap(detail, "预订");
-        waitUntil(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
-        HotelOrderFormActivity form = (HotelOrderFormActivity) follow(detail);
+        HotelOrderFormActivity form = orderForm(detail(booking, "北京中关村快捷酒店"), "标准大床房");
         waitFor(form, "需支付 ¥ 598.00");
 
         tap(form, "明细");
@@ -270,11 +247,23 @@ public class HotelJobsTest extends HotelTestBase {
 
     /** The detail of a Beijing hotel, opened from the list. */
     private static HotelDetailActivity detail(String hotel) {
-        HotelBookingActivity booking = hotelList("北京");
+        return detail(hotelList("北京"), hotel);
+    }
+
+    /** The detail of the hotel, opened from the booking screen's list. */
+    private static HotelDetailActivity detail(HotelBookingActivity booking, String hotel) {
         tapHotel(booking, hotel);
         HotelDetailActivity detail = (HotelDetailActivity) follow(booking);
         waitFor(detail, "起");
         return detail;
+    }
+
+    /** The order form of the room type's first rate plan, booked from the hotel's detail. */
+    private static HotelOrderFormActivity orderForm(HotelDetailActivity detail, String roomType) {
+        tap(detail, roomType);
+        tap(detail, "预订");
+        waitUntil(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
+        return (HotelOrderFormActivity) follow(detail);
     }
 
     /**

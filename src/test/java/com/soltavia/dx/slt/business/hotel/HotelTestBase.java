@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -104,6 +105,21 @@ public abstract class HotelTestBase extends AppTestBase {
         waitUntil(() -> dialogRoot(booking) != null && find(dialogRoot(booking), city) != null);
         tap(dialogRoot(booking), city);
         waitUntil(() -> dialogRoot(booking) == null);
+    }
+
+    /** Picks the stay in the booking screen's calendar: from days after today to days after today. */
+    protected static void pickStay(HotelBookingActivity booking, int firstDay, int lastDay) {
+        tap(booking, "入住");
+        View calendar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(calendar.findViewWithTag(day(firstDay)));
+        tap(calendar.findViewWithTag(day(lastDay)));
+        tap(calendar, "确定");
+    }
+
+    /** Scrolls the view into sight as a finger would and waits until some of it is on the screen. */
+    protected static void scrollIntoSight(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        waitUntil(() -> view.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     /** The root view of the dialog fragment the activity shows, or null. */
