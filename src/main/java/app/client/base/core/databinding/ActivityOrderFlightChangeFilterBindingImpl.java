@@ -34,6 +34,7 @@ public class ActivityOrderFlightChangeFilterBindingImpl extends ActivityOrderFli
     }
 
     private FlightBookingConditionData mCondition;
+    private boolean mDirty;
 
     public ActivityOrderFlightChangeFilterBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -70,17 +71,19 @@ public class ActivityOrderFlightChangeFilterBindingImpl extends ActivityOrderFli
     @Override
     public void bindCondition(@Nullable FlightBookingConditionData condition) {
         mCondition = condition;
+        mDirty = true;
         super.requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 
     @Override
@@ -95,6 +98,7 @@ public class ActivityOrderFlightChangeFilterBindingImpl extends ActivityOrderFli
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
         FlightBookingConditionData condition = mCondition;
         if (condition == null) {
             return;
