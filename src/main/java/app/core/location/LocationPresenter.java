@@ -29,7 +29,7 @@ public class LocationPresenter {
             mRequesting = false;
             mClient.stop();
             if (mDestroyed) return;
-            if (bdLocation == null || bdLocation.getLocType() == BDLocation.TypeServerError) {
+            if (bdLocation == null || !isValidFix(bdLocation.getLocType())) {
                 mListener.onLocationFailed();
                 return;
             }
@@ -42,6 +42,13 @@ public class LocationPresenter {
             }
         }
     };
+
+    private static boolean isValidFix(int locType) {
+        return locType == BDLocation.TypeGpsLocation
+                || locType == BDLocation.TypeNetWorkLocation
+                || locType == BDLocation.TypeOffLineLocation
+                || locType == BDLocation.TypeCacheLocation;
+    }
 
     public LocationPresenter(LocationListener listener, boolean autoLocate) {
         mListener = listener;
