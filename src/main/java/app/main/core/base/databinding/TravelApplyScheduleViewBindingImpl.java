@@ -224,7 +224,7 @@ public class TravelApplyScheduleViewBindingImpl extends TravelApplyScheduleViewB
         String to = mArriveRegion == null ? null : mArriveRegion.getNodeName();
         String begin = mBeginDay == null ? null : mBeginDay.toString();
         String end = mEndDay == null ? null : mEndDay.toString();
-        this.mboundView1.setText(mScheduleName == null ? "" : mScheduleName
+        this.mboundView1.setText((mScheduleName == null ? "" : mScheduleName)
                 + (expanded ? "" : "　" + (from == null ? "" : from) + " → " + (to == null ? "" : to)
                 + (begin == null ? "" : "　" + begin)));
         this.mboundView2.setText(expanded ? "收起" : "展开");
