@@ -168,6 +168,6 @@ public class CaocaoCity {
             return false;
         }
         final CaocaoCity city = (CaocaoCity) o;
-        return hashCode() == city.hashCode();
+        return cityCode.equals(city.cityCode);
     }
 }
