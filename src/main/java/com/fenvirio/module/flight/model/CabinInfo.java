@@ -11,7 +11,7 @@ import com.travel.flight.base.supplier.SupplierUtil;
 import java.util.Locale;
 
 /**
- * One bookable cabin price. It orders by price and defines equality through hashCode.
+ * One bookable cabin price. It orders by price and defines equality through the fields hashCode uses.
  */
 @Keep
 public class CabinInfo implements Comparable<CabinInfo> {
@@ -201,15 +201,21 @@ public class CabinInfo implements Comparable<CabinInfo> {
     }
 
     /**
-     * Equality compares hash values, so it covers supplier, baseCabin, cabin, checkCode,
-     * transactionID and price. Null fields are skipped.
+     * Equality compares supplier, baseCabin, cabin, checkCode, transactionID and price field by
+     * field, so it agrees with hashCode.
      */
     @Override
     public boolean equals(Object obj) {
         if (!(obj instanceof CabinInfo)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            CabinInfo other = (CabinInfo) obj;
+            return TextUtils.equals(supplier, other.supplier)
+                    && TextUtils.equals(baseCabin, other.baseCabin)
+                    && TextUtils.equals(cabin, other.cabin)
+                    && TextUtils.equals(checkCode, other.checkCode)
+                    && TextUtils.equals(transactionID, other.transactionID)
+                    && (price == null ? other.price == null : price.equals(other.price));
         }
     }
 
