@@ -11,7 +11,7 @@ public class Supplier {
     public String  colorBorder;
 
     /**
-     * Equality rests only on code, via hashCode, so two suppliers with the same code are equal
+     * Equality rests only on code, so two suppliers with the same code are equal
      * whatever their name, colours or filled flag.
      */
     @Override
@@ -19,7 +19,7 @@ public class Supplier {
         if (!(obj instanceof Supplier)) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        return code.equals(((Supplier) obj).code);
     }
 
     public String getCode() {
