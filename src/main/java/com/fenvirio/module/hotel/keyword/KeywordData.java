@@ -27,6 +27,11 @@ public class KeywordData implements Serializable {
         return false;
     }
 
+    @Override
+    public final int hashCode() {
+        return keyword != null ? keyword.hashCode() : 0;
+    }
+
     public final String getKeyword() {
         return keyword;
     }
