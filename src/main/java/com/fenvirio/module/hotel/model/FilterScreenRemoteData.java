@@ -85,18 +85,25 @@ public class FilterScreenRemoteData {
     }
 
     /**
-     * HotelPOIData and remote data compare by hashCode alone, so a hash collision counts as equal;
-     * local data compares field by field.
+     * HotelPOIData, local and remote data compare field by field.
      */
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof HotelPOIData) {
-            return hashCode() == obj.hashCode();
+            HotelPOIData other = (HotelPOIData) obj;
+            return this.code.equals(other.code)
+                    && this.type == other.type
+                    && this.name.equals(other.name)
+                    && this.level == other.level;
         }
         else if(obj instanceof FilterScreenLocalData) {
             return equalsExt((FilterScreenLocalData) obj);
         } else if (obj instanceof FilterScreenRemoteData) {
-            return hashCode() == obj.hashCode();
+            FilterScreenRemoteData other = (FilterScreenRemoteData) obj;
+            return this.code.equals(other.code)
+                    && this.type == other.type
+                    && this.name.equals(other.name)
+                    && this.level == other.level;
         }
         return false;
     }
