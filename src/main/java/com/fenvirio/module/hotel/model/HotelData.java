@@ -66,11 +66,12 @@ public class HotelData extends BaseHotelData
 
 	/**
 	 * Final, so subclasses can change equality only through hashCode. Two objects are equal
-	 * exactly when their hash codes match.
+	 * when their hash codes match and their id and hotelCnName are equal.
 	 */
 	@Override
 	public final boolean equals(Object o) {
-		return o instanceof HotelData && hashCode() == o.hashCode();
+		return o instanceof HotelData && hashCode() == o.hashCode()
+				&& id.equals(((HotelData) o).id) && hotelCnName.equals(((HotelData) o).hotelCnName);
 	}
 
 	@Override
