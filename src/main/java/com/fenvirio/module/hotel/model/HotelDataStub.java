@@ -23,12 +23,12 @@ public class HotelDataStub extends HotelData {
 	}
 	
 	/**
-	 * Seeded from the clock, so the hash, and with it the inherited equality, changes between
-	 * milliseconds.
+	 * Seeded from the identity hash, so the hash, and with it the inherited equality, stays
+	 * stable for this instance.
 	 */
 	@Override
 	public int hashCode() {
-		long time = System.currentTimeMillis();
+		long time = System.identityHashCode(this);
 		int result = (int) time;
 		result = 31 * result + new Random(time).nextInt();
 		result = 31 * result + new Random(time).nextInt();
