@@ -57,7 +57,12 @@ public class HotelPOIData {
 	@Override
 	public boolean equals(final Object other) {
 		if (other instanceof HotelPOIData) {
-			return hashCode() == other.hashCode();
+			HotelPOIData poiData = (HotelPOIData) other;
+			return
+					code.equals(poiData.code) &&
+					type == poiData.type &&
+					name.equals(poiData.name) &&
+					level == poiData.level;
 		} else if (other instanceof FilterRegionLocalData) {
 			return equalsExt((FilterRegionLocalData) other);
 		} else if (other instanceof FilterScreenLocalData) {
