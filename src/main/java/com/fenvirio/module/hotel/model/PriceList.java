@@ -331,9 +331,8 @@ public class PriceList {
             // Calendar numbers SUNDAY as 1 and SATURDAY as 7. A saleDate falling on a Saturday or
             // Sunday returns weekendPrice, and any other day returns salePrice.
             if (Calendar.SATURDAY == week || Calendar.SUNDAY == week) {
-                // weekendPrice is returned as is. If it is null, the caller gets null on weekends
-                // even when salePrice is set.
-                return this.weekendPrice;
+                // weekendPrice is returned when set. If it is null, salePrice is used instead.
+                return this.weekendPrice != null ? this.weekendPrice : salePrice;
             }
             return salePrice;
         } catch (ParseException e) {
