@@ -14,7 +14,7 @@ public class Supplier {
     @Override
     public boolean equals(Object obj) {
         if (!(obj instanceof Supplier)) return false;
-        return hashCode() == obj.hashCode();
+        return code.equals(((Supplier) obj).code);
     }
 
     public String getCode() {
