@@ -69,7 +69,13 @@ public class InvoiceListData extends BaseObservable implements Parcelable, Compa
     @Override
     public boolean equals(Object obj) {
         if (!(obj instanceof InvoiceListData)) return false;
-        return hashCode() == obj.hashCode();
+        InvoiceListData other = (InvoiceListData) obj;
+        return Objects.equals(id, other.id)
+                && Objects.equals(invoiceLabelName, other.invoiceLabelName)
+                && Objects.equals(invoiceLabelDate, other.invoiceLabelDate)
+                && Objects.equals(invoiceLabelAmount, other.invoiceLabelAmount)
+                && Objects.equals(invoiceLabelSalesName, other.invoiceLabelSalesName)
+                && Objects.equals(invoiceLabelSuccess, other.invoiceLabelSuccess);
     }
 
     @Override
