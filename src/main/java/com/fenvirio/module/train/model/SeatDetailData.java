@@ -172,6 +172,7 @@ public class SeatDetailData {
             d = sdf.parse( trainDate );
         } catch (ParseException e) {
             e.printStackTrace();
+            return trainDate;
         }
         // The variable is reused for the output pattern, and EEE under Locale.CHINA prints a
         // Chinese weekday.
