@@ -56,14 +56,14 @@ public class StopOverData {
     public String  departureTime;
 
     /**
-     * Equality follows hashCode, which uses only the station name. Two stops at the same station
+     * Equality uses only the station name, as hashCode does. Two stops at the same station
      * compare equal whatever their times or serial numbers.
      */
     @Override
     public boolean equals( Object obj ) {
         if (null == obj) return false;
         if (!(obj instanceof StopOverData)) return false;
-        return this.hashCode() == obj.hashCode();
+        return station.equals( ((StopOverData) obj).station );
     }
 
     public String getArrivalTime() {
