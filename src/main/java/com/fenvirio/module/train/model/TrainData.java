@@ -229,15 +229,15 @@ public class TrainData implements Filterable<TrainV2ConditionData> {
         }
 
         /**
-         * Two stations are equal when the hashes of their names match. This keeps equals
-         * consistent with hashCode.
+         * Two stations are equal when their names match. This keeps equals consistent with
+         * hashCode.
          */
         @Override
         public boolean equals(Object obj) {
             if (!(obj instanceof Station)) {
                 return false;
             }
-            return hashCode() == obj.hashCode();
+            return Objects.equals(station, ((Station) obj).station);
         }
 
     }
@@ -672,14 +672,16 @@ public class TrainData implements Filterable<TrainV2ConditionData> {
     }
 
     /**
-     * Equality follows hashCode so the two always agree.
+     * Equality compares the same fields as hashCode so the two always agree.
      */
     @Override
     public boolean equals(Object obj) {
         if (!(obj instanceof TrainData)) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        TrainData other = (TrainData) obj;
+        return Objects.equals(trainNo, other.trainNo)
+                && Objects.equals(trainLongNo, other.trainLongNo);
     }
 
     @Override
