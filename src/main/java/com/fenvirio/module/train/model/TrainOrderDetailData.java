@@ -213,7 +213,7 @@ public class TrainOrderDetailData {
 
         Date date = null;
         try {
-            date = simpleDateFormat.parse(trainDate);
+            date = trainDate == null ? null : simpleDateFormat.parse(trainDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
