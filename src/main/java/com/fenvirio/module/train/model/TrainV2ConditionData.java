@@ -205,12 +205,12 @@ public class TrainV2ConditionData {
             }
             TrainTypeCondition tempItem = (TrainTypeCondition) object;
 
-            // Equality rests only on the hash values below, so the same types in the same order
-            // compare equal.
+            // Equality compares the hash values and then the lists, so the same types in the same
+            // order compare equal.
             int h1 = hashCode();
             int h2 = tempItem.hashCode();
 
-            return h1 == h2;
+            return h1 == h2 && trainTypeList.equals(tempItem.trainTypeList);
         }
 
         @Override
@@ -482,12 +482,12 @@ public class TrainV2ConditionData {
             }
             SeatTypeCondition tempItem = (SeatTypeCondition) object;
 
-            // Equality rests only on the hash values, with the same order-dependent rule as
-            // TrainTypeCondition.
+            // Equality compares the hash values and then the lists, with the same order-dependent
+            // rule as TrainTypeCondition.
             int h1 = hashCode();
             int h2 = tempItem.hashCode();
 
-            return h1 == h2;
+            return h1 == h2 && seatTypeList.equals(tempItem.seatTypeList);
         }
 
         @Override
