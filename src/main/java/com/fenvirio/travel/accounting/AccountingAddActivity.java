@@ -152,8 +152,12 @@ public class AccountingAddActivity extends SltToolbarActivity implements
                 if (attachmentData.getAttachmentUrl().startsWith("http")) {
                     continue;
                 }
-                URI uri = new URI(attachmentData.getAttachmentUrl());
-                files.add(new File(uri));
+                if (attachmentData.getAttachmentUrl().startsWith("file")) {
+                    URI uri = new URI(attachmentData.getAttachmentUrl());
+                    files.add(new File(uri));
+                    continue;
+                }
+                files.add(new File(attachmentData.getAttachmentUrl()));
             }
         } catch (URISyntaxException e) {
             e.printStackTrace();
