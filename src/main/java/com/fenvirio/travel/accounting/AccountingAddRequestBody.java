@@ -92,6 +92,7 @@ public class AccountingAddRequestBody extends BaseObservable {
         if (data == null)
             data = new ArrayList<>(0);
 
+        data = new ArrayList<>(data);
         this.invoiceVos.clear();
         this.invoiceVos.addAll(data);
         this.notifyPropertyChanged(BR.invoiceVos);
