@@ -16,7 +16,7 @@ public class SelectCostCenterAction extends OnActionListener {
         // Cost centers are listed per department. If no department is set, the department picker
         // opens instead.
         String ownerOrgId = TravelApplyAddActivity.getPresenter(this.activity).getApplyData().getBizOrgId();
-        if (ownerOrgId == null) {
+        if (ownerOrgId == null || ownerOrgId.isEmpty()) {
             this.activity.selectBizOrg();
         } else {
             CostCenterSelectionActivity.go(this.activity, ownerOrgId, 21);
