@@ -214,9 +214,19 @@ public class TravelApplyPresenterTask implements TravelApplyAddContract.Presente
         request.subscribeOn(BaseInjection.provideScheduler().io())
                 .observeOn(BaseInjection.provideScheduler().ui())
                 .subscribe(new Subscriber<NetResult<T>>() {
+                    private NetResult<T> received;
+
                     @Override
                     public void onCompleted() {
                         view.dismissAllLoading();
+                        if (received == null) {
+                            return;
+                        }
+                        if (received.status == 200) {
+                            onSuccess.call(received.data);
+                        } else {
+                            view.showError(received.message);
+                        }
                     }
 
                     @Override
@@ -227,11 +237,7 @@ public class TravelApplyPresenterTask implements TravelApplyAddContract.Presente
 
                     @Override
                     public void onNext(NetResult<T> result) {
-                        if (result.status == 200) {
-                            onSuccess.call(result.data);
-                        } else {
-                            view.showError(result.message);
-                        }
+                        received = result;
                     }
                 });
     }
