@@ -130,7 +130,7 @@ public class TravelApplyDetailActivity extends SltToolbarActivity implements Tra
         binding.insetsLayout.setOnApplyWindowInsetsListener((pL, pT, pR, pB) -> {
             if (pB > 0) {
                 ViewGroup contentLayout = binding.contentLayout;
-                setBottomPadding(contentLayout, originalBottomPadding - contentLayout.getPaddingBottom());
+                setBottomPadding(contentLayout, originalBottomPadding + pB);
             } else {
                 setBottomPadding(binding.contentLayout, ActivityLayoutUtil.getBottomPadding(this));
             }
