@@ -48,11 +48,12 @@ public class TravelTrafficData implements Checkable, TrafficItem {
         this.trafficName = trafficName;
     }
 
-    // Items are compared by the hash of their traffic code.
+    // Items are compared by their traffic code.
     @Override
     public boolean equals(Object obj) {
         // Two items with the same code count as equal even when their names or checked flags
         // differ.
-        return (obj instanceof TravelTrafficData) && (hashCode() == obj.hashCode());
+        return (obj instanceof TravelTrafficData)
+                && trafficCode.equals(((TravelTrafficData) obj).trafficCode);
     }
 }
