@@ -62,8 +62,18 @@ public class ExamMainActivity extends SltToolbarActivity {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.fitStatusBar(this.binding.toolbarLayout, ActivityLayoutUtil.getStatusBarHeight(this));
-      // currentTag is still null here, so this first call always attaches the travel fragment.
+      if (savedInstanceState != null) {
+         this.currentTag = savedInstanceState.getString("current_tag");
+      }
+      // currentTag is null on a fresh start, or the restored tab after recreation, so this call
+      // always ends with the travel fragment shown and any restored one hidden.
       this.switchFragment("tag_travel");
+   }
+
+   @Override
+   public void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
+      outState.putString("current_tag", this.currentTag);
    }
 
    private void setHandlers() {
