@@ -127,12 +127,13 @@ public class TravelUser implements Parcelable, Checkable {
     }
 
     /**
-     * Equality compares hash codes, which come only from userId. Two users with the same userId
+     * Equality compares userId alone. Two users with the same userId
      * are therefore equal whatever their other fields hold.
      */
     @Override
     public boolean equals(Object o) {
-        return o instanceof TravelUser && (hashCode() == o.hashCode());
+        return o instanceof TravelUser && (userId == null ? ((TravelUser) o).userId == null
+                : userId.equals(((TravelUser) o).userId));
     }
 
     public String toJson() {
