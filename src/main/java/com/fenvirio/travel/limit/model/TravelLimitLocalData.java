@@ -59,13 +59,15 @@ public class TravelLimitLocalData {
         if (travelUsers == null) travelUsers = new ArrayList<>(0);
 
         StringBuilder sb = new StringBuilder();
+        boolean first = true;
         for (TravelLimitRemoteData.TravelUser u : travelUsers) {
             if (u == null) continue;
-            sb.append(u.getRealName()).append(" ");
+            if (!first) sb.append(token);
+            first = false;
+            sb.append(u.getRealName());
         }
-        // Every space is replaced, including spaces inside a name. token is a regex replacement
-        // string, so "$" and "\" in it are interpreted rather than copied.
-        return sb.toString().trim().replaceAll(" ", token);
+        // Spaces inside a name are kept, and token is copied as it is between names.
+        return sb.toString();
     }
 
     /**
