@@ -217,9 +217,9 @@ public class TravelApplyAddRequestBody {
     public String getTravelUsersDescription() {
         StringBuilder builder = new StringBuilder();
         for (TravelApplyListData.User user : travelUsers) {
-            builder.append(user.getRealName()).append(" ");
+            builder.append(user.getRealName()).append("\n");
         }
-        return builder.toString().trim().replaceAll(" ", "\n");
+        return builder.toString().trim();
     }
 
     /**
