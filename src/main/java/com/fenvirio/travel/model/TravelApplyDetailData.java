@@ -148,9 +148,9 @@ public class TravelApplyDetailData extends BaseTravelStatusData {
     public String getTravelUsersDescription() {
         StringBuilder builder = new StringBuilder();
         for (TravelApplyListData.User user : travelUsers) {
-            builder.append(user.getRealName()).append(" ");
+            builder.append(user.getRealName()).append("\n");
         }
-        return builder.toString().trim().replaceAll(" ", "\n");
+        return builder.toString().trim();
     }
 
     public void setApplyNo(String applyNo) {
@@ -166,12 +166,15 @@ public class TravelApplyDetailData extends BaseTravelStatusData {
     }
 
     /**
-     * Copies into the existing list, so the field must already be non-null, or clear throws
-     * NullPointerException.
+     * Copies into the existing list, creating it first when the field is null.
      */
     public void setAttachments(List<AttachmentData> attachments) {
+        List<AttachmentData> copy = new ArrayList<>(attachments);
+        if (this.attachments == null) {
+            this.attachments = new ArrayList<>();
+        }
         this.attachments.clear();
-        this.attachments.addAll(attachments);
+        this.attachments.addAll(copy);
     }
 
     public void setBizOrgId(String bizOrgId) {
