@@ -39,11 +39,14 @@ public class TravelScheduleData extends BaseObservable implements Serializable {
 
 	@Override
 	public boolean equals(Object obj) {
-		// Equality is decided by hashCode alone, so it follows the same three fields and carries
-		// the same non-null requirement.
+		// Equality follows the same three fields as hashCode and carries the same non-null
+		// requirement.
 		if (!(obj instanceof TravelScheduleData)) return false;
 
-		return hashCode() == obj.hashCode();
+		TravelScheduleData other = (TravelScheduleData) obj;
+		return travelApplyId.equals(other.travelApplyId)
+				&& applyNo.equals(other.applyNo)
+				&& id.equals(other.id);
 	}
 
 	public String getApplyNo() {
