@@ -58,10 +58,10 @@ public class TravelReimbursementPagerActivity extends SltToolbarPagerActivity {
         // thrown types and return type. A descriptor must be kept in step whenever the matching
         // method's signature changes, or the timing log will show the wrong signature.
         Factory factory = new Factory("TravelReimbursementPagerActivity.java", TravelReimbursementPagerActivity.class);
-        isTabScrollablePoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "isTabScrollable", "com.fenvirio.travel.reim.TravelReimbursementPagerActivity", "", "", "", "boolean"), 43);
+        isTabScrollablePoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "isScrollable", "com.fenvirio.travel.reim.TravelReimbursementPagerActivity", "", "", "", "boolean"), 43);
         onCreatePoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onCreate", "com.fenvirio.travel.reim.TravelReimbursementPagerActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 49);
         processParamsPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "processParams", "com.fenvirio.travel.reim.TravelReimbursementPagerActivity", "", "", "", "void"), 59);
-        getPagerAdapterPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "getPagerAdapter", "com.fenvirio.travel.reim.TravelReimbursementPagerActivity", "", "", "", "com.lib.widget.reddot.RedDotFragmentPagerAdapter"), 64);
+        getPagerAdapterPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createPagerAdapter", "com.fenvirio.travel.reim.TravelReimbursementPagerActivity", "", "", "", "core.base.widget.pager.TabPagerAdapter"), 64);
         getToolbarTitlePoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getToolbarTitle", "com.fenvirio.travel.reim.TravelReimbursementPagerActivity", "", "", "", "java.lang.String"), 70);
         onCreateOptionsMenuPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateOptionsMenu", "com.fenvirio.travel.reim.TravelReimbursementPagerActivity", "android.view.Menu", "menu", "", "boolean"), 79);
         onOptionsItemSelectedPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onOptionsItemSelected", "com.fenvirio.travel.reim.TravelReimbursementPagerActivity", "android.view.MenuItem", "item", "", "boolean"), 91);
