@@ -1414,6 +1414,10 @@ public class TravelReimbursementAddActivity extends SltLocationToolbarActivity i
         // user or approver fields.
         activity.uiDCSelectionResult(new ArrayList<>(0), 1);
         activity.uiDCSelectionResult(new ArrayList<>(0), 2);
+        // The model's user and both field texts are therefore cleared here.
+        activity.presenter.getModel().setReimUser(null);
+        activity.binding.reimUser.setValue("");
+        activity.binding.reimApprover.setValue("");
     }
 
     public static final Object highlightReimApproverUserAspect(TravelReimbursementAddActivity activity, JoinPoint joinPoint,
