@@ -258,11 +258,12 @@ public class TravelReimbursementData {
             for (TravelApplyListData.User user : travelApply.getTravelUsers()) {
                 // Null entries are skipped so they add no separator.
                 if (user == null) continue;
-                sb.append(user.getRealName()).append(" ");
+                if (sb.length() > 0) sb.append(", ");
+                sb.append(user.getRealName());
             }
-            // Names are joined with single spaces, trimmed to drop the trailing one, and then each
-            // space becomes ", ". For example, A and B give "A B " and then "A, B".
-            return sb.toString().trim().replaceAll(" ", ", ");
+            // Names are joined with ", ", and spaces inside a name are kept. For example, A and B
+            // give "A, B".
+            return sb.toString();
         }
     }
 
@@ -413,5 +414,7 @@ public class TravelReimbursementData {
         this.verifyMoney = data.verifyMoney;
         this.payTotalMoney = data.payTotalMoney;
         this.travelDays = data.travelDays;
+        this.travelApply = data.travelApply;
+        this.reimTime = data.reimTime;
     }
 }
