@@ -16,12 +16,28 @@ public class TravelReimbursementHistoryData {
     public String statusDesc;
 
     /**
-     * Equality compares the combined hashCode of all nine fields. A null obj fails instanceof and
-     * returns false.
+     * Equality compares all nine fields one by one; null fields match only null. A null obj fails
+     * instanceof and returns false.
      */
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof TravelReimbursementHistoryData && hashCode() == obj.hashCode();
+        if (!(obj instanceof TravelReimbursementHistoryData)) {
+            return false;
+        }
+        TravelReimbursementHistoryData o = (TravelReimbursementHistoryData) obj;
+        return same(id, o.id) && same(reimNo, o.reimNo) && same(operateUserId, o.operateUserId)
+                && same(operateUserEmployeeNo, o.operateUserEmployeeNo)
+                && same(operateUserName, o.operateUserName) && same(status, o.status)
+                && same(statusDesc, o.statusDesc) && same(operateDesc, o.operateDesc)
+                && same(createTime, o.createTime);
+    }
+
+    private static boolean same(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    private static int hashOf(String s) {
+        return s == null ? 0 : s.hashCode();
     }
 
     public String getCreateTime() {
@@ -62,20 +78,19 @@ public class TravelReimbursementHistoryData {
 
     /**
      * Folds all nine fields in a fixed order with multiplier 31, and int overflow simply wraps.
-     * Every field must be non-null, or this throws NullPointerException, which also applies when
-     * called from equals.
+     * A null field contributes 0.
      */
     @Override
     public int hashCode() {
-        int hash = id.hashCode();
-        hash = hash * 31 + reimNo.hashCode();
-        hash = hash * 31 + operateUserId.hashCode();
-        hash = hash * 31 + operateUserEmployeeNo.hashCode();
-        hash = hash * 31 + operateUserName.hashCode();
-        hash = hash * 31 + status.hashCode();
-        hash = hash * 31 + statusDesc.hashCode();
-        hash = hash * 31 + operateDesc.hashCode();
-        hash = hash * 31 + createTime.hashCode();
+        int hash = hashOf(id);
+        hash = hash * 31 + hashOf(reimNo);
+        hash = hash * 31 + hashOf(operateUserId);
+        hash = hash * 31 + hashOf(operateUserEmployeeNo);
+        hash = hash * 31 + hashOf(operateUserName);
+        hash = hash * 31 + hashOf(status);
+        hash = hash * 31 + hashOf(statusDesc);
+        hash = hash * 31 + hashOf(operateDesc);
+        hash = hash * 31 + hashOf(createTime);
         return hash;
     }
 
