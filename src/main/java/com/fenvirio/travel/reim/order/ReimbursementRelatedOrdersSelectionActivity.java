@@ -74,6 +74,8 @@ public class ReimbursementRelatedOrdersSelectionActivity
                 (ReimbursementRelatedOrdersAdapter) this.binding.layoutList.recyclerView.getAdapter();
 
 
+        if (null != adapter)
+            this.removeCheckedFromWrapper(adapter);
         if ((null == adapter)) {
             // Each callback copies the item's checked state into the presenter's wrapper, then
             // recomputes the totals. The wrapper is what the apply button returns.
@@ -133,6 +135,7 @@ public class ReimbursementRelatedOrdersSelectionActivity
         // An empty result puts the list into status 1 together with the empty-list message set
         // just before.
         adapter.setData(pOrder);
+        this.refreshSummaryPrice();
         if (0 == adapter.getItemCount()) {
             this.binding.layoutList.recyclerView
                     .setStringEmpty("暂无可关联报销的订单");
@@ -145,6 +148,21 @@ public class ReimbursementRelatedOrdersSelectionActivity
             this.binding.layoutBottom.setVisibility(View.VISIBLE);
             setBottomPadding(this.binding.layoutBottom, ActivityLayoutUtil.getNavigationBarHeight(this));
         }
+    }
+
+    private void removeCheckedFromWrapper(ReimbursementRelatedOrdersAdapter pAdapter) {
+        for (AirTicketOrder orderAir : pAdapter.getAirTicketOrders())
+            if (orderAir.isChecked())
+                this.presenter.getWrapper().delFlightOrder(orderAir);
+        for (HotelOrder orderHotel : pAdapter.getHotelOrders())
+            if (orderHotel.isChecked())
+                this.presenter.getWrapper().delHotelOrder(orderHotel);
+        for (TrainTicketOrder orderTrain : pAdapter.getTrainTicketOrders())
+            if (orderTrain.isChecked())
+                this.presenter.getWrapper().delTrainOrder(orderTrain);
+        for (TravelCostData trip : pAdapter.getTravelCosts())
+            if (trip.isChecked())
+                this.presenter.getWrapper().delTravelCost(trip);
     }
 
     @Override
