@@ -509,11 +509,12 @@ public class AirTicketOrder implements Serializable, OrderItemInfo, Checkable {
             return false;
         }
 
-        return this.hashCode() == obj.hashCode();
+        String otherNo = ((AirTicketOrder) obj).orderNo;
+        return orderNo == null ? otherNo == null : orderNo.equals(otherNo);
     }
 
     @Override
     public int hashCode() {
-        return orderNo.hashCode() - 771815024;
+        return (orderNo == null ? 0 : orderNo.hashCode()) - 771815024;
     }
 }
