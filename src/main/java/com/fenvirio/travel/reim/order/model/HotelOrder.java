@@ -323,7 +323,7 @@ public class HotelOrder implements Serializable, OrderItemInfo, Checkable {
     }
 
     public double getTotalSaleAmt() {
-        return totalSaleAmt;
+        return totalSaleAmt == null ? 0.0D : totalSaleAmt;
     }
 
     public void setTotalSaleAmt(Double totalSaleAmt) {
