@@ -294,7 +294,7 @@ public class BindableTravelApplyData extends BaseTravelStatusData implements Par
     }
 
     /**
-     * Two instances are equal exactly when their hash codes match. checked and visible are not
+     * Two instances are equal exactly when the fields hashed below match. checked and visible are not
      * hashed, so toggling selection never changes equality or the hash.
      */
     @Override
@@ -302,7 +302,17 @@ public class BindableTravelApplyData extends BaseTravelStatusData implements Par
         if (!(obj instanceof BindableTravelApplyData)) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        BindableTravelApplyData other = (BindableTravelApplyData) obj;
+        return travelType == other.travelType && version == other.version
+                && Objects.equals(applyNo, other.applyNo) && Objects.equals(applyUserId, other.applyUserId)
+                && Objects.equals(approverId, other.approverId) && Objects.equals(bizOrgId, other.bizOrgId)
+                && Objects.equals(bizOrgName, other.bizOrgName) && Objects.equals(bookerUserId, other.bookerUserId)
+                && Objects.equals(description, other.description) && Objects.equals(id, other.id)
+                && Objects.equals(schedulingBeginTime, other.schedulingBeginTime)
+                && Objects.equals(schedulingEndTime, other.schedulingEndTime)
+                && Objects.equals(travelApplyTitle, other.travelApplyTitle)
+                && Objects.equals(travelSchedulings, other.travelSchedulings)
+                && Objects.equals(travelUsers, other.travelUsers);
     }
 
     @Override
