@@ -48,9 +48,10 @@ public class HeaderAndFooterWrapper extends WrapperableAdapter<RecyclerView.View
      * @param view View to add
      */
     public void addHeaderView(View view) {
-        // The key is getHeadersCount() + BASE_ITEM_TYPE_HEADER, so with two headers already added
-        // the new header gets key 100002. Inner view types must stay clear of these keys.
-        mHeaderViews.put(mHeaderViews.size() + BASE_ITEM_TYPE_HEADER, view);
+        // The key is one past the last header key (BASE_ITEM_TYPE_HEADER when empty), so with two headers
+        // already added the new header gets key 100002. Inner view types must stay clear of these keys.
+        mHeaderViews.put(mHeaderViews.size() == 0 ? BASE_ITEM_TYPE_HEADER
+                : mHeaderViews.keyAt(mHeaderViews.size() - 1) + 1, view);
     }
 
     /**
@@ -59,7 +60,8 @@ public class HeaderAndFooterWrapper extends WrapperableAdapter<RecyclerView.View
      * @param view View to add
      */
     public void addFooterView(View view) {
-        mFooterViews.put(mFooterViews.size() + BASE_ITEM_TYPE_FOOTER, view);
+        mFooterViews.put(mFooterViews.size() == 0 ? BASE_ITEM_TYPE_FOOTER
+                : mFooterViews.keyAt(mFooterViews.size() - 1) + 1, view);
     }
 
 
@@ -69,8 +71,8 @@ public class HeaderAndFooterWrapper extends WrapperableAdapter<RecyclerView.View
      * @param position index of header view to remove
      */
     public void removeHeaderView(int position) {
-        // Uses the same key scheme as addHeaderView: index 1 maps to key 100001.
-        mHeaderViews.remove(position + BASE_ITEM_TYPE_HEADER);
+        // Removes by index, whatever key the header was stored under.
+        mHeaderViews.removeAt(position);
     }
 
     /**
@@ -79,7 +81,7 @@ public class HeaderAndFooterWrapper extends WrapperableAdapter<RecyclerView.View
      * @param position index of footer view to remove
      */
     public void removeFooterView(int position) {
-        mFooterViews.remove(position + BASE_ITEM_TYPE_FOOTER);
+        mFooterViews.removeAt(position);
     }
 
     @Override
@@ -142,11 +144,11 @@ public class HeaderAndFooterWrapper extends WrapperableAdapter<RecyclerView.View
         if (isHeaderViewPos(position)) {
             // Header and footer ids come from the stored view's hashCode. Inner ids are passed
             // through with the header offset removed.
-            return mHeaderViews.get(position + BASE_ITEM_TYPE_HEADER).hashCode();
+            return mHeaderViews.valueAt(position).hashCode();
         }
         if (isFooterViewPos(position)) {
-            return mFooterViews.get(position - mHeaderViews.size() -
-                                  getRealItemCount() + BASE_ITEM_TYPE_FOOTER).hashCode();
+            return mFooterViews.valueAt(position - mHeaderViews.size() -
+                                  getRealItemCount()).hashCode();
         }
         return mInnerAdapter.getItemId(position - mHeaderViews.size());
     }
