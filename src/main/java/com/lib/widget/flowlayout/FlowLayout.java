@@ -244,7 +244,7 @@ public class FlowLayout extends BaseViewGroup {
 
     /**
      * Width always takes the size from the spec. Height is the sum of row heights, or the spec
-     * size when the mode is EXACTLY; vertical padding is added in both cases.
+     * size when the mode is EXACTLY; vertical padding is added only to the sum of row heights.
      */
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -320,8 +320,8 @@ public class FlowLayout extends BaseViewGroup {
             }
 
         }
-        setMeasuredDimension(sizeWidth, (modeHeight == MeasureSpec.EXACTLY ? sizeHeight : lineY)
-                + getPaddingTop() + getPaddingBottom());
+        setMeasuredDimension(sizeWidth, (modeHeight == MeasureSpec.EXACTLY ? sizeHeight : lineY
+                + getPaddingTop() + getPaddingBottom()));
     }
 
     public void setData(Object data) {
