@@ -63,7 +63,7 @@ public class KeyValueSelectionUsingTag extends HighlightFrameLayout {
             if (!(obj instanceof TagItem)) {
                 return false;
             }
-            return hashCode() == obj.hashCode();
+            return key.equals(((TagItem) obj).key);
         }
 
         @Override
@@ -218,17 +218,18 @@ public class KeyValueSelectionUsingTag extends HighlightFrameLayout {
                             // Read before clearing, because uncheckAll also resets this tag.
                             // Toggling the saved state lets a second click on the checked tag
                             // leave none checked in single-check mode.
-                            boolean isItemChecked = TagItem.isItemChecked(next);
+                            TagItem current = tagBinding.getItem();
+                            boolean isItemChecked = TagItem.isItemChecked(current);
                             // In single-check mode, clicking a tag clears the others first.
                             if (!KeyValueSelectionUsingTag.isMultiChecked(KeyValueSelectionUsingTag.this)) {
                                 KeyValueSelectionUsingTag.clearChecked(KeyValueSelectionUsingTag.this);
                             }
-                            next.setChecked(!isItemChecked);
-                            tagBinding.setItem(next);
+                            current.setChecked(!isItemChecked);
+                            tagBinding.setItem(current);
                             // The listener gets the clicked item and every tag, checked or not.
                             if (KeyValueSelectionUsingTag.getCheckChangedListener(KeyValueSelectionUsingTag.this) != null) {
                                 KeyValueSelectionUsingTag.getCheckChangedListener(KeyValueSelectionUsingTag.this)
-                                        .onCheckChanged(next, KeyValueSelectionUsingTag.this.getTagList());
+                                        .onCheckChanged(current, KeyValueSelectionUsingTag.this.getTagList());
                             }
                         }
                     });
