@@ -77,8 +77,11 @@ public class LabelView extends AppCompatTextView {
         // Corner radius is 1% of screen width; a 1080 px wide screen gives 10 px.
         int radii = (int) (ActivityLayoutUtil.getScreenWidth() / 100.0F);
         if (rounded) {
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(BORDER_WIDTH);
             canvas.drawRoundRect(0, 0, getRight(), getBottom(), radii, radii, paint);
         } else {
+            paint.setStyle(Paint.Style.FILL);
             // draw four borders
             // top
             canvas.drawRect(0, 0, getRight(), BORDER_WIDTH, paint);
