@@ -1,6 +1,8 @@
 package com.lib.widget.movablebutton;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 
@@ -86,5 +88,13 @@ public class MovableButton extends AppCompatImageView {
 
     protected MovableButton() {
         super(null);
+    }
+
+    public MovableButton(Context context) {
+        super(context);
+    }
+
+    public MovableButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
