@@ -209,6 +209,7 @@ public class NumberSelectorView extends FrameLayout {
      */
     @Override
     public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
         //  相应改变状态
         binding.decreaseButton.setVisibility(enabled ? VISIBLE : INVISIBLE);
         binding.increaseButton.setVisibility(enabled ? VISIBLE : INVISIBLE);
@@ -294,6 +295,10 @@ public class NumberSelectorView extends FrameLayout {
                 // UP, CANCEL and any other action stop the repeat.
                 case MotionEvent.ACTION_UP:
                 default:
+                    if (event.getAction() == MotionEvent.ACTION_UP && repeater.tickCount > 0) {
+                        // Repeats already applied the steps, so the button sees a cancel, not a click.
+                        event.setAction(MotionEvent.ACTION_CANCEL);
+                    }
                     this.cancel();
             }
             return false;
