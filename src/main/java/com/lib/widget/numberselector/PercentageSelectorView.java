@@ -73,9 +73,10 @@ public class PercentageSelectorView extends FrameLayout {
 
     /**
      * Each listener is also stored as the button's tag so cancelRepeat can reach it. Every call
-     * builds fresh listeners.
+     * cancels any running repeat and builds fresh listeners.
      */
     public final void bindTouch() {
+        cancelRepeat();
         // decrease
         PercentageTouchListener deTouch = new PercentageTouchListener(
                 getContext(),
