@@ -99,7 +99,11 @@ public class RadarInfiniteLoadingView extends BaseView {
         }
 
         // 初始化中心点
-        centerX = centerY = getWidth() / 2;
+        int newCenter = getWidth() / 2;
+        if (newCenter != centerX) {
+            sweepGradient = null;
+        }
+        centerX = centerY = newCenter;
 
         // 初始化梯度渲染的配置
         if (sweepGradient == null) {
@@ -120,7 +124,7 @@ public class RadarInfiniteLoadingView extends BaseView {
                     0xBBFFFFFF
             };
 
-            // Built once from the first frame's center and reused on every later frame.
+            // Built from the current center and reused on later frames until the center changes.
             sweepGradient = new SweepGradient(centerX, centerY, rainbowArray, null);
         }
         paint.setShader(sweepGradient);
