@@ -116,6 +116,7 @@ public class TabView extends RedDotFrameLayout {
         titleView.setText(title);
 
         final ImageView imageView = (ImageView) findViewById(IdRes.tab_image);
+        tabImage = tabImage.mutate();
         tabImage.setTint(disableColor);
         tabImage.setAlpha(255);
         imageView.setImageDrawable(tabImage);
