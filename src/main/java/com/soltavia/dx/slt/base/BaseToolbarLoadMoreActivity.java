@@ -180,7 +180,9 @@ public abstract class BaseToolbarLoadMoreActivity<T extends BaseLoadMorePresente
         };
         // The listener is added, not replaced. A second call leaves the earlier listener attached,
         // and each one calls loadMore.
-        recyclerView.addOnScrollListener(mOnScrollBottomLoadMoreListener);
+        if (enableAutoLoadMore) {
+            recyclerView.addOnScrollListener(mOnScrollBottomLoadMoreListener);
+        }
     }
 
     @Override
