@@ -24,7 +24,7 @@ import org.aspectj.runtime.reflect.Factory;
 public abstract class SltTransparentToolbarActivity extends BaseTransparentToolbarActivity {
 
   /**
-   * Written by the show task and read by the hide task. Both run through runOnUiThread, so
+   * Written by the show task and read by the hide task. Both are posted to the main looper, so
    * accesses stay on the UI thread.
    */
   public BlockLoading blockLoading;
@@ -88,16 +88,16 @@ public abstract class SltTransparentToolbarActivity extends BaseTransparentToolb
   }
 
   public static final void runShowBlockLoading(SltTransparentToolbarActivity activity, CloseCallback pCloseCallback, JoinPoint joinPoint) {
-    // The task runs immediately when already on the UI thread and is only queued otherwise.
+    // The task is always queued on the main looper, so show and hide run in call order.
     // Callers cannot assume the dialog exists when this returns.
-    activity.runOnUiThread(() -> {
+    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
       JoinPoint lambdaJoinPoint = Factory.makeJP(lambdaShowBlockLoadingJp, activity, activity, pCloseCallback);
       timeCreateBlockLoading(activity, pCloseCallback, lambdaJoinPoint, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) lambdaJoinPoint);
     });
   }
 
   /**
-   * When called off the UI thread, the duration measures only posting the task. The actual
+   * The duration measures only posting the task. The actual
    * creation is measured separately by timeCreateBlockLoading.
    */
   public static final Object timeShowBlockLoading(SltTransparentToolbarActivity SltToolbarPagerActivity, CloseCallback pCloseCallback, JoinPoint joinPoint, TimeMonitorAspectJ timeMonitorAspectJ, ProceedingJoinPoint proceedingJoinPoint) {
@@ -108,9 +108,9 @@ public abstract class SltTransparentToolbarActivity extends BaseTransparentToolb
   }
 
   public static final void runHideBlockLoading(SltTransparentToolbarActivity activity, JoinPoint joinPoint) {
-    // Show and hide tasks posted from one thread run in that order. A hide made on the UI thread
-    // can overtake a show that is still queued and leave the newer dialog open.
-    activity.runOnUiThread(() -> {
+    // Show and hide tasks are both queued on the main looper, so a hide cannot overtake a
+    // show that is still queued.
+    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
       JoinPoint lambdaJoinPoint = Factory.makeJP(lambdaHideBlockLoadingJp, activity, activity);
       timeDismissBlockLoading(activity, lambdaJoinPoint, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) lambdaJoinPoint);
     });
@@ -145,8 +145,11 @@ public abstract class SltTransparentToolbarActivity extends BaseTransparentToolb
   }
 
   public static final void createBlockLoading(SltTransparentToolbarActivity activity, CloseCallback pCloseCallback, JoinPoint joinPoint) {
-    // Overwrites any earlier dialog without dismissing it, so only the most recent one is
-    // reachable from hide.
+    // Dismisses any earlier dialog that is still showing before replacing it, so hide can
+    // reach every visible one.
+    if (activity.blockLoading != null && activity.blockLoading.isShowing()) {
+      activity.blockLoading.dismiss();
+    }
     activity.blockLoading = BlockLoadingFactory.create("block", activity.getLoadingHost(), pCloseCallback);
   }
 
