@@ -288,17 +288,21 @@ public class CarApplyAddActivity extends LocationActivity implements CarApplyAdd
                 }
                 // reload File list
                 List<File> images = new ArrayList<>(3);// support at most 3 images to upload
-                try {
-                    for (String pic : remains) {// do not list deleted image
-                        if (pic.startsWith("http")) {
-                            continue;
-                        }
-                        URI uri = new URI(pic);
-                        File file = new File(uri);
-                        images.add(file);
+                for (String pic : remains) {// do not list deleted image
+                    if (pic.startsWith("http")) {
+                        continue;
                     }
-                } catch (URISyntaxException e) {
-                    e.printStackTrace();
+                    try {
+                        if (pic.startsWith("file")) {
+                            URI uri = new URI(pic);
+                            File file = new File(uri);
+                            images.add(file);
+                        } else {
+                            images.add(new File(pic));
+                        }
+                    } catch (URISyntaxException e) {
+                        e.printStackTrace();
+                    }
                 }
                 // The presenter only receives local files; remote pictures are tracked separately
                 // through the delete list.
@@ -336,6 +340,11 @@ public class CarApplyAddActivity extends LocationActivity implements CarApplyAdd
                 binding.setCameraHandler(new SingleClickHandler0() {
                     @Override
                     public void onSingleClick() {
+                        if (mBinding.recyclerView.getAdapter().getItemCount() >= 3) {
+                            warning(String.format(Locale.CHINA, "最多只能选择 %d 张图片", 3));
+                            dialog.dismiss();
+                            return;
+                        }
                         CameraPermissionHelper helper = new CameraPermissionHelper();
                         // The camera opens only once permission is granted; the dialog is closed
                         // either way. Camera results come back with request code 17.
@@ -524,13 +533,13 @@ public class CarApplyAddActivity extends LocationActivity implements CarApplyAdd
 
                         // convert file path to File Object
                         List<File> images = new ArrayList<>(3);// support at most 3 images to upload
-                        try {
-                            for (String pic : remainsPaths) {// do not list http image
-                                if (pic.startsWith("http")) {
-                                    continue;
-                                }
-                                // Entries starting with "file" are parsed as URIs; anything else
-                                // is taken as a plain path.
+                        for (String pic : remainsPaths) {// do not list http image
+                            if (pic.startsWith("http")) {
+                                continue;
+                            }
+                            // Entries starting with "file" are parsed as URIs; anything else
+                            // is taken as a plain path.
+                            try {
                                 if (pic.startsWith("file")) {
                                     URI uri = new URI(pic);
                                     File file = new File(uri);
@@ -538,9 +547,9 @@ public class CarApplyAddActivity extends LocationActivity implements CarApplyAdd
                                 } else {
                                     images.add(new File(pic));
                                 }
+                            } catch (URISyntaxException e) {
+                                e.printStackTrace();
                             }
-                        } catch (URISyntaxException e) {
-                            e.printStackTrace();
                         }
 
                         // The presenter gets the files before the grid is given the combined list.
@@ -566,11 +575,11 @@ public class CarApplyAddActivity extends LocationActivity implements CarApplyAdd
 
                         // convert file path to File Object
                         List<File> images = new ArrayList<>(3);// support at most 3 images to upload
-                        try {
-                            for (String pic : remainsPaths) {// do not list http image
-                                if (pic.startsWith("http")) {
-                                    continue;
-                                }
+                        for (String pic : remainsPaths) {// do not list http image
+                            if (pic.startsWith("http")) {
+                                continue;
+                            }
+                            try {
                                 if (pic.startsWith("file")) {
                                     URI uri = new URI(pic);
                                     File file = new File(uri);
@@ -578,9 +587,9 @@ public class CarApplyAddActivity extends LocationActivity implements CarApplyAdd
                                 } else {
                                     images.add(new File(pic));
                                 }
+                            } catch (URISyntaxException e) {
+                                e.printStackTrace();
                             }
-                        } catch (URISyntaxException e) {
-                            e.printStackTrace();
                         }
 
                         mPresenter.setImages(images);
