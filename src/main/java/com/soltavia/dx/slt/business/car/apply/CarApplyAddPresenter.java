@@ -150,7 +150,7 @@ public class CarApplyAddPresenter implements CarApplyAddContract.Presenter {
     public void loadSelectedContacts(final Context context, final int requestCode) {
         // Emits the saved contact selection once, then completes. The stored selection is read on
         // the io scheduler.
-        Observable.create(new Observable.OnSubscribe<List<OrganizationMemberData>>() {
+        mSubscription.add(Observable.create(new Observable.OnSubscribe<List<OrganizationMemberData>>() {
             @Override
             public void call(Subscriber<? super List<OrganizationMemberData>> subscriber) {
                 subscriber.onStart();
@@ -183,7 +183,7 @@ public class CarApplyAddPresenter implements CarApplyAddContract.Presenter {
                         // list belongs to.
                         mView.uiSelectedContacts(load, requestCode);
                     }
-                });
+                }));
     }
 
     @Override
