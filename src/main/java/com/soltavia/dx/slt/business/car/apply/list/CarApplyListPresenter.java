@@ -45,7 +45,7 @@ public class CarApplyListPresenter implements CarApplyListContract.Presenter {
 
         //收到列表事件后延时刷新
         mSubscriptionRxBus.add(RxBus.getDefault().toObservable(CarApplyListEvent.class)
-                .observeOn(CarApplyListInjection.provideScheduler().ui()).delay(500, TimeUnit.MILLISECONDS)
+                .delay(500, TimeUnit.MILLISECONDS).observeOn(CarApplyListInjection.provideScheduler().ui())
                 .subscribe(new Action1<CarApplyListEvent>() {
                     @Override
                     public void call(CarApplyListEvent listItemEvent) {
