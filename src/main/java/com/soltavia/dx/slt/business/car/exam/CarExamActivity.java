@@ -159,12 +159,14 @@ public class CarExamActivity extends BaseToolbarActivity implements CarExamContr
 
     private void inflateOperationApply() {
         // Applicant actions show only while the status is below 22. After the stub has inflated,
-        // getViewStub returns null, so later ui calls neither hide nor re-inflate it and the
-        // inflated area stays as it is.
+        // getViewStub returns null, so later ui calls hide the inflated root instead and never
+        // re-inflate it.
         boolean active = 22 <= mBinding.getData().getStatus();
         if (active) {
             if (mBinding.operationApply.getViewStub() != null) {
                 mBinding.operationApply.getViewStub().setVisibility(View.GONE);
+            } else if (mBinding.operationApply.isInflated()) {
+                mBinding.operationApply.getRoot().setVisibility(View.GONE);
             }
             return;
         }
@@ -361,6 +363,8 @@ public class CarExamActivity extends BaseToolbarActivity implements CarExamContr
         if (active) {
             if (mBinding.operationSchedule.getViewStub() != null) {
                 mBinding.operationSchedule.getViewStub().setVisibility(View.GONE);
+            } else if (mBinding.operationSchedule.isInflated()) {
+                mBinding.operationSchedule.getRoot().setVisibility(View.GONE);
             }
             return;
         }
