@@ -181,6 +181,7 @@ public class CarExamProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         private final ItemCarExamProgressOpinionBinding mBinding;
         private final OpinionListener mOpinionListener;
+        private SimpleTextWatcher mTextWatcher;
 
         ProgressOpinionViewHolder(ItemCarExamProgressOpinionBinding carExamProgressOpinionBinding, OpinionListener opinionListener) {
             super(carExamProgressOpinionBinding.getRoot());
@@ -190,14 +191,18 @@ public class CarExamProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         public void bindData() {
-            // Each call adds another watcher to the same EditText. Both edits and a touch-down
+            // Each call replaces the previous watcher on the same EditText. Both edits and a touch-down
             // report through afterTextChanged.
-            mBinding.opinion.addTextChangedListener(new SimpleTextWatcher() {
+            if (mTextWatcher != null) {
+                mBinding.opinion.removeTextChangedListener(mTextWatcher);
+            }
+            mTextWatcher = new SimpleTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable editable) {
                     mOpinionListener.afterTextChanged();
                 }
-            });
+            };
+            mBinding.opinion.addTextChangedListener(mTextWatcher);
 
             mBinding.opinion.setOnTouchListener(new View.OnTouchListener() {
                 @Override
