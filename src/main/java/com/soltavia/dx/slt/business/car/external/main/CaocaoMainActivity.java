@@ -124,7 +124,7 @@ public class CaocaoMainActivity extends SltLocationTransparentToolbarActivity im
 
         // Must be set before setData. The span lookup and spacing decoration read it during the
         // relayout that new data triggers.
-        spanCount = entries.size();
+        spanCount = Math.max(1, entries.size());
         ((GridLayoutManager) binding.recyclerView.getLayoutManager()).setSpanCount(spanCount);
         ((CaocaoMainAdapter) binding.recyclerView.getAdapter()).setData(entries);
         binding.recyclerView.setStatus(0);
