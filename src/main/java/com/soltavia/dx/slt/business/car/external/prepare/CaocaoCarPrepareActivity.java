@@ -184,6 +184,7 @@ public class CaocaoCarPrepareActivity extends AbstractExternalCarMainActivity im
             if (1 == caocaoCity.getLuxurious()) addCarType("豪华型", 4);
             if (1 == caocaoCity.getCommercial()) addCarType("商务型", 5);
             //  设置第一个车型选中
+            mTempParams = null;
             ViewUtil.performClick((CheckableTag) getCarTypeLayout().getChildAt(0));
 
             // On success, the price query waits until the user dismisses the service notice.
