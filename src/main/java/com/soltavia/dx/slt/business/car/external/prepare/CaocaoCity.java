@@ -58,7 +58,7 @@ public class CaocaoCity {
     // Lists the services in a fixed order, one per line. For example, taxi=1 and luxurious=1 give
     // the header line followed by 出租车 and 豪华型.
     if (isEnable()) {
-      final StringBuilder builder = new StringBuilder(cityName).append("已开通如下用车服务：\n");
+      final StringBuilder builder = new StringBuilder(cityName == null ? "当前地区" : cityName).append("已开通如下用车服务：\n");
       if (1 == newEnergy) {
         builder.append("新能源\n");
       }
