@@ -47,7 +47,7 @@ public class DataBinding {
         valStringSpannable.setSpan(totalSpan, 0, totalLen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         appCompatTextView.setText(valStringSpannable, TextView.BufferType.SPANNABLE);
         // Strike-through marks this as the price before adjustment.
-        appCompatTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        appCompatTextView.getPaint().setFlags(appCompatTextView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @BindingAdapter(value = "ccpdPriceList")
