@@ -1,9 +1,10 @@
 package com.soltavia.dx.slt.business.car.location;
 
 import com.lib.log.Logger;
+import com.soltavia.dx.slt.util.T;
 
 /**
- * Run on the UI thread by message(); it only passes the text to Logger.
+ * Run on the UI thread by message(); it shows the text to the user and passes it to Logger.
  */
 public class MessageRunnable implements Runnable {
 
@@ -17,6 +18,7 @@ public class MessageRunnable implements Runnable {
 
     @Override
     public void run() {
+        T.messageShort(activity, message);
         Logger.logMessage(message);
     }
 }
