@@ -281,7 +281,7 @@ public class DataBinding {
 
                 // With no history points the elapsed time reads 0. Returning here skips the final
                 // setVisibility.
-                if (1 > list.size()) {
+                if (null == list || 1 > list.size()) {
                     String content = String.format(Locale.CHINA, "该任务累计耗时 <font color='0xff0000'>%d</font> 分钟，辛苦了", 0);
                     view.setText(Html.fromHtml(content));
                     return;
@@ -319,7 +319,7 @@ public class DataBinding {
                 }
 
                 List<CarExamData.LocalHistoryVo> list = data.getLocalHistoryVoList();
-                int size = list.size();
+                int size = null == list ? 0 : list.size();
 
                 // At least a first and a last point are needed for a duration. Returning skips the
                 // final setVisibility.
