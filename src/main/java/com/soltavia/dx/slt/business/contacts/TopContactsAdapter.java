@@ -66,7 +66,7 @@ class TopContactsAdapter extends TreeRecyclerAdapter<String, TopContactsData> {
     @Override
     public int getItemViewType(int position) {
         // The type comes only from the bean's isTopContactsParent flag, not from the node's depth.
-        if (getAllNodes().get(position).getBean().isTopContactsParent()) {
+        if (mNodes.get(position).getBean().isTopContactsParent()) {
             return 1;
         } else {
             return 2;
