@@ -38,7 +38,7 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.Ho
             for (OrganizationMemberData data : list) {
                 if (TextUtils.isEmpty(keyword)
                         || (data.getNodeName() != null && data.getNodeName().contains(keyword))
-                        || data.getMobile().contains(keyword)) {
+                        || (data.getMobile() != null && data.getMobile().contains(keyword))) {
                     mList.add(data);
                 }
             }
