@@ -15,6 +15,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import com.soltavia.dx.slt.base.BaseDialogFragment;
 import com.soltavia.dx.slt.databinding.DialogCallPhoneBinding;
@@ -54,6 +55,12 @@ public class CallPhoneDialogFragment extends BaseDialogFragment
     return (CallPhoneDialogFragment) fragment;
   }
 
+  @Override
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setStyle(DialogFragment.STYLE_NO_FRAME, 0);
+  }
+
   @Nullable
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -86,7 +93,6 @@ public class CallPhoneDialogFragment extends BaseDialogFragment
         CallPhoneDialogFragment.this.dismiss();
       }
     });
-    setStyle(DialogFragment.STYLE_NO_FRAME, 0);
     return mBinding.getRoot();
   }
 
@@ -104,6 +110,8 @@ public class CallPhoneDialogFragment extends BaseDialogFragment
       // A transparent window background lets the layout draw its own shape, and a dim of 0.8
       // darkens the screen behind it.
       dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+      // The no-frame style's panel theme does not dim, so the dim is turned on here.
+      dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
       dialog.getWindow().setDimAmount(0.8f);
     }
   }
