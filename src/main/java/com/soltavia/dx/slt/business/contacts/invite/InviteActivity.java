@@ -64,7 +64,7 @@ public class InviteActivity extends BaseActivity implements InviteContract.View 
         params.width = params.height = size;
         mBinding.qrcode.requestLayout();
         //保存屏幕原亮度
-        mBrightnessOrigin = getWindow().getAttributes().screenBrightness;
+        mBrightnessOrigin = getWindow().getAttributes().screenBrightness * 255f;
         //生成二维码
         setPresenter(new InvitePresenter(this));
         // setPresenter must run first, because generateQRCode is called through mPresenter.
