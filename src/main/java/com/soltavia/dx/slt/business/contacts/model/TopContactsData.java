@@ -186,8 +186,6 @@ public class TopContactsData implements Checkable, INode<String> {
     @Override
     public int hashCode() {
         int result = relatedId == null ? 0 : relatedId.hashCode();
-        result = 31 * result + (name == null ? 0 : name.hashCode());
-        result = 31 * result + (gender == null ? 0 : gender.hashCode());
         return result;
     }
 
