@@ -77,8 +77,9 @@ public class OrganizationSelectionActivity extends SltToolbarActivity implements
 
     @Override
     public void uiOrganizationRoot(List<OrganizationMemberData> pRoot, List<Node<String, OrganizationMemberData>> pCurrent, boolean pAutoExpand) {
-        // pCurrent only takes effect when the adapter does not exist yet. Later root results keep
-        // the existing adapter.
+        // Each root result replaces the adapter, so pCurrent always takes effect.
+        binding.swipeRefreshLayout.setRefreshing(false);
+        binding.recyclerView.setAdapter(null);
         requireOrganizationAdapter(pCurrent);
     }
 
