@@ -72,7 +72,7 @@ public class PhoneContactsData implements Comparable<PhoneContactsData> {
     public int compareTo(@NonNull PhoneContactsData another) {
         // Letter-indexed contacts sort before "#" ones. Letters sort ascending by pinyin and "#"
         // entries descending, e.g. "bai" before "bo" but "#9" before "#1". When one pinyin is a
-        // prefix of the other, they compare as equal.
+        // prefix of the other, the shorter one sorts first among letters and last among "#".
         int ret = 0;
         boolean isAHash;
         boolean isANotHash;
@@ -87,7 +87,7 @@ public class PhoneContactsData implements Comparable<PhoneContactsData> {
                     return -ret;
                 }
             }
-            return -ret;
+            return -((null == pinyin ? 0 : pinyin.length()) - (null == another.pinyin ? 0 : another.pinyin.length()));
         } else if (isANotHash) {
             int limit = Math.min(null == pinyin ? 0 : pinyin.length(), null == another.pinyin ? 0 : another.pinyin.length());
             for (int i = 0; i < limit; ++i) {
@@ -95,7 +95,7 @@ public class PhoneContactsData implements Comparable<PhoneContactsData> {
                     return ret;
                 }
             }
-            return ret;
+            return (null == pinyin ? 0 : pinyin.length()) - (null == another.pinyin ? 0 : another.pinyin.length());
         } else {
             if ("#".equals(index)) {
                 return 1;
