@@ -83,7 +83,9 @@ public class ContactsSelectionActivity extends BaseLoadMoreActivity<ContactsSele
 
             // The same list is set again so the binding publishes the change to views bound to it.
             mBinding.setPreSelectedResult(preSelectedResult);
-            mBinding.recyclerViewTopContacts.getAdapter().notifyDataSetChanged();
+            if (null != mBinding.recyclerViewTopContacts.getAdapter()) {
+                mBinding.recyclerViewTopContacts.getAdapter().notifyDataSetChanged();
+            }
             mBinding.recyclerView.getAdapter().notifyDataSetChanged();
         }
 
@@ -488,7 +490,9 @@ public class ContactsSelectionActivity extends BaseLoadMoreActivity<ContactsSele
         }
 
         mBinding.setPreSelectedResult(preSelectedResult);
-        mBinding.recyclerViewTopContacts.getAdapter().notifyDataSetChanged();
+        if (null != mBinding.recyclerViewTopContacts.getAdapter()) {
+            mBinding.recyclerViewTopContacts.getAdapter().notifyDataSetChanged();
+        }
         mBinding.recyclerView.getAdapter().notifyDataSetChanged();
     }
 
