@@ -123,7 +123,7 @@ public class ContactsSelectionPresenter implements ContactsSelectionContract.Pre
     public void loadPreSelected() {
         // Reads the saved selection on the io thread. A failure yields an empty preselection
         // instead of an error message.
-        Observable.create(new Observable.OnSubscribe<List<OrganizationMemberData>>() {
+        mSubscription.add(Observable.create(new Observable.OnSubscribe<List<OrganizationMemberData>>() {
             @Override
             public void call(Subscriber<? super List<OrganizationMemberData>> subscriber) {
                 subscriber.onStart();
@@ -156,7 +156,7 @@ public class ContactsSelectionPresenter implements ContactsSelectionContract.Pre
                     public void onNext(@NonNull List<OrganizationMemberData> list) {
                         mView.uiPreSelected(list);
                     }
-                });
+                }));
     }
 
     @Override
@@ -211,7 +211,7 @@ public class ContactsSelectionPresenter implements ContactsSelectionContract.Pre
         // save runs on the io thread. onNext(null) only signals success, so the view hears of it
         // only if save returns without throwing. A failure shows a warning with the exception
         // message appended.
-        Observable.create(new Observable.OnSubscribe<Object>() {
+        mSubscription.add(Observable.create(new Observable.OnSubscribe<Object>() {
             @Override
             public void call(Subscriber<? super Object> subscriber) {
                 subscriber.onStart();
@@ -243,6 +243,6 @@ public class ContactsSelectionPresenter implements ContactsSelectionContract.Pre
                     public void onNext(Object o) {
                         mView.uiCacheSelectedResultSuccess();
                     }
-                });
+                }));
     }
 }
