@@ -72,12 +72,12 @@ class ContactsSelectionTopContactsAdapter extends TreeRecyclerAdapter<String, Or
     @Override
     public int getItemViewType(int position) {
         // 1: top contacts parent, 2: contact child
-        return getAllNodes().get(position).getBean().isTopContactsParent() ? 1 : 2;
+        return mNodes.get(position).getBean().isTopContactsParent() ? 1 : 2;
     }
 
     @Override
     public long getItemId(int position) {
-        return getAllNodes().get(position).getBean().hashCode();
+        return mNodes.get(position).getBean().hashCode();
     }
 
     static class ParentViewHolder extends RecyclerView.ViewHolder {
