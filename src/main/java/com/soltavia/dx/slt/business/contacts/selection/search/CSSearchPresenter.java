@@ -39,6 +39,9 @@ public class CSSearchPresenter implements CSSearchContract.Presenter {
 
     @Override
     public void search(final String key) {
+        // A new key replaces any search still pending.
+        mSubscription.clear();
+        mView.dismissAllLoading();
         // Null or empty keys return empty lists at once, with no request.
         if (TextUtils.isEmpty(key)) {
             mView.uiSearch(new ArrayList<OrganizationMemberData>(0), new ArrayList<OrganizationMemberData>(0));
