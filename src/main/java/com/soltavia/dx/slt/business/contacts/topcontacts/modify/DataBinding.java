@@ -36,7 +36,7 @@ public class DataBinding {
     }
 
     @BindingAdapter ({"topContactsModifySelectedResultAdd", "topContactsModifySelectedResultDel"})
-    public static void topContactsModifySelectedResult(RecyclerView recyclerView, final List<OrganizationMemberData> listAdd, List<OrganizationMemberData> listDel) {
+    public static void topContactsModifySelectedResult(final RecyclerView recyclerView, final List<OrganizationMemberData> listAdd, List<OrganizationMemberData> listDel) {
         // A null in either list skips the whole update, and the grid keeps showing its previous
         // lists.
         if (listAdd == null) {
@@ -58,11 +58,12 @@ public class DataBinding {
             // positions 1–4 are items, 5 is the header and the deletes start at 6.
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override public int getSpanSize(int position) {
+                    int addCount = ((TopContactsModifySelectedAdapter) recyclerView.getAdapter()).getAddItemCount();
                     if (position == 0) {
                         return 3;
-                    } else if (position > 0 && position <= listAdd.size()) {
+                    } else if (position > 0 && position <= addCount) {
                         return 1;
-                    } else if (listAdd.size() + 1 == position) {
+                    } else if (addCount + 1 == position) {
                         return 3;
                     }
                     return 1;
