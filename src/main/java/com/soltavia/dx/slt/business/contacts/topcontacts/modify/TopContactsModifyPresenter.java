@@ -133,7 +133,7 @@ public class TopContactsModifyPresenter implements TopContactsModifyContract.Pre
         }
 
         // Writes both lists on the io scheduler and reports back on the ui scheduler.
-        Observable.create(new Observable.OnSubscribe<Object>() {
+        mSubscription.add(Observable.create(new Observable.OnSubscribe<Object>() {
             @Override
             public void call(Subscriber<? super Object> subscriber) {
                 subscriber.onStart();
@@ -168,7 +168,7 @@ public class TopContactsModifyPresenter implements TopContactsModifyContract.Pre
                     public void onNext(Object s) {
                         mView.uiCacheSelectedResultSuccess();
                     }
-                });
+                }));
         return true;
     }
 
