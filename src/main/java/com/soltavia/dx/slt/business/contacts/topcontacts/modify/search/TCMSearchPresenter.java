@@ -42,12 +42,15 @@ public class TCMSearchPresenter implements TCMSearchContract.Presenter {
 
     @Override
     public void search(String name) {
+        // Earlier searches are cancelled first so their results cannot replace the current ones.
+        mSubscription.clear();
+        mView.dismissAllLoading();
         // A null or empty keyword skips the network and shows empty results.
         if (TextUtils.isEmpty(name)) {
             mView.uiSearch(new ArrayList<OrganizationMemberData>(0), new ArrayList<OrganizationMemberData>(0));
             return;
         }
-        // Earlier searches are not cancelled here. Each result calls uiSearch when it arrives.
+        // Only the latest search is still subscribed. Its result calls uiSearch when it arrives.
         mSubscription.add(mRepository.search(name, new ArrayList<OrganizationMemberData>(0))
                 .subscribeOn(TCMSearchInjection.provideScheduler().io())
                 .observeOn(TCMSearchInjection.provideScheduler().ui())
