@@ -88,8 +88,8 @@ public class CostCenterAliasData extends BaseModel {
   }
 
   /**
-   * Two aliases count as equal when their id hashes match, so id must be non-null on both sides or
-   * hashCode throws.
+   * Two aliases count as equal when their ids match, so id must be non-null on this instance or
+   * equals throws.
    */
   @Override
   public boolean equals(Object pOther) {
@@ -97,7 +97,7 @@ public class CostCenterAliasData extends BaseModel {
       return false;
     }
 
-    return this.hashCode() == pOther.hashCode();
+    return this.id.equals(((CostCenterAliasData) pOther).id);
   }
 
   /**
