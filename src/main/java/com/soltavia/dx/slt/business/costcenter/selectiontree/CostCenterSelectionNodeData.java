@@ -124,7 +124,7 @@ public class CostCenterSelectionNodeData implements Checkable {
       if (!(o instanceof CostCenterSelectionNodeData)) {
          return false;
       }
-      return hashCode() == o.hashCode();
+      return id.equals(((CostCenterSelectionNodeData) o).id);
    }
 
    /**
