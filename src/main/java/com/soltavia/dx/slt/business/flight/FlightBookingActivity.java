@@ -228,10 +228,10 @@ public class FlightBookingActivity extends LocationActivity implements FlightBoo
 
         ItemOrderFlightBookingQueryHistoryTitleBinding titleBinding = ItemOrderFlightBookingQueryHistoryTitleBinding.inflate(LayoutInflater.from(this), mBinding.flowLayout, false);
         View root = titleBinding.getRoot();
-        ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.topMargin = margin;
         lp.bottomMargin = margin;
-        mBinding.flowLayout.addView(root);
+        mBinding.flowLayout.addView(root, lp);
 
         // Null entries are skipped; the title chip is added even when the list is empty.
         for (final FlightQueryHistoryData datum1 : datum) {
@@ -256,7 +256,7 @@ public class FlightBookingActivity extends LocationActivity implements FlightBoo
         }
 
         // The first history entry prefills both tabs. An empty list leaves the tabs as they are.
-        if (datum.size() > 0) {
+        if (datum.size() > 0 && datum.get(0) != null) {
             FlightQueryHistoryData datum1 = datum.get(0);
             RxBus.getDefault().post(new BookingSingleFragment.FromToCityEvent(datum1.from, datum1.to));
             RxBus.getDefault().post(new BookingRoundFragment.FromToCityEvent(datum1.from, datum1.to));
