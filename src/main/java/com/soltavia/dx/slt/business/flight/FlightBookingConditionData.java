@@ -131,6 +131,7 @@ public class FlightBookingConditionData {
                 date = sdf.parse(yyyyMMdd);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return;
             }
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
@@ -294,6 +295,7 @@ public class FlightBookingConditionData {
                 date = sdf.parse(yyyyMMdd);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return;
             }
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
