@@ -66,9 +66,10 @@ public class NecessaryInfo {
             this.arriveDate = info.arriveDate;
             this.flightNo = info.flightNo;
 
-            // These two references are shared with the source Info, not copied.
+            // These references are shared with the source Info, not copied.
             this.flightData = info.flightData;
             this.cabinVo = info.cabinVo;
+            this.cabinInfo = info.cabinInfo;
         }
     }
 }
