@@ -369,7 +369,9 @@ public class FlightOrderFormActivity extends BaseToolbarActivity implements Flig
                                 LogService.e(e);
                             }
                         }
-                        String desc = String.format("%s\n%s - %s",
+                        String desc = startDateTimeL == Long.MAX_VALUE || endDateTimeL == Long.MIN_VALUE
+                                ? travelApplyListData.getDescription()
+                                : String.format("%s\n%s - %s",
                                 travelApplyListData.getDescription(),
                                 yyyyMMdd.format(new Date(startDateTimeL)),
                                 yyyyMMdd.format(new Date(endDateTimeL)));
