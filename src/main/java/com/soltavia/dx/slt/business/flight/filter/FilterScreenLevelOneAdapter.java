@@ -48,6 +48,7 @@ public class FilterScreenLevelOneAdapter
     public void setList(List<FlightScreenData> list) {
         mList.clear();
         mList.addAll(list);
+        mPrePosition = -1;
         notifyDataSetChanged();
     }
     //</editor-fold>
