@@ -135,8 +135,10 @@ public class FlightData implements IFilterable<FlightBookingConditionData> {
                 return Math.min(cPrice, fPrice);
             } else if (hasCabinTypeC()) {
                 return cPrice;
-            } else { // hasCabinTypeF()
+            } else if (hasCabinTypeF() || !flightBookingConditionData.flightCabinTypeCondition.hasCabinTypeY()) {
                 return fPrice;
+            } else { // only Y offered and Y selected
+                return yPrice;
             }
         } else if (flightBookingConditionData.flightCabinTypeCondition.hasCabinTypeY()) { // 舱位等级: Y
             return yPrice;
