@@ -346,6 +346,7 @@ public class FlightFilterActivity extends BaseToolbarActivity implements FlightB
 			// outbound leg is active.
 			provide().setRoundFlightFrom(false);
 			mTravelLimitPresenter.setEndDate(provide().roundDate.yyyyMMdd(false));
+			mTravelLimitPresenter.queryTravelLimit();
 			mPresenter.queryReturnFlight();
 			mBinding.setCondition(provide());
 		}
