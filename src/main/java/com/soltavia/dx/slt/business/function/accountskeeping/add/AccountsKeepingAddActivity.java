@@ -537,6 +537,11 @@ public class AccountsKeepingAddActivity extends BaseToolbarActivity implements A
                 binding.setCameraHandler(new SingleClickHandler0() {
                     @Override
                     public void onSingleClick() {
+                        if (mBinding.recyclerView.getAdapter().getItemCount() >= 3) {
+                            warning(String.format(Locale.CHINA, "最多只能选择 %d 张图片", 3));
+                            dialog.dismiss();
+                            return;
+                        }
                         new CameraPermissionHelper().requestPermissionIfNeed(AccountsKeepingAddActivity.this, getPackageName(), new Helper.Listener() {
                             @Override
                             public void onPermissionDenied() {
