@@ -22,6 +22,8 @@ public class Calculator {
         //临时存储算式结果的栈
         Stack<String> tmpStack = new Stack<>();
 
+        postfixStack.clear();
+        opStack.clear();
         //预处理
         prepare(expression);
 
