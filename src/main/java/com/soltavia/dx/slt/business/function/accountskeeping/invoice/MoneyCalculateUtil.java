@@ -85,8 +85,8 @@ public class MoneyCalculateUtil {
 
         Double result = 0.00;
         String[] s1 = context.getResources().getStringArray(R.array.arrayInvoiceTaxRate);
-        // 未匹配到时保持下标0
-        Integer i = 0;
+        // 未匹配到时按默认项（下标13）处理
+        Integer i = 13;
         for (int index = 0; index < s1.length; index++) {
             if (taxRate.equals(s1[index])) {
                 i = index;
@@ -97,43 +97,43 @@ public class MoneyCalculateUtil {
         // Index 13, the default label, has no case, so its rate stays 0.00.
         switch (i) {
             case 0:
-                result = 0.20000000298023224;
+                result = 0.20;
                 break;
             case 1:
-                result = 0.17000000178813934;
+                result = 0.17;
                 break;
             case 2:
-                result = 0.1599999964237213;
+                result = 0.16;
                 break;
             case 3:
-                result = 0.12999999523162842;
+                result = 0.13;
                 break;
             case 4:
-                result = 0.10999999940395355;
+                result = 0.11;
                 break;
             case 5:
-                result = 0.07000000029802322;
+                result = 0.07;
                 break;
             case 6:
-                result = 0.05999999865889549;
+                result = 0.06;
                 break;
             case 7:
-                result = 0.05000000074505806;
+                result = 0.05;
                 break;
             case 8:
-                result = 0.029999999329447746;
+                result = 0.03;
                 break;
             case 9:
-                result = 0.019999999552965164;
+                result = 0.02;
                 break;
             case 10:
-                result = 0.009999999776482582;
+                result = 0.01;
                 break;
             case 11:
-                result = 0.0005000000237487257;
+                result = 0.0005;
                 break;
             case 12:
-                result = 0.0003000000142492354;
+                result = 0.0003;
                 break;
         }
 
@@ -159,8 +159,8 @@ public class MoneyCalculateUtil {
                 temp_rate=0.00;
             }
 
-            // Example: "100" with the label at index 6 gives 100 × 0.05999999865889549 ≈
-            // 5.99999987, formatted "6.00". Locale.CHINA keeps '.' as the decimal point.
+            // Example: "100" with the label at index 6 gives 100 × 0.06 = 6, formatted "6.00".
+            // Locale.CHINA keeps '.' as the decimal point.
             result = String.format(Locale.CHINA, "%.2f", temp_money * temp_rate);
         }
 
@@ -185,7 +185,7 @@ public class MoneyCalculateUtil {
                 temp_rate=0.00;
             }
 
-            // Example: "100" with the label at index 6 gives 100 × 1.05999999865889549, formatted
+            // Example: "100" with the label at index 6 gives 100 × 1.06, formatted
             // "106.00".
             result = String.format(Locale.CHINA, "%.2f", temp_money * (temp_rate + 1));
         }
