@@ -126,6 +126,12 @@ public final class InvoiceQRCodeScanActivity extends BaseActivity implements Sur
         super.onResume();
         // A fresh manager and a null handler each resume, so initCamera builds a new decode
         // handler for the new camera.
+        if (mCaptureActivityHandler != null) {
+            mCaptureActivityHandler.quitSynchronously();
+        }
+        if (mCameraManager != null) {
+            mCameraManager.closeDriver();
+        }
         mCameraManager = new CameraManager(getApplication());
         mCaptureActivityHandler = null;
 
@@ -150,6 +156,8 @@ public final class InvoiceQRCodeScanActivity extends BaseActivity implements Sur
         }
         mInactivityTimer.onPause();
         mCameraManager.closeDriver();
+        mIsLightOn = false;
+        mBinding.imageviewLight.setImageResource(R.drawable.btn_charging_flashlight_on);
         // The callback is removed only when no surface arrived. Otherwise it stays registered so
         // surfaceDestroyed can clear the flag.
         if (!isHasSurface) {
@@ -207,7 +215,7 @@ public final class InvoiceQRCodeScanActivity extends BaseActivity implements Sur
             return;
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 99) {
+        if (requestCode == 99 && grantResults.length > 0) {
             // Only the first result is read, since a single permission is requested.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 initCamera(mBinding.capturePreview.getHolder());
