@@ -175,7 +175,7 @@ public class MeetingFragment extends BaseFragment implements MeetingContract.Vie
                             mBinding.toDate.setVisibility(View.VISIBLE);
                             mBinding.setSelectedDayList(daysList);
                             provide().setStartDate(daysList.get(0).toString());
-                            provide().setEndDate(daysList.get(1).toString());
+                            provide().setEndDate(daysList.get(daysList.size() - 1).toString());
                         }
                     });
                 }
