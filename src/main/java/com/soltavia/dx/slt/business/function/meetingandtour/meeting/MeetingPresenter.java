@@ -130,7 +130,7 @@ public class MeetingPresenter implements MeetingContract.Presenter {
     @Override
     public void loadSelectedContacts(final Context context, final int requestCode) {
         // Loads the contact selection stored in SelectedResultSP on io and delivers it on ui.
-        Observable.create(new Observable.OnSubscribe<List<OrganizationMemberData>>() {
+        mSubscription.add(Observable.create(new Observable.OnSubscribe<List<OrganizationMemberData>>() {
             @Override
             public void call(Subscriber<? super List<OrganizationMemberData>> subscriber) {
                 subscriber.onStart();
@@ -160,6 +160,6 @@ public class MeetingPresenter implements MeetingContract.Presenter {
                     public void onNext(List<OrganizationMemberData> contacts) {
                         mView.uiSelectedContacts(contacts, requestCode);
                     }
-                });
+                }));
     }
 }
