@@ -105,7 +105,13 @@ public class TourFragment extends BaseFragment implements TourContract.View {
                 if (0 == s.length()) {
                     provide().setParticipantsCount(0);
                 } else {
-                    provide().setParticipantsCount(Integer.parseInt(s.toString()));
+                    try {
+                        provide().setParticipantsCount(Integer.parseInt(s.toString()));
+                    } catch (NumberFormatException e) {
+                        String substring = s.toString().substring(0, s.length() - 1);
+                        mBinding.attendantsCount.setText(substring);
+                        mBinding.attendantsCount.setSelection(substring.length());
+                    }
                 }
             }
         });
