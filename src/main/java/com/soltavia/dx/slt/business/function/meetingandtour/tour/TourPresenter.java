@@ -139,7 +139,7 @@ public class TourPresenter implements TourContract.Presenter {
     public void loadSelectedContacts(final Context context, final int type) {
         // Reads the saved selection off the main thread. The type is passed through unchanged so
         // the view can tell which request the result answers.
-        Observable
+        mSubscription.add(Observable
                 .create(new Observable.OnSubscribe<List<OrganizationMemberData>>() {
                     @Override
                     public void call(Subscriber<? super List<OrganizationMemberData>> subscriber) {
@@ -171,6 +171,6 @@ public class TourPresenter implements TourContract.Presenter {
                     public void onNext(List<OrganizationMemberData> organizationMemberDatas) {
                         mView.uiSelectedContacts(organizationMemberDatas, type);
                     }
-                });
+                }));
     }
 }
