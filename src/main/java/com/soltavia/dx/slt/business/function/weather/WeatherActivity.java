@@ -107,6 +107,9 @@ public class WeatherActivity extends SltLocationToolbarActivity implements Weath
             // This runs in a post so the container is already laid out and getWidth is nonzero.
             // Each forecast gets an equal share of the width, so 720 px over 5 forecasts gives 144
             // px each. The forecast list must not be empty, since its size is the divisor.
+            if (result.getForecasts().isEmpty()) {
+                return;
+            }
             final int width = binding.forecastContainer.getWidth() / result.getForecasts().size();
             for (Forecast forecast : result.getForecasts()) {
                 final ForecastItemBinding itemBinding = ForecastItemBinding.inflate(LayoutInflater.from(this), binding.forecastContainer, false);
