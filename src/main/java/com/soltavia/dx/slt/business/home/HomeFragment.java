@@ -115,6 +115,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, ITa
             mBinding.toolbar.setPadding(0, statusBarHeight, 0, 0);
         }
         // mScrollView的滑动监听事件
+        mScrollViewY = 0;
         mBinding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             // 大图滑动多少距离时认为是全透明的变化
             private final float BANNER_HEIGHT = ScreenUtil.getScreenWidth() / 1.838f * 0.1f;
@@ -346,8 +347,9 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, ITa
                                 Intent intent = new Intent(baseActivity, UpdateService.class);
                                 intent.putExtra("updateInfo", updateInfo);
                                 baseActivity.startService(intent);
-                                // Each confirmation adds another listener for download errors. All
-                                // of them are dropped only in onDestroyView.
+                                // Each confirmation replaces the previous listener for download
+                                // errors. The current one is dropped in onDestroyView.
+                                mSubscription.clear();
                                 mSubscription.add(RxBus.getDefault().toObservable(UpdateExceptionEvent.class)
                                         .observeOn(SchedulerProvider.getInstance().ui())
                                         .subscribe(new Action1<UpdateExceptionEvent>() {
