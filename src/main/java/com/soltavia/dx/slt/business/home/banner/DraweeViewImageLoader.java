@@ -70,7 +70,7 @@ public abstract class DraweeViewImageLoader implements ImageLoaderInterface<Simp
     int h = simpleDraweeView.getHeight();
     if (h <= 0) {
       // An unknown height leaves the resize bounded by width only.
-      h = Integer.MAX_VALUE;
+      h = 1;
     }
     ImageRequest imageRequest
         = ImageRequestBuilder.newBuilderWithSource(
