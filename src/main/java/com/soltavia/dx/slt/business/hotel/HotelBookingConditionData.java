@@ -178,6 +178,33 @@ public class HotelBookingConditionData {
             return false;
         }
 
+        // 床型
+        if (!screenBed.equals(bookingConditionData.screenBed)) {
+            return false;
+        }
+
+        // 早餐
+        if (!screenBreakfast.equals(bookingConditionData.screenBreakfast)) {
+            return false;
+        }
+
+        // 品牌
+        if (!hotBrandList.containsAll(bookingConditionData.hotBrandList)
+            || !bookingConditionData.hotBrandList.containsAll(hotBrandList)) {
+            return false;
+        }
+
+        // 位置
+        if (latitude == null ? bookingConditionData.latitude != null
+            : !latitude.equals(bookingConditionData.latitude)) {
+            return false;
+        }
+
+        if (longitude == null ? bookingConditionData.longitude != null
+            : !longitude.equals(bookingConditionData.longitude)) {
+            return false;
+        }
+
         // 排序
         if (!sortData.equals(bookingConditionData.sortData)) {
             return false;
