@@ -346,6 +346,9 @@ public class HotelDetailActivity extends BaseActivity implements HotelDetailCont
     protected void onDestroy() {
         // The presenter is detached before the banner is released and the activity is torn down.
         mPresenter.unsubscribe();
+        if (mCalendarDialog != null && mCalendarDialog.isShowing()) {
+            mCalendarDialog.dismiss();
+        }
         mBinding.banner.stopAutoPlay();
         mBinding.banner.releaseBanner();
         super.onDestroy();
