@@ -76,6 +76,7 @@ public class RoomTypeAdapter extends RecyclerView.Adapter {
     static class DataViewHolder extends RecyclerView.ViewHolder {
         private ItemRoomTypeBinding mBinding;
         private final RoomTypeClickListener mRoomTypeClickListener;
+        private HotelDetailData.RoomType mBoundRoomType;
 
         public DataViewHolder(ItemRoomTypeBinding binding, RoomTypeClickListener roomTypeClickListener) {
             super(binding.getRoot());
@@ -97,8 +98,8 @@ public class RoomTypeAdapter extends RecyclerView.Adapter {
                 }
             });
 
-            // 子房型数量与已有视图不一致时重建子房型视图
-            if (data.getSubRoomTypes().size() != mBinding.subRoomTypeLayout.getChildCount()) { // 不然数据会一直累加
+            // 房型变化或子房型数量与已有视图不一致时重建子房型视图
+            if (data != mBoundRoomType || data.getSubRoomTypes().size() != mBinding.subRoomTypeLayout.getChildCount()) { // 不然数据会一直累加
                 mBinding.subRoomTypeLayout.removeAllViews();
                 for (HotelDetailData.SubRoomType subRoomType : data.getSubRoomTypes()) {
                     // Inflated without a parent; the root gets default layout params when it is
@@ -133,6 +134,7 @@ public class RoomTypeAdapter extends RecyclerView.Adapter {
 
                     mBinding.subRoomTypeLayout.addView(subRoomBinding.getRoot());
                 }
+                mBoundRoomType = data;
             }
         }
     }
