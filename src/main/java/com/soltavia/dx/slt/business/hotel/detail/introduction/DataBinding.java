@@ -51,6 +51,7 @@ public class DataBinding {
             layout.removeAllViews();
             return;
         }
+        layout.removeAllViews();
         for (HotelDetailData.Policy policy : policies) {
             ItemHotelPolicyBinding talk = ItemHotelPolicyBinding.inflate(LayoutInflater.from(layout.getContext()), layout, false);
             talk.setData(policy);
@@ -86,6 +87,7 @@ public class DataBinding {
             layout.removeAllViews();
             return;
         }
+        layout.removeAllViews();
         for (HotelDetailData.Facility talk : facilities) {
             LayoutHotelFacilityBinding item = LayoutHotelFacilityBinding.inflate(LayoutInflater.from(layout.getContext()), layout, false);
             item.setData(talk);
