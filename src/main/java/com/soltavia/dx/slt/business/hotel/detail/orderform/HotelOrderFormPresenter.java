@@ -70,9 +70,9 @@ public class HotelOrderFormPresenter implements HotelOrderFormContract.Presenter
 
     @Override
     public void loadSelectedPeople() {
-        // This subscription is never added to mSubscription, so unsubscribe() does not cancel it.
+        // This subscription is added to mSubscription, so unsubscribe() also cancels it.
         // The saved selection is read on the io scheduler and delivered on the ui scheduler.
-        Observable.create(new Observable.OnSubscribe<List<OrganizationMemberData>>() {
+        mSubscription.add(Observable.create(new Observable.OnSubscribe<List<OrganizationMemberData>>() {
             @Override
             public void call(Subscriber<? super List<OrganizationMemberData>> subscriber) {
                 subscriber.onStart();
@@ -101,7 +101,7 @@ public class HotelOrderFormPresenter implements HotelOrderFormContract.Presenter
                     @Override public void onNext(List<OrganizationMemberData> list) {
                         mView.uiSelectedCheckInPeople(list);
                     }
-                });
+                }));
     }
 
     @Override
