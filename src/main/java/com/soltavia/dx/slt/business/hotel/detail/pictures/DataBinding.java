@@ -51,6 +51,7 @@ public class DataBinding {
         }
 
         // Each bind builds a new three-column grid and a new adapter for the group's pictures.
+        recyclerView.setVisibility(View.VISIBLE);
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
         final HotelPicturesGridAdapter adapter = new HotelPicturesGridAdapter();
         adapter.setList(group.getImageList());
