@@ -126,6 +126,9 @@ public class HotelFilterPresenter implements HotelFilterContract.Presenter {
         // Only the latest map state may deliver a result, so any earlier clustering run is
         // cancelled first.
         SubscriptionUtil.unsubscribe(mSubscriptionBlockAggregation);
+        if (mSubscriptionBlockAggregation != null) {
+            mSubscription.remove(mSubscriptionBlockAggregation);
+        }
         mSubscription.add(mSubscriptionBlockAggregation = Observable.create(new Observable.OnSubscribe<List<HotelData>>() {
             @Override
             public void call(Subscriber<? super List<HotelData>> subscriber) {
