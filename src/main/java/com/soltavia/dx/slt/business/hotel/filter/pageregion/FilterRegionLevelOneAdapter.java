@@ -39,6 +39,7 @@ public class FilterRegionLevelOneAdapter extends RecyclerView.Adapter<RecyclerVi
     public void setList(List<FilterRegionLocalData> list) {
         mList.clear();
         mList.addAll(list);
+        mPrePosition = -1;
 
         notifyDataSetChanged();
     }
