@@ -117,7 +117,8 @@ public class FilterRegionPresenter implements FilterRegionContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.warning("加载区域失败");
+                        mView.dismissAllLoading();
                     }
 
                     @Override
