@@ -39,6 +39,7 @@ public class FilterScreenLevelOneAdapter extends RecyclerView.Adapter<RecyclerVi
     public void setList(List<FilterScreenLocalData> list) {
         mList.clear();
         mList.addAll(list);
+        mPrePosition = -1;
         notifyDataSetChanged();
     }
 
@@ -53,7 +54,7 @@ public class FilterScreenLevelOneAdapter extends RecyclerView.Adapter<RecyclerVi
                 public void beforeSelected() {
                     for (FilterScreenLocalData data : mList) {
                         if (data.selected) {
-                            // The first selected index is recorded only once. After that,
+                            // The first selected index is recorded only once per list. After that,
                             // afterSelected keeps mPrePosition current.
                             if (-1 == mPrePosition) {
                                 mPrePosition = mList.indexOf(data);
