@@ -119,7 +119,8 @@ public class FilterScreenPresenter implements FilterScreenContract.Presenter {
             
                             @Override
                             public void onError(Throwable e) {
-                            
+                                mView.warning("加载筛选条件失败");
+                                mView.dismissAllLoading();
                             }
             
                             @Override
