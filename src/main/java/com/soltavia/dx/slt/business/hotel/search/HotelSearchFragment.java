@@ -160,7 +160,7 @@ public class HotelSearchFragment extends BaseFragment
 
                 ((HotelBookingActivity) baseActivity).hideSoftInput(mBinding.searchBar.getWindowToken());
                 ActivityUtils.hideFragmentFromActivity(
-                        getChildFragmentManager(), HotelSearchFragment.this
+                        getFragmentManager(), HotelSearchFragment.this
                 );
             }
         });
@@ -221,7 +221,7 @@ public class HotelSearchFragment extends BaseFragment
 
         ((HotelBookingActivity) getBaseActivity()).hideSoftInput(mBinding.searchBar.getWindowToken());
         ActivityUtils.hideFragmentFromActivity(
-                getChildFragmentManager(), HotelSearchFragment.this
+                getFragmentManager(), HotelSearchFragment.this
         );
     }
 
@@ -232,7 +232,7 @@ public class HotelSearchFragment extends BaseFragment
         if (district.isUnlimited()) {
             ((HotelBookingActivity) getBaseActivity()).hideSoftInput(mBinding.searchBar.getWindowToken());
             ActivityUtils.hideFragmentFromActivity(
-                    getChildFragmentManager(), HotelSearchFragment.this
+                    getFragmentManager(), HotelSearchFragment.this
             );
         } else {
             KeywordData keywordData = new KeywordData();
@@ -247,7 +247,7 @@ public class HotelSearchFragment extends BaseFragment
         if (brand.isUnlimited()) {
             ((HotelBookingActivity) getBaseActivity()).hideSoftInput(mBinding.searchBar.getWindowToken());
             ActivityUtils.hideFragmentFromActivity(
-                    getChildFragmentManager(), HotelSearchFragment.this
+                    getFragmentManager(), HotelSearchFragment.this
             );
         } else {
             KeywordData keywordData = new KeywordData();
@@ -262,7 +262,7 @@ public class HotelSearchFragment extends BaseFragment
         if (business.isUnlimited()) {
             ((HotelBookingActivity) getBaseActivity()).hideSoftInput(mBinding.searchBar.getWindowToken());
             ActivityUtils.hideFragmentFromActivity(
-                    getChildFragmentManager(), HotelSearchFragment.this
+                    getFragmentManager(), HotelSearchFragment.this
             );
         } else {
             KeywordData keywordData = new KeywordData();
