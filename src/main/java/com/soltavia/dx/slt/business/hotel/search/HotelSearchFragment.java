@@ -181,6 +181,12 @@ public class HotelSearchFragment extends BaseFragment
         return super.onCreateAnimation(transit, enter, nextAnim);
     }
 
+    @Override
+    public void onDestroyView() {
+        mPresenter.unsubscribe();
+        super.onDestroyView();
+    }
+
     public void setPresenter(@NonNull HotelSearchContract.Presenter presenter) {
         mPresenter = presenter;
     }

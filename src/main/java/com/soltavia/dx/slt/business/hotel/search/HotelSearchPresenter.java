@@ -35,7 +35,7 @@ public class HotelSearchPresenter implements HotelSearchContract.Presenter {
     public void getBBDS() {
         // The data is fetched on the io scheduler and delivered on the ui scheduler, because
         // uiBBDS changes views.
-        mRepository
+        mSubscription.add(mRepository
                 .getBBDS()
                 .subscribeOn(HotelSearchInjection.provideScheduler().io())
                 .observeOn(HotelSearchInjection.provideScheduler().ui())
@@ -44,6 +44,6 @@ public class HotelSearchPresenter implements HotelSearchContract.Presenter {
                     protected void onSuccess(int code, String message, @Nullable SearchKeywordTabData data) {
                         mView.uiBBDS(data);
                     }
-                });
+                }));
     }
 }
