@@ -309,7 +309,7 @@ public class InvoiceDetailActivity extends SltToolbarActivity implements Invoice
      */
     public static final void finishWithResult(InvoiceDetailActivity pActivity, JoinPoint joinPoint1)
     {
-        if (pActivity.presenter.isModified())
+        if (pActivity.presenter != null && pActivity.presenter.isModified())
         {
             // setResult must come before the finishing call below, or the result is not delivered
             // to the caller.
@@ -328,8 +328,8 @@ public class InvoiceDetailActivity extends SltToolbarActivity implements Invoice
     public static final void setupView(InvoiceDetailActivity pActivity, Bundle pBundle, JoinPoint joinPoint1)
     {
         // The rest of this method assumes super.onCreate has already inflated the binding and
-        // assigned the presenter. If it has not, the binding and presenter calls fail with a
-        // NullPointerException.
+        // assigned the presenter. If the binding is missing, its calls fail with a
+        // NullPointerException. The presenter is missing only when the screen backed out for lack of an id.
         pActivity.superOnCreate(pBundle);
         pActivity.setToolbarOption(false);
         // The list stays hidden until uiQuery delivers data.
@@ -337,7 +337,10 @@ public class InvoiceDetailActivity extends SltToolbarActivity implements Invoice
         // This may run before the options menu exists. In that case setMenuEnabled skips the work.
         pActivity.setMenuVisible(false);
         // Starts the initial load. Results come back through uiQuery.
-        pActivity.presenter.query();
+        if (pActivity.presenter != null)
+        {
+            pActivity.presenter.query();
+        }
     }
 
     public static final boolean handleMenuItem(InvoiceDetailActivity pActivity, MenuItem menu, JoinPoint joinPoint)
