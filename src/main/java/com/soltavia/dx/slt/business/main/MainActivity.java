@@ -178,19 +178,19 @@ public class MainActivity extends BaseToolbarActivity implements MainContract.Vi
 
         setPresenter(new MainPresenter(this));
 
+        String fragmentTag = "tag_home";
         if (savedInstanceState == null) {
             ParamFetcher.getAsString(getIntent().getExtras(), "page", "tag_home");
         } else {
             // 恢复现场
-            mCurrentFragmentTag = savedInstanceState.getString(BUNDLE_CURRENT_TAG);
-            String fragmentTag = mCurrentFragmentTag;
+            fragmentTag = savedInstanceState.getString(BUNDLE_CURRENT_TAG, "tag_home");
         }
 
         setHandlers();
 
-        // Always shows home first. processExtras below may then move to another tab. This also
-        // guarantees mCurrentFragmentTag is non-null before any key event.
-        switchFragment("tag_home");
+        // Shows the restored tab, or home first. On a fresh start processExtras below may then move
+        // to another tab. This also guarantees mCurrentFragmentTag is non-null before any key event.
+        switchFragment(fragmentTag);
 
         // init red dot
         RedDotService redDotService = RedDotService.getInstance(this);
@@ -229,7 +229,9 @@ public class MainActivity extends BaseToolbarActivity implements MainContract.Vi
                 }));
 
         // 处理参数
-        processExtras(getIntent());
+        if (savedInstanceState == null) {
+            processExtras(getIntent());
+        }
 
         setSwipeBackEnable(false);
     }
