@@ -89,6 +89,10 @@ public class AvatarView extends AppCompatImageView {
         this.mUrl = url;
 
         if (url == null) {
+            if (mImageDataSource != null) {
+                mImageDataSource.close();
+                mImageDataSource = null;
+            }
             setDefaultAvatar();
 
             return;
