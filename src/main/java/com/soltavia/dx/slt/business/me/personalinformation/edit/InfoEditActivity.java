@@ -62,8 +62,7 @@ public class InfoEditActivity extends BaseToolbarActivity {
 
   @Override
   protected void processParams() {
-    // Missing extras become "", so mValue is never null. setSelection and equals below rely on
-    // this.
+    // Missing extras become "", so mValue is never null. equals below relies on this.
     mTitle = ParamFetcher.getAsString(getIntent().getExtras(), "title", "");
     mValue = ParamFetcher.getAsString(getIntent().getExtras(), "value", "");
     mType = ParamFetcher.getAsInt(getIntent().getExtras(), "type", 0);
@@ -80,14 +79,17 @@ public class InfoEditActivity extends BaseToolbarActivity {
         // Removes every space. setText runs this watcher again, but the second pass finds no
         // spaces, so it stops.
         if (string.contains(" ")) {
+          int cursor = Math.min(Math.max(mBinding.value.getSelectionStart(), 0), string.length());
+          int newCursor = string.substring(0, cursor).replace(" ", "").length();
           string = string.replace(" ", "");
           mBinding.value.setText(string);
+          mBinding.value.setSelection(Math.min(newCursor, mBinding.value.length()));
         }
       }
     });
     switch (mType) {
       case 1:
-        mBinding.value.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+        mBinding.value.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
         break;
       case 2:
         // setFilters replaces any earlier filters. The field accepts at most 11 characters, digits
@@ -136,7 +138,7 @@ public class InfoEditActivity extends BaseToolbarActivity {
     // Set after the filters and watcher, so the initial value is also cut to length and has its
     // spaces removed.
     mBinding.value.setText(mValue);
-    mBinding.value.setSelection(mValue.length());
+    mBinding.value.setSelection(mBinding.value.length());
     mBinding.value.requestFocus();
   }
 
