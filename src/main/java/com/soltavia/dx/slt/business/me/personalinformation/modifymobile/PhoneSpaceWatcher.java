@@ -1,6 +1,7 @@
 package com.soltavia.dx.slt.business.me.personalinformation.modifymobile;
 
 import android.text.Editable;
+import android.text.Selection;
 
 import com.soltavia.dx.slt.listener.SimpleTextWatcher;
 
@@ -22,7 +23,9 @@ class PhoneSpaceWatcher extends SimpleTextWatcher {
 		// finds no space.
 		if (inputText.contains(" ")) {
 			String s1 = inputText.replace(" ", "");
+			int cursor = inputText.substring(0, Math.max(0, Selection.getSelectionEnd(s))).replace(" ", "").length();
 			ModifyMobileActivity.getBinding(activity).mobileInput.setText(s1);
+			ModifyMobileActivity.getBinding(activity).mobileInput.setSelection(cursor);
 		}
 	}
 }
