@@ -78,6 +78,13 @@ public class UpdateDialogFragment extends AppCompatDialogFragment {
         mUpdateDialogExecuteConfirmImmediatelyCallback = updateDialogExecuteConfirmImmediatelyCallback;
     }
 
+    @Override
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        //更新Dialog使用无标题头的样式
+        setStyle(STYLE_NO_TITLE, 0);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
@@ -125,9 +132,6 @@ public class UpdateDialogFragment extends AppCompatDialogFragment {
             }
         });
 
-        //更新Dialog使用无标题头的样式
-        setStyle(STYLE_NO_TITLE, 0);
-
         if (savedInstanceState != null) {
             mRegisterEvent = savedInstanceState.getBoolean("registerEvent");
             mNeedForceUpgrade = savedInstanceState.getBoolean("needForceUpgrade");
@@ -148,7 +152,7 @@ public class UpdateDialogFragment extends AppCompatDialogFragment {
 
         //升级过程中关闭按钮
         View imageViewClose = mView.findViewById(R.id.imageViewClose);
-        imageViewClose.setVisibility(View.GONE);
+        imageViewClose.setVisibility(View.VISIBLE);
         imageViewClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
