@@ -1,6 +1,9 @@
 package com.soltavia.dx.slt.business.me.setting.update;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentActivity;
@@ -19,6 +22,7 @@ import com.soltavia.dx.ui.util.ScreenUtil;
 import com.renvalix.mpermissions.Helper;
 import com.renvalix.mpermissions.impl.storage.WriteExternalStoragePermissionHelper;
 
+import rx.Subscription;
 import version.LocalVersionData;
 
 public class UpdateDialogHelper {
@@ -129,14 +133,14 @@ public class UpdateDialogHelper {
                                      final int goInstallRequestCode, final int goUnknownSourceSettingRequestCode,
                                      @Nullable final View.OnClickListener onCancel, @Nullable final Runnable onGiveUp) {
         final CheckUpdateData checkUpdateData = data.getCheckUpdateData();
-        RxBus.getDefault().toObservable(UpdateGiveUpEvent.class)
+        unsubscribeOnDestroy(activity, RxBus.getDefault().toObservable(UpdateGiveUpEvent.class)
                 .observeOn(SchedulerProvider.getInstance().ui())
                 .first()
                 .subscribe(event -> {
                     if (onGiveUp != null) {
                         onGiveUp.run();
                     }
-                });
+                }));
         showUpdateDialog(activity, new UpdateDialogDelegate() {
             @Override
             public boolean onConfirm() {
@@ -144,10 +148,10 @@ public class UpdateDialogHelper {
                     FileUtil.installAPKCompatWithO(activity, checkUpdateData.getApkLocalPath(), goInstallRequestCode, goUnknownSourceSettingRequestCode);
                     return true;
                 }
-                RxBus.getDefault().toObservable(UpdateExceptionEvent.class)
+                unsubscribeOnDestroy(activity, RxBus.getDefault().toObservable(UpdateExceptionEvent.class)
                         .observeOn(SchedulerProvider.getInstance().ui())
                         .first()
-                        .subscribe(event -> activity.warning("安装包下载出错"));
+                        .subscribe(event -> activity.warning("安装包下载出错")));
                 Intent intent = new Intent(activity, UpdateService.class);
                 intent.putExtra("updateInfo", checkUpdateData);
                 activity.startService(intent);
@@ -159,6 +163,43 @@ public class UpdateDialogHelper {
         if (fragment != null) {
             fragment.setOnCancelClickListener(onCancel);
         }
+    }
+
+    private static void unsubscribeOnDestroy(@NonNull final Activity activity, @NonNull final Subscription subscription) {
+        final Application application = activity.getApplication();
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityDestroyed(Activity destroyed) {
+                if (destroyed == activity) {
+                    subscription.unsubscribe();
+                    application.unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+        });
     }
 
     public interface UpdateDialogDelegate {
