@@ -51,6 +51,17 @@ public class Downloader implements Runnable {
         mLooper = Looper.myLooper();
         // 2. get target file size from internet
         long targetFileSize = connectToGetTargetFileSize(mUrl);
+        if (targetFileSize == 0) {
+            mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (mDownloadCallback != null) {
+                        mDownloadCallback.onError(new IOException("Could not get target file size"));
+                    }
+                }
+            });
+            return;
+        }
         // 3. clear history files
         clearDownloadDir();
         // 4. create new file
