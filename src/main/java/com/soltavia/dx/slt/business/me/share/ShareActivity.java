@@ -73,6 +73,9 @@ public class ShareActivity extends BaseToolbarActivity implements ShareContract.
     @Override
     protected void onResume() {
         super.onResume();
+        if (mBinding.refresh.getVisibility() != View.VISIBLE && mBinding.qrcode.getDrawable() != null) {
+            setLight(this, 255);
+        }
     }
 
     @Override
