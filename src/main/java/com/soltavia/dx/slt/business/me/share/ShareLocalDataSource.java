@@ -66,11 +66,12 @@ public class ShareLocalDataSource {
     }
 
     /**
-     * Work runs on the io scheduler and results arrive on the ui scheduler.
+     * Work runs on the ui scheduler because it reads the view's drawing cache, and results arrive
+     * on the ui scheduler.
      */
     public Observable<Bitmap> generateQRCode(AvatarView avatarView) {
         return Observable.create(new OnSubscribe(avatarView))
-                .subscribeOn(SchedulerProvider.getInstance().io())
+                .subscribeOn(SchedulerProvider.getInstance().ui())
                 .observeOn(SchedulerProvider.getInstance().ui());
     }
 
