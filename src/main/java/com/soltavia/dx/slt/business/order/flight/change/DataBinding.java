@@ -2,11 +2,15 @@ package com.soltavia.dx.slt.business.order.flight.change;
 
 import android.databinding.BindingAdapter;
 import android.graphics.PorterDuff;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.LinearLayoutCompat;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -19,6 +23,8 @@ import com.soltavia.dx.slt.handler.SingleClickHandler0;
 import java.util.List;
 
 public class DataBinding {
+    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
+    
     //改签-起飞
     @BindingAdapter("flightChangeDeparture")
     public static void flightChangeDeparture(AppCompatTextView textView, OrderFlightDetailData detailData){
@@ -83,6 +89,7 @@ public class DataBinding {
      * delay.
      */
     private static void flightChangePsgListInner(LinearLayoutCompat layout, List<OrderFlightDetailData.Psg> passengerList, boolean refreshContent){
+        HANDLER.removeCallbacksAndMessages(layout);
         if (!refreshContent){
             layout.removeAllViews();
         }
@@ -104,16 +111,22 @@ public class DataBinding {
         
         int hashCode;
         Object obj;
+        @SuppressWarnings("unchecked")
+        SparseArray<ItemFlightChangePassengerBinding> bindingCache = (SparseArray<ItemFlightChangePassengerBinding>) layout.getTag(R.layout.item_flight_change_passenger);
+        if (bindingCache == null){
+            bindingCache = new SparseArray<>();
+            layout.setTag(R.layout.item_flight_change_passenger,bindingCache);
+        }
         for (int i=0;i<listSize;i++){
             final OrderFlightDetailData.Psg psg = passengerList.get(i);
             
-            // Bindings are cached as layout tags keyed by the passenger hash, so a refresh reuses
+            // Bindings are cached in a layout tag keyed by the passenger hash, so a refresh reuses
             // the same row binding instead of inflating a new one.
             hashCode = psg.hashCode();  //todo 直接拿对象的哈希值当做标识，不可靠
-            obj = layout.getTag(hashCode);
+            obj = bindingCache.get(hashCode);
             if (obj == null){
                 binding = ItemFlightChangePassengerBinding.inflate(LayoutInflater.from(layout.getContext()),layout,false);
-                layout.setTag(hashCode,binding);
+                bindingCache.put(hashCode,binding);
             }else {
                 binding = (ItemFlightChangePassengerBinding)obj;
             }
@@ -137,19 +150,19 @@ public class DataBinding {
             
             final int index = i;
             final ItemFlightChangePassengerBinding binding2 = binding;
-            layout.postDelayed(new Runnable() {
+            HANDLER.postAtTime(new Runnable() {
                 @Override
                 public void run() {
-                    if (refreshContent){
-                        // A refresh assumes the layout already holds a child at this index, so the
-                        // list size must match the last full build.
+                    if (refreshContent && index < layout.getChildCount()){
+                        // A refresh replaces the child at this index; rows not yet added are
+                        // appended instead.
                         layout.removeViewAt(index);
                         layout.addView(binding2.getRoot(),index);
                     }else {
                         layout.addView(binding2.getRoot());
                     }
                 }
-            },delayUnit*i);
+            },layout,SystemClock.uptimeMillis()+delayUnit*i);
         }
         
         layout.setVisibility(View.VISIBLE);
