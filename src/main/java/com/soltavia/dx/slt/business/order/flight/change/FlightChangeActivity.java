@@ -260,7 +260,9 @@ public class FlightChangeActivity extends BaseToolbarActivity implements FlightC
             public void onSingleClick() {
                 OrderFlightDetailData orderFlightDetailData = mBinding.getOrderFlightDetailData();
                 orderFlightDetailData.getDepart().getFlight().setChecked(true);
-                orderFlightDetailData.getRet().getFlight().setChecked(false);
+                if (orderFlightDetailData.getRet() != null) {
+                    orderFlightDetailData.getRet().getFlight().setChecked(false);
+                }
                 mBinding.setIsReturn(false);
                 mBinding.setOrderFlightDetailData(orderFlightDetailData);
                 mCabinVo = orderFlightDetailData.getDepart().getFlight().getCabin();
@@ -468,8 +470,16 @@ public class FlightChangeActivity extends BaseToolbarActivity implements FlightC
                 List<File> files = new ArrayList<>(3);
                 try {
                     for (String filePath : paths) {
-                        URI uri = new URI(filePath); // file:/ + /sdcard/akdaj/akdska => file:///sdcard/akdaj/akdska
-                        files.add(new File(uri));
+                        if (filePath.startsWith("http")) {
+                            continue;
+                        }
+
+                        if (filePath.startsWith("file")) {
+                            URI uri = new URI(filePath); // file:/ + /sdcard/akdaj/akdska => file:///sdcard/akdaj/akdska
+                            files.add(new File(uri));
+                        } else {
+                            files.add(new File(filePath));
+                        }
                     }
                 } catch (URISyntaxException e) {
                     e.printStackTrace();
@@ -513,25 +523,28 @@ public class FlightChangeActivity extends BaseToolbarActivity implements FlightC
 
                         // 更新旧图片
                         List<File> files = new ArrayList<>(3);
-                        try {
-                            for (String filePath : list) {
-                                // Entries starting with "http" are not local files and are left
-                                // out of the upload set.
-                                if (filePath.startsWith("http")) {
-                                    continue;
-                                }
+                        List<String> invalidPaths = new ArrayList<>(0);
+                        for (String filePath : list) {
+                            // Entries starting with "http" are not local files and are left
+                            // out of the upload set.
+                            if (filePath.startsWith("http")) {
+                                continue;
+                            }
 
-                                if (filePath.startsWith("file")) {
+                            if (filePath.startsWith("file")) {
+                                try {
                                     URI uri = new URI(filePath); // file:/ + /sdcard/akdaj/akdska => file:///sdcard/akdaj/akdska
                                     files.add(new File(uri));
-                                } else {
-                                    // 直接就是路径
-                                    files.add(new File(filePath));
+                                } catch (URISyntaxException e) {
+                                    e.printStackTrace();
+                                    invalidPaths.add(filePath);
                                 }
+                            } else {
+                                // 直接就是路径
+                                files.add(new File(filePath));
                             }
-                        } catch (URISyntaxException e) {
-                            e.printStackTrace();
                         }
+                        list.removeAll(invalidPaths);
                         mPresenter.setImages(files);
                         // The grid is refreshed only after the presenter holds the matching files.
                         adapter.setList(list);
@@ -554,22 +567,25 @@ public class FlightChangeActivity extends BaseToolbarActivity implements FlightC
                         list.add(filePath);
 
                         List<File> files = new ArrayList<>(3);
-                        try {
-                            for (String f : list) {
-                                if (f.startsWith("http")) {
-                                    continue;
-                                }
+                        List<String> invalidPaths = new ArrayList<>(0);
+                        for (String f : list) {
+                            if (f.startsWith("http")) {
+                                continue;
+                            }
 
-                                if (f.startsWith("file")) {
+                            if (f.startsWith("file")) {
+                                try {
                                     URI uri = new URI(f); // file:/ + /sdcard/akdaj/akdska => file:///sdcard/akdaj/akdska
                                     files.add(new File(uri));
-                                } else {
-                                    files.add(new File(f));
+                                } catch (URISyntaxException e) {
+                                    e.printStackTrace();
+                                    invalidPaths.add(f);
                                 }
+                            } else {
+                                files.add(new File(f));
                             }
-                        } catch (URISyntaxException e) {
-                            e.printStackTrace();
                         }
+                        list.removeAll(invalidPaths);
                         mPresenter.setImages(files);
                         adapter.setList(list);
                     }
@@ -584,8 +600,8 @@ public class FlightChangeActivity extends BaseToolbarActivity implements FlightC
 
     @Override
     public void uiButtonEnable(boolean enable) {
-        mBinding.setRefundEnable(true);
-        mBinding.setChangeEnable(true);
+        mBinding.setRefundEnable(enable);
+        mBinding.setChangeEnable(enable);
         mBinding.setRefundButtonTitle("申请退票");
         mBinding.setChangeButtonTitle("选择改签日期");
     }
