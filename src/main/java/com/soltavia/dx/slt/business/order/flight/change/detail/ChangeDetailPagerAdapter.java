@@ -4,6 +4,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import com.soltavia.dx.slt.business.flight.detail.FlightDetailData;
 import com.soltavia.dx.slt.business.order.flight.detail.OrderFlightDetailData;
@@ -36,6 +37,13 @@ public class ChangeDetailPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        mCabinListFragment = (CabinListFragment) item;
+        return item;
+    }
+
+    @Override
     public int getCount() {
         return 1;
     }
@@ -54,7 +62,7 @@ public class ChangeDetailPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Forwards to the fragment instance created in the constructor.
+     * Forwards to the fragment instance the pager currently shows.
      */
     public void refresh(FlightDetailData.FlightVo vo, List<FlightDetailData.CabinVo> data, OrderFlightDetailData orderData) {
         mCabinListFragment.refresh(vo, data, orderData);
