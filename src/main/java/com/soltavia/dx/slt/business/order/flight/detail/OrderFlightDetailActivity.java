@@ -163,14 +163,22 @@ public class OrderFlightDetailActivity extends BaseActivity implements OrderFlig
         mBinding.setRuleDepartHandler(new SingleClickHandler0() {
             @Override
             public void onSingleClick() {
-                FlightRuleActivity.go(OrderFlightDetailActivity.this, mBinding.getOrderFlightDetailData().getDepart().getFlight().getCabin());
+                OrderFlightDetailData d = mBinding.getOrderFlightDetailData();
+                if (d == null || d.getDepart() == null || d.getDepart().getFlight() == null) {
+                    return;
+                }
+                FlightRuleActivity.go(OrderFlightDetailActivity.this, d.getDepart().getFlight().getCabin());
             }
         });
 
         mBinding.setRuleReturnHandler(new SingleClickHandler0() {
             @Override
             public void onSingleClick() {
-                FlightRuleActivity.go(OrderFlightDetailActivity.this, mBinding.getOrderFlightDetailData().getRet().getFlight().getCabin());
+                OrderFlightDetailData d = mBinding.getOrderFlightDetailData();
+                if (d == null || d.getRet() == null || d.getRet().getFlight() == null) {
+                    return;
+                }
+                FlightRuleActivity.go(OrderFlightDetailActivity.this, d.getRet().getFlight().getCabin());
             }
         });
 
