@@ -126,8 +126,8 @@ public class FlightRefundActivity
     }
 
     /**
-     * Pre-checks the first ticket of the first flight. A null anywhere along the chain is logged
-     * and ignored.
+     * Pre-checks the first ticket of the first flight. A null or empty list anywhere along the
+     * chain is logged and ignored.
      */
     private void    checkPassenger()
     {
@@ -135,7 +135,7 @@ public class FlightRefundActivity
         {
             this.presenter.getFlightDetail().getFlightVoList().get( 0 ).getTicketVoList().get( 0 ).setChecked( true );
         }
-        catch ( NullPointerException pNPE )
+        catch ( NullPointerException | IndexOutOfBoundsException pNPE )
         {
             LogService.e( pNPE );
         }
@@ -195,9 +195,20 @@ public class FlightRefundActivity
         {
             for ( TravelApplyAddRequestBody.AttachmentData ddd : pList )
             {
-                URI uri = new URI( ddd.getAttachmentUrl() );
-                File file = new File( uri );
-                list.add( file );
+                if ( ddd.getAttachmentUrl().startsWith( "http" ) )
+                {
+                    continue;
+                }
+                if ( ddd.getAttachmentUrl().startsWith( "file" ) )
+                {
+                    URI uri = new URI( ddd.getAttachmentUrl() );
+                    File file = new File( uri );
+                    list.add( file );
+                }
+                else
+                {
+                    list.add( new File( ddd.getAttachmentUrl() ) );
+                }
             }
         }
         catch ( URISyntaxException pURISE )
@@ -301,7 +312,7 @@ public class FlightRefundActivity
                         }
                         else
                         {
-                            File file = new File( rPath );
+                            File file = new File( ddd.getAttachmentUrl() );
                             list2.add( file );
                         }
                     }
