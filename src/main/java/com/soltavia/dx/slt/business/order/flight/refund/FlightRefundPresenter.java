@@ -94,13 +94,16 @@ public class FlightRefundPresenter implements FlightRefundContract.Presenter {
         if (files.isEmpty()) {
             return;
         }
+        final List<File> uploaded = new ArrayList<>(files);
         mSubscription.add(mRemote.uploadImages(files)
                 .subscribeOn(BaseInjection.provideScheduler().io())
                 .observeOn(BaseInjection.provideScheduler().ui())
                 .subscribe(new NetSubscriber<String>(mView) {
                     @Override
                     protected void onSuccess(int code, String message, @Nullable String data) {
-                        mApplyRequest.picUrl = data;
+                        if (uploaded.equals(mFiles)) {
+                            mApplyRequest.picUrl = data;
+                        }
                     }
                 }));
     }
