@@ -6,7 +6,7 @@ public class FlightRefundReasonData {
     public String refundReasonDesc;
 
     /**
-     * Equality follows hashCode, so it rests on refundReasonDesc alone; refundReasonCode plays no
+     * Equality compares the refundReasonDesc text, so it rests on refundReasonDesc alone; refundReasonCode plays no
      * part.
      */
     @Override
@@ -14,7 +14,7 @@ public class FlightRefundReasonData {
         if (!(obj instanceof FlightRefundReasonData)) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        return refundReasonDesc.equals(((FlightRefundReasonData) obj).refundReasonDesc);
     }
 
     public String getRefundReasonCode() {
