@@ -140,6 +140,11 @@ public class TrainOrderDetailPresenter implements TrainOrderDetailContractPresen
                             queryOrderDetail();
                         }
                     }
+
+                    @Override
+                    protected void onErrorNoNeedToPrintOrUploadLog(Throwable e) {
+                        mPolling = null;
+                    }
                 });
         mSubscription.add(mPolling);
     }
@@ -147,6 +152,10 @@ public class TrainOrderDetailPresenter implements TrainOrderDetailContractPresen
     private void startCountdown(TrainOrderDetailData data) {
         long deadline = payDeadline(data);
         if (deadline <= 0) {
+            return;
+        }
+        if (deadline <= ServerClock.INSTANCE.now().toEpochMillis()) {
+            mView.uiPayDowncountEnd("支付已超时");
             return;
         }
         mView.uiPayDowncountStart(hint(deadline));
