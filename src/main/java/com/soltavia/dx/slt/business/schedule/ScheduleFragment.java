@@ -36,6 +36,8 @@ public class ScheduleFragment extends BaseFragment implements ScheduleContract.V
 
     private FragmentScheduleBinding mBinding;
 
+    private boolean mQueriesDropped;
+
     public static ScheduleFragment newInstance() {
         return new ScheduleFragment();
     }
@@ -141,7 +143,22 @@ public class ScheduleFragment extends BaseFragment implements ScheduleContract.V
         uiDailySchedule(scheduleData);
 
         // 请求日历数据，并指定选中当天
+        mQueriesDropped = false;
         mPresenter.queryMonthlySchedule(DateUtil.getCurrentMonthFirstDate(), DateUtil.getCurrentMonthLastDate(), true, true);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mQueriesDropped) {
+            mQueriesDropped = false;
+            CalendarView calendarView = CalendarRecyclerHelper.getCurrentCalendarView(mBinding.recyclerViewCalendar);
+            if (calendarView == null) {
+                mPresenter.queryMonthlySchedule(DateUtil.getCurrentMonthFirstDate(), DateUtil.getCurrentMonthLastDate(), true, false);
+            } else {
+                mPresenter.queryMonthlySchedule(calendarView.getStartDate(), calendarView.getEndDate(), true, false);
+            }
+        }
     }
 
     @Override
@@ -154,9 +171,10 @@ public class ScheduleFragment extends BaseFragment implements ScheduleContract.V
     @Override
     public void onPause() {
         super.onPause();
-        // Pending queries are dropped on pause. onViewCreated's initial query is not sent again on
+        // Pending queries are dropped on pause. The shown page and its day are queried again on
         // resume.
         mPresenter.unsubscribe();
+        mQueriesDropped = true;
     }
 
     public void setPresenter(@NonNull ScheduleContract.Presenter presenter) {
