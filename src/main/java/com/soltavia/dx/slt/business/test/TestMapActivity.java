@@ -20,13 +20,14 @@ public class TestMapActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_test_map);
+        mBinding.mapView.onCreate(this, savedInstanceState);
 
         // The request runs on io and comes back on ui; the response is not used.
         SLTNetService.getInstance().create(TestRemoteDataSource.TestService.class)
                 .todo("CAN", "2018-04-11", "2018-04-14")
                 .subscribeOn(SchedulerProvider.getInstance().io())
                 .observeOn(SchedulerProvider.getInstance().ui())
-                .subscribe();
+                .subscribe(response -> { }, throwable -> { });
     }
 
     @Override
