@@ -278,7 +278,7 @@ public class TrainV2Activity
                 ViewGroup.MarginLayoutParams.WRAP_CONTENT);
         lp.topMargin = margin;
         lp.bottomMargin = margin;
-        getBinding(this).layoutQueryHistory.addView(container);
+        getBinding(this).layoutQueryHistory.addView(container, lp);
         // Null entries are skipped; an empty list leaves only the spacer.
         for (TrainV2QueryHistoryData data : dataList) {
             if (data == null) {
