@@ -45,7 +45,7 @@ public class TrainV2QueryHistoryData {
     public int hashCode() {
         // Direction matters. With from hashing to 1 and dest to 2 the result is 33, while the
         // swapped route gives 63, so A→B and B→A count as different history entries.
-        return from.hashCode() * 31 + dest.hashCode();
+        return (from == null ? 0 : from.hashCode()) * 31 + (dest == null ? 0 : dest.hashCode());
     }
 
     public boolean isCompleted() {
