@@ -50,8 +50,8 @@ public class ChangeTrainFilterActivity extends BaseTrainFilterActivity {
         // stay in step with getAdapter's parameters.
         getAdapterStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("4", "getAdapter", "com.soltavia.dx.slt.business.train.v2.change.ChangeTrainFilterActivity",
-                        "com.soltavia.dx.slt.business.train.v2.filter.DataProvider:com.lib.widget.statusrecyclerview.StatusAdapterCallback",
-                        "provider:statusAdapterCallback", "", "androidx.recyclerview.widget.RecyclerView$Adapter"), 29);
+                        "com.soltavia.dx.slt.business.train.v2.filter.DataProvider:com.soltavia.dx.slt.widget.rv.StatusAdapterCallback",
+                        "provider:statusAdapterCallback", "", "android.support.v7.widget.RecyclerView$Adapter"), 29);
     }
 
     @Override
