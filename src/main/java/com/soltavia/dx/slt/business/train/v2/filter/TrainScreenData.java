@@ -97,10 +97,10 @@ public class TrainScreenData {
   public int hashCode() {
     int result = type;
     result = 31 * result + level;
-    result = 31 * result + name.hashCode();
+    result = 31 * result + (name == null ? 0 : name.hashCode());
     // code is mixed in only at LEVEL_TWO, matching the fields equals compares at that level.
     if (LEVEL_TWO == level) {
-      result = 31 * result + code.hashCode();
+      result = 31 * result + (code == null ? 0 : code.hashCode());
     }
     return result;
   }
