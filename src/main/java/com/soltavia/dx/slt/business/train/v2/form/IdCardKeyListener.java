@@ -28,6 +28,6 @@ class IdCardKeyListener extends NumberKeyListener {
 
     @Override
     public int getInputType() {
-        return InputType.TYPE_CLASS_NUMBER;
+        return InputType.TYPE_CLASS_TEXT;
     }
 }
