@@ -27,12 +27,14 @@ public class DataBinding {
 
     StringBuilder sb = new StringBuilder();
     for (OrganizationMemberData datum : data) {
-      sb.append(datum.getUserName()).append(" ");
+      if (sb.length() > 0) {
+        sb.append("，");
+      }
+      sb.append(datum.getUserName());
     }
 
-    // trim drops the trailing separator before spaces become commas. A name that contains a space
-    // is therefore split by a comma too.
-    view.setText(sb.toString().trim().replaceAll(" ", "，"));
+    // The separator goes only between names, so a name that contains a space stays whole.
+    view.setText(sb.toString());
   }
 
   @BindingAdapter("travelApplyPeopleExam")
