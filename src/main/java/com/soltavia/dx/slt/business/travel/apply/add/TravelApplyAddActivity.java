@@ -257,10 +257,12 @@ public class TravelApplyAddActivity extends LocationActivity implements TravelAp
                     for (String p : curList) {
                         if (p.startsWith("http")) {
                             // 远程资源, 不要
-                        } else {
+                        } else if (p.startsWith("file")) {
                             // 本地资源, 要
                             uri = new URI(p);
                             images.add(new File(uri));
+                        } else {
+                            images.add(new File(p));
                         }
                     }
 
