@@ -117,7 +117,11 @@ public class DataBinding {
                 String beginDateTime = scheduling.getBeginTime();
                 if (!TextUtils.isEmpty(beginDateTime))
                     min = Math.min(min, dateTimeFormat.parse(beginDateTime).getTime());
+            } catch (ParseException e) {
+                LogService.e(e);
+            }
 
+            try {
                 String endDateTime = scheduling.getEndTime();
                 if (!TextUtils.isEmpty(endDateTime))
                     max = Math.max(max, dateTimeFormat.parse(endDateTime).getTime());
@@ -125,6 +129,8 @@ public class DataBinding {
                 LogService.e(e);
             }
         }
+
+        if (min == Long.MAX_VALUE || max == Long.MIN_VALUE) return;
 
         tv.setText(String.format("%s %s", dateFormat.format(new Date(min)), dateFormat.format(new Date(max))));
     }
