@@ -30,6 +30,7 @@ public class DataBinding {
     @BindingAdapter("travelExamCity")
     public static void travelExamCity(AppCompatTextView textView, List<TravelApplyListData.TravelScheduling> list) {
         if (null == list || 0 == list.size()) {
+            textView.setText("");
             return;
         }
 
@@ -45,7 +46,7 @@ public class DataBinding {
             sb.append(travelScheduling.getArriveAddressName());
             sb.append(" ");
         }
-        // An empty or all-null list returns early or yields "", so nothing is shown.
+        // An empty or all-null list clears the text or yields "", so nothing is shown.
         textView.setText(sb.toString().trim().replaceAll(" ", "，"));
     }
 
@@ -92,6 +93,10 @@ public class DataBinding {
             } catch (ParseException e) {
                 LogService.e(e);
             }
+        }
+        if (Long.MAX_VALUE == startDateLong || Long.MIN_VALUE == endDateLong) {
+            textView.setText("");
+            return;
         }
         textView.setText(String.format("%s %s", sdf2.format(new Date(startDateLong)), sdf2.format(new Date(endDateLong))));
     }
