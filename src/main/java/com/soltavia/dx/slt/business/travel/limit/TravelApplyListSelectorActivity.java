@@ -75,6 +75,13 @@ public class TravelApplyListSelectorActivity extends BaseToolbarActivity impleme
 	}
 
 	@Override
+	protected void onDestroy()
+	{
+		mPresenter.unsubscribe();
+		super.onDestroy();
+	}
+
+	@Override
 	protected void processParams()
 	{
 		// A missing businessType arrives as -1 and is still passed to the presenter.
