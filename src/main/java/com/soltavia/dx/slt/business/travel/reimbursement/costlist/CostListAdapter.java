@@ -42,7 +42,8 @@ public class CostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private final List<CostListData.AccountsKeeping> mListAccountsKeeping = new ArrayList<>();
     private final List<CostListData.Allowance> mListAllowance = new ArrayList<>();
     /**
-     * Each field holds the checked total from the last bind of that section's header. It stays 0
+     * Each field holds the checked total from the last bind of that section's header, and the
+     * hotel total goes back to 0 when its list is set empty. It stays 0
      * until that header has been bound.
      */
     private float mRmbCostFlight;
@@ -94,6 +95,9 @@ public class CostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     void setCostHotelList(List<CostListData.CostHotel> list) {
         mListCostHotel.clear();
         mListCostHotel.addAll(list);
+        if (mListCostHotel.isEmpty()) {
+            mRmbCostHotel = 0;
+        }
         notifyDataSetChanged();
     }
 
