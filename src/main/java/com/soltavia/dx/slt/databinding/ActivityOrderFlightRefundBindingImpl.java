@@ -31,6 +31,8 @@ public class ActivityOrderFlightRefundBindingImpl extends ActivityOrderFlightRef
         sViewsWithIds.put(com.soltavia.dx.slt.R.id.submit, 8);
     }
 
+    private boolean mDirty;
+
     public ActivityOrderFlightRefundBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -68,12 +70,13 @@ public class ActivityOrderFlightRefundBindingImpl extends ActivityOrderFlightRef
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 
     @Override
@@ -84,30 +87,35 @@ public class ActivityOrderFlightRefundBindingImpl extends ActivityOrderFlightRef
     @Override
     public void setData(@Nullable OrderFlightDetailData data) {
         mData = data;
+        mDirty = true;
         super.requestRebind();
     }
 
     @Override
     public void setReturnChecked(boolean returnChecked) {
         mReturnChecked = returnChecked;
+        mDirty = true;
         super.requestRebind();
     }
 
     @Override
     public void setReason(@Nullable String reason) {
         mReason = reason;
+        mDirty = true;
         super.requestRebind();
     }
 
     @Override
     public void setButtonEnabled(boolean buttonEnabled) {
         mButtonEnabled = buttonEnabled;
+        mDirty = true;
         super.requestRebind();
     }
 
     @Override
     public void setButtonText(@Nullable String buttonText) {
         mButtonText = buttonText;
+        mDirty = true;
         super.requestRebind();
     }
 
@@ -143,6 +151,7 @@ public class ActivityOrderFlightRefundBindingImpl extends ActivityOrderFlightRef
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
         OrderFlightDetailData data = mData;
         OrderFlightDetailData.FlightVo go = data == null ? null : data.getDepart();
         OrderFlightDetailData.FlightVo back = data == null ? null : data.getReturn();
