@@ -23,6 +23,8 @@ public class LayoutFlightRefundRuleBindingImpl extends LayoutFlightRefundRuleBin
         sViewsWithIds.put(com.soltavia.dx.slt.R.id.rule, 3);
     }
 
+    private boolean mDirty;
+
     public LayoutFlightRefundRuleBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -46,12 +48,13 @@ public class LayoutFlightRefundRuleBindingImpl extends LayoutFlightRefundRuleBin
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 
     @Override
@@ -62,6 +65,7 @@ public class LayoutFlightRefundRuleBindingImpl extends LayoutFlightRefundRuleBin
     @Override
     public void setAgreed(@Nullable Boolean agreed) {
         mAgreed = agreed;
+        mDirty = true;
         super.requestRebind();
     }
 
@@ -82,6 +86,7 @@ public class LayoutFlightRefundRuleBindingImpl extends LayoutFlightRefundRuleBin
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
         agreeMark.setText(Boolean.TRUE.equals(mAgreed) ? "☑" : "☐");
     }
 }
