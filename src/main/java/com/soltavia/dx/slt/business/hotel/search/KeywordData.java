@@ -17,4 +17,9 @@ public class KeywordData implements Serializable {
             return this.keyword.equals(that.keyword);
         }
     }
+
+    @Override
+    public int hashCode() {
+        return keyword != null ? keyword.hashCode() : 0;
+    }
 }
