@@ -45,8 +45,9 @@ public class TrainDetailData implements Filterable<TrainV2ConditionData> {
         try {
             date = format.parse(trainDate);
         } catch (ParseException e) {
-            // A parse failure is only printed here; date stays null.
+            // A parse failure is printed and trainDate is returned as it is.
             e.printStackTrace();
+            return trainDate;
         }
         String pattern = "yyyy-MM-dd EEE";
         format = new SimpleDateFormat(pattern, Locale.CHINA);
