@@ -1,5 +1,7 @@
 package com.fenvirio.travel.reim.add;
 
+import android.text.TextUtils;
+
 import com.soltavia.dx.slt.handler.BaseAction;
 import com.soltavia.dx.slt.business.costcenter.selection.CostCenterSelectionActivity;
 
@@ -14,9 +16,9 @@ public class CostCenterSelectAction extends BaseAction {
     @Override
     public void execute() {
         // Cost centers are opened per department, so without one only the department is
-        // highlighted. Only null counts as missing here, and an empty id is passed on.
+        // highlighted. A null or empty id counts as missing.
         String bizOrgId = TravelReimbursementAddActivity.getPresenter(activity).getRequestBody().getBizOrgId();
-        if (bizOrgId == null) {
+        if (TextUtils.isEmpty(bizOrgId)) {
             activity.highlightDepartment();
             return;
         }
