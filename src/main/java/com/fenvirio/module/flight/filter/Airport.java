@@ -33,7 +33,7 @@ public class Airport {
     }
 
     /**
-     * Equality goes through hashCode, so it depends only on airportCode and ignores airportName.
+     * Equality compares airportCode alone, as hashCode does, and ignores airportName.
      * airportCode must be non-null on both objects.
      */
     @Override
@@ -42,7 +42,7 @@ public class Airport {
             return false;
         }
 
-        return this.hashCode() == obj.hashCode();
+        return airportCode.equals(((Airport) obj).airportCode);
     }
 
     @Override
