@@ -83,7 +83,7 @@ public class Region {
         }
 
         /**
-         * Equality compares only the hashes of regionCode, so two regions with the same code are
+         * Equality compares only regionCode, so two regions with the same code are
          * equal whatever their names, level or parent. Both codes must be non-null.
          */
         @Override
@@ -91,7 +91,7 @@ public class Region {
             if (!(obj instanceof RegionData)) {
                 return false;
             }
-            return hashCode() == obj.hashCode();
+            return regionCode.equals(((RegionData) obj).regionCode);
         }
 
         /**
