@@ -138,6 +138,31 @@ public class AccountingJobsTest extends ReimTestBase {
         assertEquals("1", StandInServer.store().find("invoices", "id", "901").get("isReimbursement").getAsString());
     }
 
+    /** Taking one of two picked pictures off keeps the form open and the other picture is saved. */
+    @Test
+    public void removeOneOfTwoPictures_savesTheOther() throws IOException {
+        main("zhangsan");
+        AccountingListActivity list = book();
+        tap(list, "机场到客户公司");
+        AccountingAddActivity form = next(list, AccountingAddActivity.class);
+        waitFor(form, "85.50");
+
+        File first = picture("taxi1.jpg", "receipt 1");
+        File second = picture("taxi2.jpg", "receipt 2");
+        tap(form.findViewById(R.id.photoButton));
+        tapInDialog("从相册选择");
+        Intent picker = Shadows.shadowOf(form).getNextStartedActivity();
+        Intent picked = new Intent().putStringArrayListExtra("photoPaths",
+                new ArrayList<>(java.util.Arrays.asList(first.getAbsolutePath(), second.getAbsolutePath())));
+        Shadows.shadowOf(form).receiveResult(picker, Activity.RESULT_OK, picked);
+        waitFor(form, "taxi2.jpg");
+
+        tap(((View) find(form, "taxi1.jpg").getParent()).findViewById(R.id.delete));
+        assertFalse(shows(form, "taxi1.jpg"));
+        tap(form, "保存");
+        waitUntil(() -> StandInServer.store().find("travelCosts", "id", "1").getAsJsonArray("attachPictures").size() == 1);
+    }
+
     @Test
     public void saveWithoutTypeOrAmount_isRefusedOnTheForm() {
         main("zhangsan");
