@@ -60,7 +60,7 @@ public class TravelLimitAdapter extends RecyclerView.Adapter<TravelLimitAdapter.
     }
 
     private static String day(String time) {
-        return time == null || time.length() < 10 ? String.valueOf(time) : time.substring(0, 10);
+        return time == null ? "" : time.length() < 10 ? time : time.substring(0, 10);
     }
 
     static class Holder extends RecyclerView.ViewHolder {
