@@ -106,12 +106,12 @@ public class TravelApplyListData extends BaseTravelStatusData {
 		StringBuilder sb = new StringBuilder();
 		for (User user : travelUsers) {
 			if (user == null) continue;
-			sb.append(user.getRealName())
-					.append(" ");
+			if (sb.length() > 0) sb.append(replaceTo);
+			sb.append(user.getRealName());
 		}
-		// Names are joined the same way: with replaceTo "、", users A and B give "A、B". An empty or
-		// null list gives "".
-		return sb.toString().trim().replaceAll(" ", replaceTo);
+		// Names are joined with replaceTo, and spaces inside a name are kept: with replaceTo "、",
+		// users A and B give "A、B". An empty or null list gives "".
+		return sb.toString();
 	}
 
 	@Keep
