@@ -184,8 +184,8 @@ public class TravelApplyListData extends BaseTravelStatusData {
     }
 
     /**
-     * Joins user names with ", ", e.g. "Li" and "Wang" give "Li, Wang". Every space becomes ", ",
-     * including spaces inside a name.
+     * Joins user names with ", ", e.g. "Li" and "Wang" give "Li, Wang". Spaces inside a name are
+     * kept.
      */
     public String getTravelUsersString() {
         // A null list is replaced with an empty one, so the field stays non-null afterwards and
@@ -200,10 +200,11 @@ public class TravelApplyListData extends BaseTravelStatusData {
             // Null entries are skipped and add no separator.
             if (user == null) continue;
 
-            sb.append(user.getUserName()).append(" ");
+            if (sb.length() > 0) sb.append(", ");
+            sb.append(user.getUserName());
         }
 
-        return sb.toString().trim().replaceAll(" ", ", ");
+        return sb.toString();
     }
 
     public List<TravelScheduling> getTravelSchedulings() {
