@@ -375,11 +375,12 @@ public class HotelOrder implements Serializable, OrderItemInfo, Checkable {
             return false;
         }
 
-        return this.hashCode() == obj.hashCode();
+        String otherNo = ((HotelOrder) obj).orderNo;
+        return orderNo == null ? otherNo == null : orderNo.equals(otherNo);
     }
 
     @Override
     public int hashCode() {
-        return orderNo.hashCode() - 1211468596;
+        return (orderNo == null ? 0 : orderNo.hashCode()) - 1211468596;
     }
 }
