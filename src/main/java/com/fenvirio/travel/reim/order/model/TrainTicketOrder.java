@@ -542,13 +542,14 @@ public class TrainTicketOrder implements Serializable, OrderItemInfo, Checkable 
 
     @Override
     public boolean equals(Object obj) {
-        // Identity rests only on orderNo and subOrderNo through hashCode, so two orders with the
+        // Identity rests only on orderNo and subOrderNo, as in hashCode, so two orders with the
         // same numbers are equal whatever their other fields or selection state; keep this in step
         // with hashCode.
         if (!(obj instanceof TrainTicketOrder)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        TrainTicketOrder other = (TrainTicketOrder) obj;
+        return requireOrderNo().equals(other.requireOrderNo()) && requireSubOrderNo().equals(other.requireSubOrderNo());
     }
 
     /**
