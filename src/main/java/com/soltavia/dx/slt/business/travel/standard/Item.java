@@ -21,4 +21,13 @@ public class Item {
     public int hashCode() {
         return (key == null ? 0 : key.hashCode()) * 31 + (value == null ? 0 : value.hashCode());
     }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Item)) return false;
+        Item other = (Item) o;
+        return (key == null ? other.key == null : key.equals(other.key))
+                && (value == null ? other.value == null : value.equals(other.value));
+    }
 }
