@@ -37,6 +37,8 @@ public class LabelView extends AppCompatTextView {
         mLabel = label;
         setText(mLabel.content);
         setTextColor(Color.parseColor(mLabel.fontColor));
+        // A filled label's colour lies under the text, not over it.
+        setBackgroundColor(mLabel.isFilled ? Color.parseColor(mLabel.borderColor) : Color.TRANSPARENT);
         postInvalidate();
     }
 
@@ -53,9 +55,7 @@ public class LabelView extends AppCompatTextView {
         // Nothing is drawn until a label is set.
         if (mLabel != null) {
             mPaint.setColor(Color.parseColor(mLabel.borderColor));
-            if (mLabel.isFilled) {
-                canvas.drawRect(0, 0, getWidth(), getHeight(), mPaint);
-            } else {
+            if (!mLabel.isFilled) {
                 // The outline is four strips, each 3 pixels thick, along the top, right, bottom
                 // and left edges.
                 canvas.drawRect(0, 0, getWidth(), 3, mPaint);
