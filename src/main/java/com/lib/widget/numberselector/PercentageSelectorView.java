@@ -338,6 +338,10 @@ public class PercentageSelectorView extends FrameLayout {
                 // UP, CANCEL and any other action stop the repeat.
                 case MotionEvent.ACTION_UP:
                 default:
+                    if (event.getAction() == MotionEvent.ACTION_UP && repeater.tickCount > 0) {
+                        // Repeats already applied the steps, so the button sees a cancel, not a click.
+                        event.setAction(MotionEvent.ACTION_CANCEL);
+                    }
                     this.cancel();
             }
             return false;
