@@ -1,6 +1,7 @@
 package com.fenvirio.travel.reim;
 
 import android.app.Activity;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,6 +15,7 @@ import com.soltavia.dx.slt.business.main.MainActivity;
 import com.soltavia.dx.slt.slzl.R;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 
@@ -136,6 +138,46 @@ public class ReimbursementJobsTest extends ReimTestBase {
         JsonObject form = StandInServer.store().find("reimbursements", "reimNo", "BX203001150001");
         waitUntil(() -> "5".equals(form.get("status").getAsString()));
         assertTrue(form.toString().contains("李四"));
+    }
+
+    /** An order checked before the list is pulled to refresh is neither summed nor returned after it. */
+    @Test
+    public void aRefreshedOrderListForgetsTheEarlierChecks() {
+        TravelReimbursementAddActivity form = newForm(pager(main("zhangsan")));
+        waitFor(form, "研发部");
+        select(form, R.id.travel_apply);
+        BindableTravelApplySelectionActivity applies = next(form, BindableTravelApplySelectionActivity.class);
+        waitForText(applies, "SQ203001012001");
+        tap(applies, "SQ203001012001");
+        tap(menuItem(applies, R.id.commit));
+        returnResult(form, applies);
+        waitFor(form, "SQ203001012001");
+        select(form, R.id.related_orders);
+        ReimbursementRelatedOrdersSelectionActivity orders = next(form, ReimbursementRelatedOrdersSelectionActivity.class);
+        waitForText(orders, "机场到客户公司");
+        tap(orders, "机场到客户公司");
+        waitFor(orders, "合计报销金额：85.50 元");
+
+        // Pulled to refresh by a finger. The layout then calls its listener once the spinner's view
+        // animation has ended, which under Robolectric it never does, so the test calls it then.
+        SwipeRefreshLayout layout = orders.binding.layoutList.swipeRefreshLayout;
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(layout.getGlobalVisibleRect(shown));
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            layout.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + i * 20, action,
+                    shown.exactCenterX(), shown.top + 10 + 60 * Math.min(i, 10), 0));
+        }
+        assertTrue(layout.isRefreshing());
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(layout, "mListener").onRefresh();
+        waitFor(orders, "合计报销金额：0.00 元");
+
+        tap(orders, "确定");
+        tapInDialog("是");
+        returnResult(form, orders);
+        idle();
+        assertFalse(shows(form, "机场到客户公司"));
     }
 
     @Test
