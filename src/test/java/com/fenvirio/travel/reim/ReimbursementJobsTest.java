@@ -180,6 +180,29 @@ public class ReimbursementJobsTest extends ReimTestBase {
         assertFalse(shows(form, "机场到客户公司"));
     }
 
+    /** Another department clears the reimbursement user and the approver picked in the old one. */
+    @Test
+    public void anotherDepartmentClearsTheUserAndTheApprover() {
+        TravelReimbursementAddActivity form = newForm(pager(main("zhangsan")));
+        waitFor(form, "研发部");
+        select(form, R.id.reim_approver);
+        Activity colleagues = next(form);
+        waitForText(colleagues, "王五");
+        tap(checkIcon(colleagues, "王五"));
+        tap(colleagues, "确定");
+        returnResult(form, colleagues);
+        waitFor(form, "王五");
+
+        select(form, R.id.department);
+        Activity departments = next(form);
+        waitForText(departments, "行政部");
+        tap(departments, "行政部");
+        waitUntil(departments::isFinishing);
+        waitFor(form, "行政部");
+        assertEquals("", form.binding.reimApprover.getValue());
+        assertEquals("", form.binding.reimUser.getValue());
+    }
+
     @Test
     public void anIncompleteFormIsRefused() {
         TravelReimbursementAddActivity form = newForm(pager(main("zhangsan")));
