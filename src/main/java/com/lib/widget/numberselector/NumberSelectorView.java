@@ -73,6 +73,7 @@ public class NumberSelectorView extends FrameLayout {
      * call builds fresh listeners.
      */
     public final void bindTouch() {
+        cancelRepeat();
         // decrease
         NumberSelectorView.RepeatTouchListener deTouch = new NumberSelectorView.RepeatTouchListener(
                 getContext(),
