@@ -56,8 +56,8 @@ public class TravelApplyListPresenter implements TravelApplyListContract.Present
         // The bus subscription lives in its own composite, so query's clear() on refresh cannot
         // drop it; only unsubscribe clears it.
         mSubscriptionRxBus.add(RxBus.getDefault().toObservable(TravelApplyListEvent.class)
-                .observeOn(TravelApplyListInjection.provideScheduler().ui())
                 .delay(500, TimeUnit.MILLISECONDS)  // delay 0.5 second to refresh
+                .observeOn(TravelApplyListInjection.provideScheduler().ui())
                 .subscribe(new Action1<TravelApplyListEvent>() {
                     @Override
                     public void call(TravelApplyListEvent event) {
