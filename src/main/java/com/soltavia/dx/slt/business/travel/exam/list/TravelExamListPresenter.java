@@ -51,8 +51,8 @@ public class TravelExamListPresenter implements TravelExamListContract.Presenter
         // The refresh is delayed 500 ms after the event. Only the tab the user sees reloads,
         // because both tab presenters receive the same event.
         mSubscriptionRxBus.add(RxBus.getDefault().toObservable(TravelExamListEvent.class)
-                .observeOn(TravelApplyListInjection.provideScheduler().ui())
                 .delay(500, TimeUnit.MILLISECONDS)
+                .observeOn(TravelApplyListInjection.provideScheduler().ui())
                 .subscribe(new Action1<TravelExamListEvent>() {
                     @Override
                     public void call(TravelExamListEvent travelExamListEvent) {
