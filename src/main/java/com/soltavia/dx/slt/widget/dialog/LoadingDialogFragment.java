@@ -54,6 +54,12 @@ public class LoadingDialogFragment extends BaseDialogFragment implements View.On
         return getInstance(fragmentManager, null, color);
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_FRAME, 0);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -81,7 +87,6 @@ public class LoadingDialogFragment extends BaseDialogFragment implements View.On
 
         mBinding.buttonCancel.setOnClickListener(this);
 
-        setStyle(STYLE_NO_FRAME, 0);
         return mBinding.getRoot();
     }
 
