@@ -31,6 +31,12 @@ public class LoadingGifDialogFragment extends BaseDialogFragment implements View
     private boolean mShowing = false;
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_FRAME, 0);
+    }
+
+    @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
@@ -56,8 +62,6 @@ public class LoadingGifDialogFragment extends BaseDialogFragment implements View
 
         mBinding.buttonCancel.setOnClickListener(this);
 
-        //config
-        setStyle(STYLE_NO_FRAME, 0);
         return mBinding.getRoot();
     }
 
