@@ -71,6 +71,12 @@ public class AppDialogFragment extends BaseDialogFragment {
         return appDialogFragment;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, 0);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -175,7 +181,6 @@ public class AppDialogFragment extends BaseDialogFragment {
                 }
             }
         }
-        setStyle(STYLE_NO_TITLE, 0);
         return root;
     }
 
