@@ -20,6 +20,12 @@ import java.util.Map;
 
 public class RequiredLoginDialogFragment extends BaseDialogFragment {
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, 0);
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater,
@@ -47,8 +53,6 @@ public class RequiredLoginDialogFragment extends BaseDialogFragment {
                 openTerms();
             }
         });
-
-        setStyle(STYLE_NO_TITLE, 0);
 
         return binding.getRoot();
     }
