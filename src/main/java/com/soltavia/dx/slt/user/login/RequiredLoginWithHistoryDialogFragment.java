@@ -21,6 +21,12 @@ public class RequiredLoginWithHistoryDialogFragment extends BaseDialogFragment {
 
     private int mLatestLoginType;
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, 0);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
@@ -32,8 +38,6 @@ public class RequiredLoginWithHistoryDialogFragment extends BaseDialogFragment {
         setHistory(binding);
 
         setClickHandlers(binding);
-
-        setStyle(STYLE_NO_TITLE, 0);
 
         return binding.getRoot();
     }
