@@ -115,6 +115,37 @@ public class CarJobsTest extends CarTestBase {
         assertTrue(stored.get("useEndTime").getAsString().endsWith(" 18:00:00"));
     }
 
+    /** Two album pictures on the form, one deleted by its mark: the other stays. */
+    @Test
+    public void deletePictureOnTheApplicationForm() throws Exception {
+        CarMainActivity car = carMain("zhangsan");
+        tap(car, "用车申请");
+        CarApplyPagerActivity pager = (CarApplyPagerActivity) follow(car);
+        waitFor(pager, "首都机场T3");
+        click(pager, R.id.add);
+        CarApplyAddActivity form = (CarApplyAddActivity) follow(pager);
+        waitFor(form, "李四");
+
+        click(form, R.id.add_pictures);
+        tapInDialog("从相册选择");
+        Intent album = Shadows.shadowOf(form).getNextStartedActivity();
+        ArrayList<String> paths = new ArrayList<>(Arrays.asList(
+                File.createTempFile("car", ".png").getPath(), File.createTempFile("car", ".png").getPath()));
+        Shadows.shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra("photoPaths", paths));
+        RecyclerView pictures = (RecyclerView) form.findViewById(R.id.recycler_view);
+        waitUntil(() -> pictures.getAdapter().getItemCount() == 2 && pictures.getChildCount() == 2);
+
+        View mark = null;
+        for (View v : pictures.getChildAt(0).getTouchables()) {
+            if (v instanceof android.support.v7.widget.AppCompatImageView) {
+                mark = v;
+            }
+        }
+        click(mark);
+        waitUntil(() -> pictures.getAdapter().getItemCount() == 1);
+        assertFalse(form.isFinishing());
+    }
+
     /** Picks a time, in the year, on the form's date and time picker the row opens. */
     private static void pickTime(Activity form, int row, int year, int hour, int minute) {
         click(form, row);
