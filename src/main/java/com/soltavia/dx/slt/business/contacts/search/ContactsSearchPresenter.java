@@ -38,6 +38,8 @@ public class ContactsSearchPresenter implements ContactsSearchContract.Presenter
 
     @Override
     public void search(String key) {
+        // A new key replaces any search still pending.
+        mSubscription.clear();
         // A null or empty key skips the request and clears results and history at once.
         if (TextUtils.isEmpty(key)) {
             mView.uiSearch(new ArrayList<OrganizationMemberData>(0), new ArrayList<OrganizationMemberData>(0));
