@@ -44,7 +44,10 @@ public class ShowPhotoSourceDialogAction extends ClickAction {
         binding.setOnTakePhoto(new ClickAction() {
             @Override
             public void onClicked() {
-                CameraActivity.go(ShowPhotoSourceDialogAction.this.activity, DefaultPhotoPickerActivityDelegate.class.getName(), null, 3);
+                // The camera keeps to the same limit of one photo.
+                int itemCount = AccountingAddActivity.getBinding(ShowPhotoSourceDialogAction.this.activity).attachmentList.getAdapter().getItemCount();
+                if (itemCount >= 1) ShowPhotoSourceDialogAction.this.activity.showMessage(String.format(Locale.CHINA, "最多只能选择 %d 张图片", 1));
+                else CameraActivity.go(ShowPhotoSourceDialogAction.this.activity, DefaultPhotoPickerActivityDelegate.class.getName(), null, 3);
                 dialog.dismiss();
             }
         });
