@@ -199,11 +199,11 @@ public class TourFragment extends BaseFragment implements TourContract.View {
                                     return;
                                 }
                             }
-                            // Only the first two days are sent, as start and end.
+                            // The first and last days are sent, as start and end.
                             mBinding.toDate.setVisibility(View.VISIBLE);
                             mBinding.setSelectedDayList(days);
                             provide().setStartDate(days.get(0).toString());
-                            provide().setEndDate(days.get(1).toString());
+                            provide().setEndDate(days.get(days.size() - 1).toString());
                         }
                     });
                 }
