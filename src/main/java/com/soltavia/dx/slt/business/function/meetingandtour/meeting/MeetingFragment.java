@@ -89,7 +89,13 @@ public class MeetingFragment extends BaseFragment implements MeetingContract.Vie
                 if (0 == s.length()) {
                     provide().setParticipantsCount(0);
                 } else {
-                    provide().setParticipantsCount(Integer.parseInt(s.toString()));
+                    try {
+                        provide().setParticipantsCount(Integer.parseInt(s.toString()));
+                    } catch (NumberFormatException e) {
+                        String count = s.toString().substring(0, s.length() - 1);
+                        mBinding.attendantsCount.setText(count);
+                        mBinding.attendantsCount.setSelection(count.length());
+                    }
                 }
             }
         });
