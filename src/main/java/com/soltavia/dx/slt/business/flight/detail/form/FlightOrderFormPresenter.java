@@ -65,9 +65,9 @@ public class FlightOrderFormPresenter implements FlightOrderFormContract.Present
 
     @Override
     public void loadSelectedContacts(final Context context, final int which) {
-        // Reads the stored selection on the io scheduler and renders it on the ui scheduler. This
-        // subscription is not added to mSubscription, so unsubscribe does not cancel it.
-        Observable.create(new Observable.OnSubscribe<List<OrganizationMemberData>>() {
+        // Reads the stored selection on the io scheduler and renders it on the ui scheduler. Kept
+        // in mSubscription so unsubscribe stops it.
+        mSubscription.add(Observable.create(new Observable.OnSubscribe<List<OrganizationMemberData>>() {
             @Override
             public void call(Subscriber<? super List<OrganizationMemberData>> subscriber) {
                 subscriber.onStart();
@@ -98,7 +98,7 @@ public class FlightOrderFormPresenter implements FlightOrderFormContract.Present
                     public void onNext(List<OrganizationMemberData> contacts) {
                         mView.uiSelectedContacts(contacts, which);
                     }
-                });
+                }));
     }
 
     @Override
