@@ -28,4 +28,11 @@ public class AccountingRulesTest extends ReimTestBase {
         assertEquals("106.00", InvoiceAmountCalculator.computeTotal(app(), "100.00", "6%"));
         assertEquals("", InvoiceAmountCalculator.computeTotal(app(), "", "6%"));
     }
+
+    /** A tax falling on half a cent rounds up: 100.25 at 6% is 6.015, so 6.02 and 106.27. */
+    @Test
+    public void halfCentTaxRoundsUp() {
+        assertEquals("6.02", InvoiceAmountCalculator.computeTax(app(), "100.25", "6%"));
+        assertEquals("106.27", InvoiceAmountCalculator.computeTotal(app(), "100.25", "6%"));
+    }
 }

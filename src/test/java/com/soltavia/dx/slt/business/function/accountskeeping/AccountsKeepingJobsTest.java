@@ -80,6 +80,18 @@ public class AccountsKeepingJobsTest extends ReimTestBase {
         assertEquals(today, saved.get("happenTime").getAsString());
     }
 
+    /** A sum that fails (a division by zero) leaves nothing behind: the next amount comes out right. */
+    @Test
+    public void anAmountAfterAFailedSumIsRight() {
+        MainActivity main = main("zhangsan");
+        AccountsKeepingListActivity list = book(main);
+        tap(list, "记一笔");
+        AccountsKeepingAddActivity form = next(list, AccountsKeepingAddActivity.class);
+        typeAmount(form, "8÷0+1");
+        typeAmount(form, "42");
+        waitFor(form, "42.00");
+    }
+
     @Test
     public void aReplacementTicketNeedsItsReason_andNoDateIsRefused() {
         MainActivity main = main("zhangsan");

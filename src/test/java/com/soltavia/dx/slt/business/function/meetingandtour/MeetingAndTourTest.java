@@ -80,6 +80,17 @@ public class MeetingAndTourTest extends HomeTestBase {
         assertTrue(StandInServer.store().table("workOrders").isEmpty());
     }
 
+    /** A participant count too long for a number loses its last digit instead of closing the app. */
+    @Test
+    public void aTourCountTooLongForANumberIsCut() {
+        MeetingAndTourActivity screen = open();
+        tap(find(screen.findViewById(R.id.tab_layout), "旅游"));
+        slide(screen);
+        EditText count = page(screen, TourFragment.class).getView().findViewById(R.id.attendants_count);
+        count.setText("12345678901");
+        assertEquals("1234567890", count.getText().toString());
+    }
+
     private static MeetingAndTourActivity open() {
         MainActivity main = main("tag_home");
         tap(fragment(main, "tag_home").getView().findViewById(R.id.block007));
