@@ -63,11 +63,11 @@ public abstract class DraweeViewImageLoader implements ImageLoaderInterface<Simp
             reqWidth = ScreenUtil.getScreenWidth();
         }
 
-        // With no measured height the bound is effectively width only. Example: an unmeasured view
-        // on a 1080 px screen requests 1080 × Integer.MAX_VALUE.
+        // With no measured height the bound is width only. Example: an unmeasured view on a
+        // 1080 px screen requests 1080 × 1.
         int reqHeight = imageView.getHeight();
         if(reqHeight <= 0) {
-            reqHeight = Integer.MAX_VALUE;
+            reqHeight = 1;
         }
 
         // The URL is passed through ImageUrlParser with the request width before it is parsed.
