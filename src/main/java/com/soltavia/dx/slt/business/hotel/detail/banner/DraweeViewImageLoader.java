@@ -68,8 +68,8 @@ public abstract class DraweeViewImageLoader implements ImageLoaderInterface<Simp
         // and the resize.
         if (width <= 0) width = ScreenUtil.getScreenWidth();
         int height = imageView.getHeight();
-        // An unknown height is treated as unbounded, so the width alone limits the decode size.
-        if (height <= 0) height = Integer.MAX_VALUE;
+        // An unknown height is treated as 1, so the width alone limits the decode size.
+        if (height <= 0) height = 1;
 
         Uri uri = Uri.parse(
                 ImageUrlParser.getInstance(context, url).changeUrlWidthParamIfNeeded(url, width)
