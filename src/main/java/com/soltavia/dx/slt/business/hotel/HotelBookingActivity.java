@@ -332,6 +332,9 @@ public class HotelBookingActivity extends LocationActivity implements HotelBooki
         // Releases the picker singleton configured in onCreate.
         mCityPicker.recycle();
         mPresenter.unsubscribe();
+        if (mCalendarDialog != null && mCalendarDialog.isShowing()) {
+            mCalendarDialog.dismiss();
+        }
         super.onDestroy();
     }
 
