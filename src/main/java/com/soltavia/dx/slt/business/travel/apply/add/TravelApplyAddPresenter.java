@@ -336,13 +336,13 @@ public class TravelApplyAddPresenter implements TravelApplyAddContract.Presenter
     }
 
     /**
-     * Loads the stored contact selection off the UI thread. This subscription is not added to
-     * mSubscription, so unsubscribe() does not cancel it. requestCode is passed back so the view
+     * Loads the stored contact selection off the UI thread. This subscription is added to
+     * mSubscription, so unsubscribe() also cancels it. requestCode is passed back so the view
      * can tell which picker the result belongs to.
      */
     @Override
     public void loadSelectedContacts(final Context context, final int requestCode) {
-        Observable.create(new Observable.OnSubscribe<List<OrganizationMemberData>>() {
+        mSubscription.add(Observable.create(new Observable.OnSubscribe<List<OrganizationMemberData>>() {
             @Override
             public void call(Subscriber<? super List<OrganizationMemberData>> subscriber) {
                 subscriber.onStart();
@@ -378,7 +378,7 @@ public class TravelApplyAddPresenter implements TravelApplyAddContract.Presenter
                     public void onNext(List<OrganizationMemberData> data) {
                         mView.uiSelectedContacts(data, requestCode);
                     }
-                });
+                }));
     }
 
     @Override
