@@ -168,6 +168,10 @@ public class AvatarView extends AppCompatImageView {
                     UiThreadImmediateExecutorService.getInstance()
             );
         } else {
+            if (dataSource != null) {
+                dataSource.close();
+                dataSource = null;
+            }
             setDefaultImage();
         }
     }
