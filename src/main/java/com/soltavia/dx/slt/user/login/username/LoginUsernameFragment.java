@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.ContextCompat;
 import android.text.Editable;
+import android.text.Selection;
 import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -80,8 +81,10 @@ public class LoginUsernameFragment extends BaseFragment implements LoginUsername
             public void afterTextChanged(Editable s) {
                 String account = s.toString();
                 if(account.contains(" ")) {
+                    int cursor = account.substring(0, Math.max(0, Selection.getSelectionEnd(s))).replace(" ", "").length();
                     account = account.replace(" ", "");
                     mBinding.account.setText(account);
+                    mBinding.account.setSelection(cursor);
                 }
             }
         });
