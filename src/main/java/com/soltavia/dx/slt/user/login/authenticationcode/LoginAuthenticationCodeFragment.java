@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentActivity;
 import android.text.Editable;
+import android.text.Selection;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,8 +78,10 @@ public class LoginAuthenticationCodeFragment extends BaseFragment implements Log
                     public void afterTextChanged(Editable s) {
                         String mobile = s.toString();
                         if (mobile.contains(" ")) {
+                            int cursor = mobile.substring(0, Math.max(0, Selection.getSelectionEnd(s))).replace(" ", "").length();
                             mobile = mobile.replace(" ", "");
                             mBinding.phone.setText(mobile);
+                            mBinding.phone.setSelection(cursor);
                         }
                     }
                 });
