@@ -295,6 +295,7 @@ public class SettingActivity extends BaseActivity implements SettingContract.Vie
                             startService(intent);
 
                             // 下载出错时提示用户
+                            mSubscription.clear();
                             mSubscription.add(RxBus.getDefault().toObservable(UpdateExceptionEvent.class)
                                     .observeOn(SchedulerProvider.getInstance().ui())
                                     .subscribe(new Action1<UpdateExceptionEvent>()
