@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.support.v4.app.FragmentActivity;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
@@ -83,6 +84,23 @@ public class UpdateTest extends MeTestBase {
         assertEquals("application/vnd.android.package-archive", installer.getType());
         assertTrue(installer.getData().toString(), installer.getData().toString().startsWith("content://com.soltavia.dx.slt.fileProvider/"));
         assertTrue(RedDotService.getInstance(app()).getCheckUpdateData().hasDownloaded());
+    }
+
+    @Test
+    public void aRunningDownloadIsClosedWithTheDialogsCloseButton() {
+        meTab();
+        publishNewerBuild();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tapText(main.findViewById(R.id.layoutTab), "我的");
+        waitUntil(() -> RedDotService.getInstance(app()).getCheckUpdateData() != null);
+        click(main, "设置");
+        FragmentActivity page = (FragmentActivity) follow(follow(main));
+        WebView web = (WebView) page.findViewById(R.id.web_view);
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, StandInServer.url() + "pgyer/app/install/" + APP_KEY + "/slt-114.apk");
+
+        // the dialog cannot be cancelled while it downloads: its close button ends the download
+        tap(dialog(page, "updateDialog").findViewById(R.id.imageViewClose));
+        waitUntil(() -> page.getSupportFragmentManager().findFragmentByTag("updateDialog") == null);
     }
 
     @Test
