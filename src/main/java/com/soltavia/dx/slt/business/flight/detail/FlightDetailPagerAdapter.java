@@ -4,6 +4,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import java.util.List;
 
@@ -32,6 +33,17 @@ public class FlightDetailPagerAdapter extends FragmentPagerAdapter {
       default:
         return mCabinListFragmentCF;
     }
+  }
+
+  @Override
+  public Object instantiateItem(ViewGroup container, int position) {
+    Object item = super.instantiateItem(container, position);
+    if (position == 0) {
+      mCabinListFragmentY = (CabinListFragment) item;
+    } else {
+      mCabinListFragmentCF = (CabinListFragment) item;
+    }
+    return item;
   }
 
   /**
