@@ -54,8 +54,8 @@ public class TrainFilterActivity extends BaseTrainFilterActivity {
     getAdapterJoinPoint = (factory = new Factory("TrainFilterActivity.java", TrainFilterActivity.class))
         .makeSJP("method-execution",
         factory.makeMethodSig("4", "getAdapter", "com.soltavia.dx.slt.business.train.v2.filter.TrainFilterActivity",
-        "com.soltavia.dx.slt.business.train.v2.filter.DataProvider:com.lib.widget.statusrecyclerview.StatusAdapterCallback",
-        "provider:statusAdapterCallback", "", "androidx.recyclerview.widget.RecyclerView$Adapter"), 23);
+        "com.soltavia.dx.slt.business.train.v2.filter.DataProvider:com.soltavia.dx.slt.widget.rv.StatusAdapterCallback",
+        "provider:statusAdapterCallback", "", "android.support.v7.widget.RecyclerView$Adapter"), 23);
   }
 
   @Override
