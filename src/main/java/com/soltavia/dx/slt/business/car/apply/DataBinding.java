@@ -31,9 +31,12 @@ public class DataBinding {
         StringBuilder peopleString = new StringBuilder();
 
         for (OrganizationMemberData data : people) {
-            peopleString.append(data.getUserName()).append(" ");
+            if (peopleString.length() > 0) {
+                peopleString.append("，");
+            }
+            peopleString.append(data.getUserName());
         }
 
-        view.setText(peopleString.toString().trim().replaceAll(" ", "，"));
+        view.setText(peopleString.toString());
     }
 }
