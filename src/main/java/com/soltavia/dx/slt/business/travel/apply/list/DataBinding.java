@@ -91,10 +91,11 @@ public class DataBinding {
         for (TravelUser user : list) {
             if (user == null) continue;
 
-            sb.append(user.getUserName()).append(" ");
+            if (sb.length() > 0) sb.append("，");
+            sb.append(user.getUserName());
         }
 
-        tv.setText(sb.toString().trim().replaceAll(" ", "，"));
+        tv.setText(sb.toString());
     }
 
     @android.databinding.BindingAdapter("travelApplyListDate")
