@@ -61,10 +61,12 @@ public class DataBinding {
             if (null == travelUser) {
                 continue;
             }
+            if (sb.length() > 0) {
+                sb.append("，");
+            }
             sb.append(travelUser.getUserName());
-            sb.append(" ");
         }
-        textView.setText(sb.toString().trim().replaceAll(" ", "，"));
+        textView.setText(sb.toString());
     }
 
     /**
@@ -85,10 +87,14 @@ public class DataBinding {
             if (null == travelScheduling) {
                 continue;
             }
-            // A leg whose time fails to parse is logged and skipped, and the remaining legs still
-            // set the range.
+            // A time that fails to parse is logged and skipped; the leg's other time and the
+            // remaining legs still set the range.
             try {
                 startDateLong = Math.min(startDateLong, sdf1.parse(travelScheduling.getBeginTime()).getTime());
+            } catch (ParseException e) {
+                LogService.e(e);
+            }
+            try {
                 endDateLong = Math.max(endDateLong, sdf1.parse(travelScheduling.getEndTime()).getTime());
             } catch (ParseException e) {
                 LogService.e(e);
