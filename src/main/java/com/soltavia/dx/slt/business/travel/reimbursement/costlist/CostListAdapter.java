@@ -42,8 +42,8 @@ public class CostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private final List<CostListData.AccountsKeeping> mListAccountsKeeping = new ArrayList<>();
     private final List<CostListData.Allowance> mListAllowance = new ArrayList<>();
     /**
-     * Each field holds the checked total from the last bind of that section's header, and the
-     * hotel total goes back to 0 when its list is set empty. It stays 0
+     * Each field holds the checked total from the last bind of that section's header, and a
+     * section's total goes back to 0 when its list is set empty. It stays 0
      * until that header has been bound.
      */
     private float mRmbCostFlight;
@@ -70,6 +70,9 @@ public class CostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     void setCostFlightList(List<CostListData.CostFlight> list) {
         mListCostFlight.clear();
         mListCostFlight.addAll(list);
+        if (mListCostFlight.isEmpty()) {
+            mRmbCostFlight = 0;
+        }
         notifyDataSetChanged();
     }
 
@@ -119,6 +122,9 @@ public class CostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     void setAccountsKeepingList(List<CostListData.AccountsKeeping> list) {
         mListAccountsKeeping.clear();
         mListAccountsKeeping.addAll(list);
+        if (mListAccountsKeeping.isEmpty()) {
+            mRmbAccountsKeeping = 0;
+        }
         notifyDataSetChanged();
     }
 
@@ -140,6 +146,9 @@ public class CostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     void setAllowanceList(List<CostListData.Allowance> list) {
         mListAllowance.clear();
         mListAllowance.addAll(list);
+        if (mListAllowance.isEmpty()) {
+            mRmbAllowance = 0;
+        }
         notifyDataSetChanged();
     }
 
