@@ -15,6 +15,8 @@ import com.soltavia.dx.slt.business.schedule.calendar.CustomDate;
 import com.soltavia.dx.slt.business.schedule.calendar.DateUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.StandInServer;
 
@@ -50,6 +52,26 @@ public class ScheduleTabTest extends HomeTestBase {
 
         tap(page, cell(page, day20));
         waitUntil(() -> texts(list).contains(day20.yyyyMMdd()) && !texts(list).contains("成都出差"));
+    }
+
+    /** The screen left while its first month query is on the way: back on it, today's items show. */
+    @Test
+    public void todaysItemsShowOnReturnWhenTheScreenWasLeftWhileLoading() {
+        CustomDate today = DateUtil.getToday();
+        StandInServer.store().add("schedules", "{\"id\": 103, \"userId\": \"1001\", \"title\": \"杭州出差\", \"address\": \"杭州东站\", \"type\": 1,"
+                + " \"beginDay\": \"" + today + "\", \"beginTime\": \"09:00\", \"endDay\": \"" + today + "\", \"endTime\": \"18:00\"}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        signIn(main, "zhangsan", "Passw0rd");
+        // the server answers nothing until the screen has been left
+        synchronized (StandInServer.store()) {
+            tap(main.findViewById(R.id.page_schedule));
+            waitUntil(() -> fragment(main, "tag_schedule") != null && fragment(main, "tag_schedule").isVisible());
+            controller.pause();
+        }
+        controller.resume();
+        RecyclerView list = fragment(main, "tag_schedule").getView().findViewById(R.id.recycler_view_schedule);
+        waitUntil(() -> texts(list).contains("杭州出差"));
     }
 
     private static CalendarView page(RecyclerView calendar) {

@@ -21,6 +21,9 @@ import com.soltavia.dx.slt.business.order.flight.detail.OrderFlightDetailActivit
 import com.soltavia.dx.slt.databinding.ItemOrderFlightBinding;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -188,6 +191,40 @@ public class FlightOrderJobsTest extends FlightTestBase {
         assertEquals("F1-1", request.get("orderId").getAsString());
         assertEquals("会议改期", request.get("description").getAsString());
         waitFor(() -> started(form, ChangeResultActivity.class));
+    }
+
+    /** The cabins of the flight chosen for a change still show when the screen is rebuilt (turned) before they come. */
+    @Test
+    public void theCabinsOfTheNewFlightShowAfterTheScreenIsTurned() {
+        ticketedOrder("F1", 4);
+        OrderFlightDetailActivity detail = openOrder(flightOrders(), "F1");
+        FlightChangeActivity change = passengerOfLeg(detail, "改签", "from", 0);
+        tap(field(change, "mBinding"), "mboundView11");                 // 选择改签日期
+        click(dialogFragment(change, "change"), "改签");
+        ChangeFilterActivity filter = (ChangeFilterActivity) next(change);
+        waitFor(() -> FlightJobsTest.list(filter).getAdapter().getItemCount() == 4);
+        FlightJobsTest.tapFlight(filter, "MU5102");
+        waitUntil(() -> Shadows.shadowOf(filter).peekNextStartedActivity() != null);
+        ActivityController<ChangeDetailActivity> cabins =
+                Robolectric.buildActivity(ChangeDetailActivity.class, Shadows.shadowOf(filter).getNextStartedActivity()).setup();
+        cabins.recreate();
+        waitFor(() -> find(cabins.get(), "全价 | 查看退改规则") != null);
+    }
+
+    /** 改签 of the seeded one-way order: its only leg is chosen, and the change rule of its fare is shown. */
+    @Test
+    public void theOnlyLegOfAOneWayOrderIsChosenForAChange() {
+        OrderFlightDetailActivity detail = openOrder(flightOrders(), "F202506011001");
+        click(detail.getWindow().getDecorView(), "改签");
+        FlightChangeActivity change = (FlightChangeActivity) nextForResult(detail);
+        Object b = field(change, "mBinding");
+        ViewGroup passengers = field(b, "mboundView5");
+        waitFor(() -> passengers.getChildCount() == 1);
+        tap(b, "from");
+        waitFor(() -> passengers.getChildCount() == 1);
+        tap(passengers.getChildAt(0));
+        tap(b, "mboundView11");                                        // 选择改签日期
+        assertTrue(texts(dialogFragment(change, "change")).toString().contains("起飞前改期收取10%改期费"));
     }
 
     @Test
