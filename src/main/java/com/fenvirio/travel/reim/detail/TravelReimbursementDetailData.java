@@ -105,18 +105,18 @@ public class TravelReimbursementDetailData {
 
     /**
      * Joins the real names of non-null users with ", ". A null list is replaced by an empty one
-     * and stored, so this getter writes the field. Every space becomes ", ", so a name with an
-     * inner space is split: "A B" and "C" give "A, B, C". A null name shows as "null", and no
-     * users give "".
+     * and stored, so this getter writes the field. Spaces inside a name are kept: "A B" and "C"
+     * give "A B, C". A null name shows as "null", and no users give "".
      */
     public String getTravelUsersString() {
         if (travelUsers == null) travelUsers = new ArrayList<>(0);
         StringBuilder builder = new StringBuilder();
         for (TravelReimbursementData.TravelUser user : travelUsers) {
             if (user == null) continue;
-            builder.append(user.getRealName()).append(" ");
+            if (builder.length() > 0) builder.append(", ");
+            builder.append(user.getRealName());
         }
-        return builder.toString().trim().replaceAll(" ", ", ");
+        return builder.toString();
     }
 
     /**
