@@ -12,9 +12,8 @@ public class FlightChangeReasonData {
 
         if (obj instanceof FlightChangeReasonData) {
 
-            // Equality follows hashCode, so two reasons are equal when their codes hash alike; the
-            // description is ignored.
-            return this.hashCode() == obj.hashCode();
+            // Two reasons are equal when their codes are equal; the description is ignored.
+            return rebookReasonCode.equals(((FlightChangeReasonData) obj).rebookReasonCode);
         }
 
         return false;

@@ -14,9 +14,8 @@ public class RefundReasonData {
 
         if (obj instanceof RefundReasonData) {
 
-            // Equality follows hashCode, so two reasons are equal when their descriptions hash
-            // alike; the code is ignored.
-            return this.hashCode() == obj.hashCode();
+            // Two reasons are equal when their descriptions are equal; the code is ignored.
+            return refundReasonDesc.equals(((RefundReasonData) obj).refundReasonDesc);
         }
 
         return false;
