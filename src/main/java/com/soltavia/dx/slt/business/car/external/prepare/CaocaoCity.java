@@ -16,7 +16,7 @@ public class CaocaoCity {
   private String cityName;
 
   /**
-   * Two cities are equal when their cityCode hashes are equal; the flags and the name are ignored.
+   * Two cities are equal when their cityCodes are equal; the flags and the name are ignored.
    * hashCode needs a non-null cityCode.
    */
   @Override
@@ -28,7 +28,7 @@ public class CaocaoCity {
       return false;
     }
     final CaocaoCity city = (CaocaoCity) o;
-    return this.hashCode() == city.hashCode();
+    return cityCode.equals(city.cityCode);
   }
 
   @Override
