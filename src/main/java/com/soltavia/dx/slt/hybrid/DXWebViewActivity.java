@@ -131,6 +131,14 @@ public abstract class DXWebViewActivity extends BaseToolbarActivity {
   }
 
   @Override
+  protected void onDestroy() {
+    if (mCalendarDialog != null && mCalendarDialog.isShowing()) {
+      mCalendarDialog.dismiss();
+    }
+    super.onDestroy();
+  }
+
+  @Override
   protected boolean fullScreen() {
     return false;
   }

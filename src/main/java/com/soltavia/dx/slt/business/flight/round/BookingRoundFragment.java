@@ -306,6 +306,9 @@ public class BookingRoundFragment extends BaseFragment implements FlightBookingC
         // binding.
         mPresenter.unsubscribe();
 
+        if (mCalendarDialog != null && mCalendarDialog.isShowing()) {
+            mCalendarDialog.dismiss();
+        }
         super.onDestroyView();
     }
 

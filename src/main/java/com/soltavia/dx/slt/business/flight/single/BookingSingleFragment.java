@@ -330,6 +330,9 @@ public class BookingSingleFragment extends BaseFragment implements
         // This stops the bus subscriptions, which would otherwise keep calling into this view
         // after it is destroyed.
         mPresenter.unsubscribe();
+        if (mCalendarDialog != null && mCalendarDialog.isShowing()) {
+            mCalendarDialog.dismiss();
+        }
         super.onDestroy();
     }
 

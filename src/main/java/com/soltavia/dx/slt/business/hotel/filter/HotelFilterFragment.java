@@ -664,6 +664,9 @@ public class HotelFilterFragment extends BaseLoadMoreFragment<HotelFilterContrac
         mBitmapDescriptorMapForCluster.clear();
 
         mBinding.mapView.onDestroy();
+        if (mCalendarDialog != null && mCalendarDialog.isShowing()) {
+            mCalendarDialog.dismiss();
+        }
         super.onDestroyView();
     }
 

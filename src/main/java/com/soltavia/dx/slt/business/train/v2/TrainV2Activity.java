@@ -189,6 +189,9 @@ public class TrainV2Activity
     @Override
     public void onDestroy() {
         portPicker.destroy();
+        if (calendarDialog != null && calendarDialog.isShowing()) {
+            calendarDialog.dismiss();
+        }
         super.onDestroy();
     }
     //endregion

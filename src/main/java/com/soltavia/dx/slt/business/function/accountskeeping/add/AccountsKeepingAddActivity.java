@@ -679,6 +679,9 @@ public class AccountsKeepingAddActivity extends BaseToolbarActivity implements A
     @Override
     protected void onDestroy() {
         mPresenter.unsubscribe();
+        if (mCalendarDialog != null && mCalendarDialog.isShowing()) {
+            mCalendarDialog.dismiss();
+        }
         super.onDestroy();
     }
 

@@ -248,6 +248,9 @@ public class MeetingFragment extends BaseFragment implements MeetingContract.Vie
         // Clears the presenter's subscriptions and dismisses any loading indicator before the
         // fragment is torn down.
         mPresenter.unsubscribe();
+        if (mCalendarDialog != null && mCalendarDialog.isShowing()) {
+            mCalendarDialog.dismiss();
+        }
         super.onDestroy();
     }
 

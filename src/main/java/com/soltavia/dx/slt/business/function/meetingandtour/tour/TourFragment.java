@@ -273,6 +273,9 @@ public class TourFragment extends BaseFragment implements TourContract.View {
         // Drops the presenter's pending submit and bus subscriptions and hides any loading
         // indicator.
         mPresenter.unsubscribe();
+        if (mCalendarDialog != null && mCalendarDialog.isShowing()) {
+            mCalendarDialog.dismiss();
+        }
         super.onDestroy();
     }
 
