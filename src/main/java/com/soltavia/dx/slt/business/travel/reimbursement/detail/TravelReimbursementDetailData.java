@@ -106,11 +106,11 @@ public class TravelReimbursementDetailData extends BaseTravelStatusData {
             if (item == null) {
                 continue;
             }
-            sb.append(item.getUserName()).append(" ");
+            if (sb.length() > 0) sb.append(", ");
+            sb.append(item.getUserName());
         }
-        // Every space becomes ", ", including spaces inside a name. Names "A B" and "C" give "A,
-        // B, C".
-        return sb.toString().trim().replaceAll(" ", ", ");
+        // Names are joined with ", " and keep their inner spaces: "A B" and "C" give "A B, C".
+        return sb.toString();
     }
 
     /**

@@ -110,9 +110,10 @@ public class TravelReimbursementData extends BaseTravelStatusData {
 				continue;
 			}
 
-			builder.append(t.getUserName()).append(" ");
+			if (builder.length() > 0) builder.append(", ");
+			builder.append(t.getUserName());
 		}
-		return builder.toString().trim().replaceAll(" ", ", ");
+		return builder.toString();
 	}
 
 }

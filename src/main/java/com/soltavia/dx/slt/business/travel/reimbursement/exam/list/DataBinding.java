@@ -57,11 +57,11 @@ public class DataBinding {
             if (user == null) {
                 continue;
             }
-            builder.append(user.getUserName()).append(" ");
+            if (builder.length() > 0) builder.append("，");
+            builder.append(user.getUserName());
         }
-        // Same joining as the city text: names are space-separated, trimmed, then joined with
-        // full-width commas.
-        textView.setText(builder.toString().trim().replaceAll(" ", "，"));
+        // Names are joined with full-width commas; spaces inside a name are kept.
+        textView.setText(builder.toString());
     }
 
     @BindingAdapter("reimbursementExamDate")
