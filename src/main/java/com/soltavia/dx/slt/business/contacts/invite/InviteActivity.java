@@ -72,6 +72,15 @@ public class InviteActivity extends BaseActivity implements InviteContract.View 
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // onPause put the original brightness back; a code still shown gets full brightness again.
+        if (mBinding.qrcode.getDrawable() != null) {
+            setLight(this, 255f);
+        }
+    }
+
+    @Override
     protected void onPause() {
         //恢复原屏幕亮度
         setLight(this, mBrightnessOrigin);
