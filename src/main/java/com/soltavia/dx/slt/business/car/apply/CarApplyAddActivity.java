@@ -287,26 +287,9 @@ public class CarApplyAddActivity extends LocationActivity implements CarApplyAdd
                     mPresenter.addImageRemoteToBeDelete(deleted);
                 }
                 // reload File list
-                List<File> images = new ArrayList<>(3);// support at most 3 images to upload
-                for (String pic : remains) {// do not list deleted image
-                    if (pic.startsWith("http")) {
-                        continue;
-                    }
-                    try {
-                        if (pic.startsWith("file")) {
-                            URI uri = new URI(pic);
-                            File file = new File(uri);
-                            images.add(file);
-                        } else {
-                            images.add(new File(pic));
-                        }
-                    } catch (URISyntaxException e) {
-                        e.printStackTrace();
-                    }
-                }
                 // The presenter only receives local files; remote pictures are tracked separately
                 // through the delete list.
-                mPresenter.setImages(images);
+                mPresenter.setImages(localFiles(remains));
             }
         }));
 
@@ -531,29 +514,8 @@ public class CarApplyAddActivity extends LocationActivity implements CarApplyAdd
 
                         remainsPaths.addAll(selectedPaths);
 
-                        // convert file path to File Object
-                        List<File> images = new ArrayList<>(3);// support at most 3 images to upload
-                        for (String pic : remainsPaths) {// do not list http image
-                            if (pic.startsWith("http")) {
-                                continue;
-                            }
-                            // Entries starting with "file" are parsed as URIs; anything else
-                            // is taken as a plain path.
-                            try {
-                                if (pic.startsWith("file")) {
-                                    URI uri = new URI(pic);
-                                    File file = new File(uri);
-                                    images.add(file);
-                                } else {
-                                    images.add(new File(pic));
-                                }
-                            } catch (URISyntaxException e) {
-                                e.printStackTrace();
-                            }
-                        }
-
                         // The presenter gets the files before the grid is given the combined list.
-                        mPresenter.setImages(images);
+                        mPresenter.setImages(localFiles(remainsPaths));
 
                         ((PicturesGridAdapter) mBinding.recyclerView.getAdapter()).setList(remainsPaths);
                     }
@@ -573,26 +535,7 @@ public class CarApplyAddActivity extends LocationActivity implements CarApplyAdd
 
                         remainsPaths.add(capturedFile);
 
-                        // convert file path to File Object
-                        List<File> images = new ArrayList<>(3);// support at most 3 images to upload
-                        for (String pic : remainsPaths) {// do not list http image
-                            if (pic.startsWith("http")) {
-                                continue;
-                            }
-                            try {
-                                if (pic.startsWith("file")) {
-                                    URI uri = new URI(pic);
-                                    File file = new File(uri);
-                                    images.add(file);
-                                } else {
-                                    images.add(new File(pic));
-                                }
-                            } catch (URISyntaxException e) {
-                                e.printStackTrace();
-                            }
-                        }
-
-                        mPresenter.setImages(images);
+                        mPresenter.setImages(localFiles(remainsPaths));
 
                         ((PicturesGridAdapter) mBinding.recyclerView.getAdapter()).setList(remainsPaths);
                     }
@@ -751,6 +694,30 @@ public class CarApplyAddActivity extends LocationActivity implements CarApplyAdd
     /**
      * 添加一张新的车辆管理表单
      */
+    /**
+     * The grid's local pictures as files, at most 3 to upload; web pictures are left out. Entries
+     * starting with "file" are parsed as URIs, anything else is taken as a plain path, and an
+     * entry that is no valid URI is skipped.
+     */
+    private static List<File> localFiles(List<String> paths) {
+        List<File> images = new ArrayList<>(3);
+        for (String pic : paths) {
+            if (pic.startsWith("http")) {
+                continue;
+            }
+            try {
+                if (pic.startsWith("file")) {
+                    images.add(new File(new URI(pic)));
+                } else {
+                    images.add(new File(pic));
+                }
+            } catch (URISyntaxException e) {
+                e.printStackTrace();
+            }
+        }
+        return images;
+    }
+
     private void addCarForm() {
         // The name comes from the number of forms shown: with two forms the new one is "车辆 3". The
         // same name is the key the delete button uses to remove the entry from the request.

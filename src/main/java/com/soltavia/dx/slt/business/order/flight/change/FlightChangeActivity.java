@@ -522,30 +522,7 @@ public class FlightChangeActivity extends BaseToolbarActivity implements FlightC
                         list.addAll(photoPaths);
 
                         // 更新旧图片
-                        List<File> files = new ArrayList<>(3);
-                        List<String> invalidPaths = new ArrayList<>(0);
-                        for (String filePath : list) {
-                            // Entries starting with "http" are not local files and are left
-                            // out of the upload set.
-                            if (filePath.startsWith("http")) {
-                                continue;
-                            }
-
-                            if (filePath.startsWith("file")) {
-                                try {
-                                    URI uri = new URI(filePath); // file:/ + /sdcard/akdaj/akdska => file:///sdcard/akdaj/akdska
-                                    files.add(new File(uri));
-                                } catch (URISyntaxException e) {
-                                    e.printStackTrace();
-                                    invalidPaths.add(filePath);
-                                }
-                            } else {
-                                // 直接就是路径
-                                files.add(new File(filePath));
-                            }
-                        }
-                        list.removeAll(invalidPaths);
-                        mPresenter.setImages(files);
+                        mPresenter.setImages(localFiles(list));
                         // The grid is refreshed only after the presenter holds the matching files.
                         adapter.setList(list);
                     }
@@ -566,27 +543,7 @@ public class FlightChangeActivity extends BaseToolbarActivity implements FlightC
                         // album results.
                         list.add(filePath);
 
-                        List<File> files = new ArrayList<>(3);
-                        List<String> invalidPaths = new ArrayList<>(0);
-                        for (String f : list) {
-                            if (f.startsWith("http")) {
-                                continue;
-                            }
-
-                            if (f.startsWith("file")) {
-                                try {
-                                    URI uri = new URI(f); // file:/ + /sdcard/akdaj/akdska => file:///sdcard/akdaj/akdska
-                                    files.add(new File(uri));
-                                } catch (URISyntaxException e) {
-                                    e.printStackTrace();
-                                    invalidPaths.add(f);
-                                }
-                            } else {
-                                files.add(new File(f));
-                            }
-                        }
-                        list.removeAll(invalidPaths);
-                        mPresenter.setImages(files);
+                        mPresenter.setImages(localFiles(list));
                         adapter.setList(list);
                     }
                 }
@@ -596,6 +553,36 @@ public class FlightChangeActivity extends BaseToolbarActivity implements FlightC
 
     public void setPresenter(@NonNull FlightChangeContract.Presenter presenter) {
         mPresenter = presenter;
+    }
+
+    /**
+     * The local files of the grid's entries, to upload. Entries starting with "http" are not local
+     * files and are left out; entries starting with "file" are parsed as URIs, and one that is no
+     * valid URI is taken off the list; anything else is a plain path.
+     */
+    private static List<File> localFiles(List<String> list) {
+        List<File> files = new ArrayList<>(3);
+        List<String> invalidPaths = new ArrayList<>(0);
+        for (String filePath : list) {
+            if (filePath.startsWith("http")) {
+                continue;
+            }
+
+            if (filePath.startsWith("file")) {
+                try {
+                    URI uri = new URI(filePath); // file:/ + /sdcard/akdaj/akdska => file:///sdcard/akdaj/akdska
+                    files.add(new File(uri));
+                } catch (URISyntaxException e) {
+                    e.printStackTrace();
+                    invalidPaths.add(filePath);
+                }
+            } else {
+                // 直接就是路径
+                files.add(new File(filePath));
+            }
+        }
+        list.removeAll(invalidPaths);
+        return files;
     }
 
     @Override
