@@ -50,14 +50,8 @@ public class ReimbursementJobsTest extends ReimTestBase {
         tap(((KeyValueSelection) form.findViewById(id)).binding.container);
     }
 
-    @Test
-    public void reimburseATrip_withTheUsersDepartment_listedAndShown() {
-        MainActivity main = main("zhangsan");
-        TravelReimbursementPagerActivity pager = pager(main);
-        TravelReimbursementAddActivity form = newForm(pager);
-        waitFor(form, "研发部");
-
-        // The approved travel application.
+    /** Picks the approved travel application on the form, then checks its accounting entry (the taxi on 2030-01-11) among the related orders. */
+    private static ReimbursementRelatedOrdersSelectionActivity taxiChecked(TravelReimbursementAddActivity form) {
         select(form, R.id.travel_apply);
         BindableTravelApplySelectionActivity applies = next(form, BindableTravelApplySelectionActivity.class);
         waitForText(applies, "SQ203001012001");
@@ -66,12 +60,22 @@ public class ReimbursementJobsTest extends ReimTestBase {
         returnResult(form, applies);
         waitFor(form, "SQ203001012001");
 
-        // Its accounting entry (the taxi on 2030-01-11).
         select(form, R.id.related_orders);
         ReimbursementRelatedOrdersSelectionActivity orders = next(form, ReimbursementRelatedOrdersSelectionActivity.class);
         waitForText(orders, "机场到客户公司");
         tap(orders, "机场到客户公司");
         waitFor(orders, "合计报销金额：85.50 元");
+        return orders;
+    }
+
+    @Test
+    public void reimburseATrip_withTheUsersDepartment_listedAndShown() {
+        MainActivity main = main("zhangsan");
+        TravelReimbursementPagerActivity pager = pager(main);
+        TravelReimbursementAddActivity form = newForm(pager);
+        waitFor(form, "研发部");
+
+        ReimbursementRelatedOrdersSelectionActivity orders = taxiChecked(form);
         tap(orders, "确定");
         tapInDialog("是");
         returnResult(form, orders);
@@ -145,30 +149,12 @@ public class ReimbursementJobsTest extends ReimTestBase {
     public void aRefreshedOrderListForgetsTheEarlierChecks() {
         TravelReimbursementAddActivity form = newForm(pager(main("zhangsan")));
         waitFor(form, "研发部");
-        select(form, R.id.travel_apply);
-        BindableTravelApplySelectionActivity applies = next(form, BindableTravelApplySelectionActivity.class);
-        waitForText(applies, "SQ203001012001");
-        tap(applies, "SQ203001012001");
-        tap(menuItem(applies, R.id.commit));
-        returnResult(form, applies);
-        waitFor(form, "SQ203001012001");
-        select(form, R.id.related_orders);
-        ReimbursementRelatedOrdersSelectionActivity orders = next(form, ReimbursementRelatedOrdersSelectionActivity.class);
-        waitForText(orders, "机场到客户公司");
-        tap(orders, "机场到客户公司");
-        waitFor(orders, "合计报销金额：85.50 元");
+        ReimbursementRelatedOrdersSelectionActivity orders = taxiChecked(form);
 
         // Pulled to refresh by a finger. The layout then calls its listener once the spinner's view
         // animation has ended, which under Robolectric it never does, so the test calls it then.
         SwipeRefreshLayout layout = orders.binding.layoutList.swipeRefreshLayout;
-        android.graphics.Rect shown = new android.graphics.Rect();
-        assertTrue(layout.getGlobalVisibleRect(shown));
-        long down = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i <= 11; i++) {
-            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            layout.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + i * 20, action,
-                    shown.exactCenterX(), shown.top + 10 + 60 * Math.min(i, 10), 0));
-        }
+        drag(layout, -600);
         assertTrue(layout.isRefreshing());
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(layout, "mListener").onRefresh();
         waitFor(orders, "合计报销金额：0.00 元");

@@ -33,6 +33,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
@@ -374,6 +375,21 @@ public abstract class AppTestBase {
             window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(),
                     android.graphics.Bitmap.Config.ARGB_8888)));
         }
+    }
+
+    /** Drags a finger from the view's centre up by dy pixels, as a user turns a wheel on (a negative dy pulls down). */
+    protected static void drag(View view, int dy) {
+        Rect visible = new Rect();
+        assertTrue("not on the screen: " + view, view.getGlobalVisibleRect(visible));
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + i * 20, action, visible.exactCenterX(),
+                    visible.exactCenterY() - dy * Math.min(i, 10) / 10f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idleMainLooper();
     }
 
     protected static void idleMainLooper() {

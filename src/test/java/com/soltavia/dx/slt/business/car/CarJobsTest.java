@@ -95,12 +95,7 @@ public class CarJobsTest extends CarTestBase {
         pickTime(form, R.id.layout_departure_date, year, 9, 30);
         pickTime(form, R.id.layout_return_date, year, 18, 0);
 
-        click(form, R.id.add_pictures);
-        tapInDialog("从相册选择");
-        Intent album = Shadows.shadowOf(form).getNextStartedActivity();
-        File picture = File.createTempFile("car", ".png");
-        Shadows.shadowOf(form).receiveResult(album, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("photoPaths", new ArrayList<>(Arrays.asList(picture.getPath()))));
+        pickFromAlbum(form, File.createTempFile("car", ".png").getPath());
         waitUntil(() -> ((RecyclerView) form.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
 
         click(form, R.id.apply);
@@ -126,12 +121,7 @@ public class CarJobsTest extends CarTestBase {
         CarApplyAddActivity form = (CarApplyAddActivity) follow(pager);
         waitFor(form, "李四");
 
-        click(form, R.id.add_pictures);
-        tapInDialog("从相册选择");
-        Intent album = Shadows.shadowOf(form).getNextStartedActivity();
-        ArrayList<String> paths = new ArrayList<>(Arrays.asList(
-                File.createTempFile("car", ".png").getPath(), File.createTempFile("car", ".png").getPath()));
-        Shadows.shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra("photoPaths", paths));
+        pickFromAlbum(form, File.createTempFile("car", ".png").getPath(), File.createTempFile("car", ".png").getPath());
         RecyclerView pictures = (RecyclerView) form.findViewById(R.id.recycler_view);
         waitUntil(() -> pictures.getAdapter().getItemCount() == 2 && pictures.getChildCount() == 2);
 
@@ -144,6 +134,15 @@ public class CarJobsTest extends CarTestBase {
         click(mark);
         waitUntil(() -> pictures.getAdapter().getItemCount() == 1);
         assertFalse(form.isFinishing());
+    }
+
+    /** Picks the paths in the album the form's picture button opens: the photo picker hands them back. */
+    private static void pickFromAlbum(Activity form, String... paths) {
+        click(form, R.id.add_pictures);
+        tapInDialog("从相册选择");
+        Intent album = Shadows.shadowOf(form).getNextStartedActivity();
+        Shadows.shadowOf(form).receiveResult(album, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("photoPaths", new ArrayList<>(Arrays.asList(paths))));
     }
 
     /** Picks a time, in the year, on the form's date and time picker the row opens. */

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.soltavia.dx.slt.AppTestBase;
@@ -131,21 +130,6 @@ public abstract class FlightTestBase extends AppTestBase {
         idleMainLooper();
         android.graphics.Rect visible = new android.graphics.Rect();
         assertTrue("not on the screen: " + view, view.isShown() && view.getGlobalVisibleRect(visible) && !visible.isEmpty());
-    }
-
-    /** Drags a finger from the view's centre up by dy pixels, as a user turns a wheel on. */
-    protected static void drag(View view, int dy) {
-        android.graphics.Rect visible = new android.graphics.Rect();
-        assertTrue("not on the screen: " + view, view.getGlobalVisibleRect(visible));
-        long down = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i <= 11; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(down, down + i * 20, action, visible.exactCenterX(),
-                    visible.exactCenterY() - dy * Math.min(i, 10) / 10f, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-        idleMainLooper();
     }
 
     /** Taps the view held in the named field of a binding, where the user sees it. */

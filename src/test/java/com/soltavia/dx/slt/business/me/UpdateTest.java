@@ -52,18 +52,21 @@ public class UpdateTest extends MeTestBase {
         app.addProperty("downloadURL", StandInServer.url() + "pgyer/app/install/" + APP_KEY);
     }
 
-    @Test
-    public void aNewerBuildFoundAtStartLeadsToItsDownloadAndTheInstaller() {
+    /** A newer build is published; at the signed-in user's next start of the app, 我的 → 设置 opens the screen it leads to. */
+    private static Activity aboutOfANewerBuild() {
         meTab();
         publishNewerBuild();
-        // the signed-in user's next start of the app
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tapText(main.findViewById(R.id.layoutTab), "我的");
         waitUntil(() -> RedDotService.getInstance(app()).getCheckUpdateData() != null);
-
-        // Every screen now waits for the update: the setting entry opens About, which opens Pgyer's page.
         click(main, "设置");
-        Activity about = follow(main);
+        return follow(main);
+    }
+
+    @Test
+    public void aNewerBuildFoundAtStartLeadsToItsDownloadAndTheInstaller() {
+        // Every screen now waits for the update: the setting entry opens About, which opens Pgyer's page.
+        Activity about = aboutOfANewerBuild();
         assertTrue(about instanceof AboutActivity);
         assertTrue(shown(about).toString(), shown(about).contains("发现新版本 0.1.2019-01-10-001"));
         Activity page = follow(about);
@@ -88,13 +91,7 @@ public class UpdateTest extends MeTestBase {
 
     @Test
     public void aRunningDownloadIsClosedWithTheDialogsCloseButton() {
-        meTab();
-        publishNewerBuild();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tapText(main.findViewById(R.id.layoutTab), "我的");
-        waitUntil(() -> RedDotService.getInstance(app()).getCheckUpdateData() != null);
-        click(main, "设置");
-        FragmentActivity page = (FragmentActivity) follow(follow(main));
+        FragmentActivity page = (FragmentActivity) follow(aboutOfANewerBuild());
         WebView web = (WebView) page.findViewById(R.id.web_view);
         Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, StandInServer.url() + "pgyer/app/install/" + APP_KEY + "/slt-114.apk");
 

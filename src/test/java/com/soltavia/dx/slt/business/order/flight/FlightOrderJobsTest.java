@@ -277,6 +277,9 @@ public class FlightOrderJobsTest extends FlightTestBase {
         com.soltavia.dx.slt.router.NavigationRouter.with(detail).navigate(detail, "/slt/flightchangefilter", extras);
         com.soltavia.dx.slt.business.order.flight.change.filter.FlightChangeFilterActivity search =
                 (com.soltavia.dx.slt.business.order.flight.change.filter.FlightChangeFilterActivity) next(detail);
+        // the list is headed by the route of the change
+        android.widget.TextView route = field(field(search, "binding"), "fromToCity");
+        waitFor(() -> "改签航班：北京 - 上海".contentEquals(route.getText()));
         RecyclerView rv = field(field(search, "binding"), "recyclerView");
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3);
         Object row = row(rv, 1);
@@ -285,30 +288,5 @@ public class FlightOrderJobsTest extends FlightTestBase {
         tap(row, "mboundView1");
         ChangeDetailActivity cabins = (ChangeDetailActivity) next(search);
         waitFor(() -> find(cabins, "6折 | 查看退改规则") != null);
-    }
-
-    /** The change search of the route registry heads its list with the route of the change. */
-    @Test
-    public void theChangeSearchOfTheRouteRegistryShowsTheRoute() {
-        ticketedOrder("F1", 4);
-        StandInServer.store().find("flightOrders", "orderNo", "F1").addProperty("supplier", "ctrip");
-        OrderFlightDetailActivity detail = openOrder(flightOrders(), "F1");
-        android.os.Bundle extras = new android.os.Bundle();
-        extras.putString("json1", ((com.soltavia.dx.slt.databinding.ActivityOrderFlightDetailBinding) field(detail, "mBinding"))
-                .getOrderFlightDetailData().toString());
-        extras.putString("json2", "{orderNo: 'F1', applyRebookTime: '" + DAY + "', psgName: '张三'}");
-        extras.putString("json3", "{orderNo: 'F1', applyRebookTime: '" + DAY + "', psgName: '张三'}");
-        extras.putString("json4", "{}");
-        extras.putString("fromCityCode", "PEK");
-        extras.putString("fromCityName", "北京");
-        extras.putString("destCityCode", "SHA");
-        extras.putString("destCityName", "上海");
-        extras.putString("departureDate", DAY);
-        extras.putString("cabinType", "Y");
-        extras.putString("isSingleFlight", "true");
-        com.soltavia.dx.slt.router.NavigationRouter.with(detail).navigate(detail, "/slt/flightchangefilter", extras);
-        Activity search = next(detail);
-        android.widget.TextView route = field(field(search, "binding"), "fromToCity");
-        waitFor(() -> "改签航班：北京 - 上海".contentEquals(route.getText()));
     }
 }
