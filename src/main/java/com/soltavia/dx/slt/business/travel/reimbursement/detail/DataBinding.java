@@ -46,6 +46,9 @@ public class DataBinding {
                 LogService.e(e);
             }
         }
+        if (firstDate == Long.MAX_VALUE) {
+            return;
+        }
         view.setText(sdfOutput.format(new Date(firstDate)));
     }
 
@@ -71,11 +74,14 @@ public class DataBinding {
                 continue;
             }
             try {
-                firstDate = Math.min(firstDate, sdfInput.parse(item.getBeginTime()).getTime());
                 lastDate = Math.max(lastDate, sdfInput.parse(item.getEndTime()).getTime());
+                firstDate = Math.min(firstDate, sdfInput.parse(item.getBeginTime()).getTime());
             } catch (ParseException e) {
                 LogService.e(e);
             }
+        }
+        if (lastDate == Long.MIN_VALUE) {
+            return;
         }
         view.setText(sdfOutput.format(new Date(lastDate)));
     }
