@@ -72,21 +72,25 @@ public class CostDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     void setCostFlightList(List<Item> list) {
         mListCostFlight.clear();
         mListCostFlight.addAll(list);
+        mRmbCostFlight = mListCostFlight.isEmpty() ? 0 : mRmbCostFlight;
     }
 
     void setCostHotelList(List<Item> list) {
         mListCostHotel.clear();
         mListCostHotel.addAll(list);
+        mRmbCostHotel = mListCostHotel.isEmpty() ? 0 : mRmbCostHotel;
     }
 
     void setAccountsKeepingList(List<Item> list) {
         mListAccountsKeeping.clear();
         mListAccountsKeeping.addAll(list);
+        mRmbAccountsKeeping = mListAccountsKeeping.isEmpty() ? 0 : mRmbAccountsKeeping;
     }
 
     void setAllowanceList(List<Item> list) {
         mListAllowance.clear();
         mListAllowance.addAll(list);
+        mRmbAllowance = mListAllowance.isEmpty() ? 0 : mRmbAllowance;
     }
 
     /**
@@ -128,8 +132,7 @@ public class CostDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 // Each header reports only its own section total. The adapter
                                 // keeps the latest value for all four and always forwards them
                                 // together. A section with no items binds no header, so its stored
-                                // total keeps the last value it reported, or 0 if it was never
-                                // bound.
+                                // total is set to 0 when its list is set empty.
                                 mRmbCostFlight = rmb;
                                 mCostListListener.notifyRMBChanged(mRmbCostFlight, mRmbCostHotel, mRmbAccountsKeeping, mRmbAllowance);
                             }
