@@ -93,6 +93,11 @@ public class DataBinding {
 			}
 		}
 
+		if (begin == Long.MAX_VALUE || end == Long.MIN_VALUE) {
+			view.setText("");
+			return;
+		}
+
 		view.setText(String.format("%s 至 %s", sdf2.format(new Date(begin)), sdf2.format(new Date(end))));
 	}
 
