@@ -60,6 +60,9 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Vie
 
     private SimpleTimer mTimer;
 
+    // Set once the splash timer has been started, so it can be started again after a stop.
+    private boolean mTimerStarted;
+
     private final ReadPhoneStatePermissionHelper mReadPhoneStatePermissionHelper = new ReadPhoneStatePermissionHelper();
 
     private CompositeSubscription mSubscription = new CompositeSubscription();
@@ -168,6 +171,14 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Vie
         // is not visible.
         mTimer.stop();
         super.onStop();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mTimerStarted) {
+            startTimer();
+        }
     }
 
     @Override
@@ -349,6 +360,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Vie
      * 开始闪屏
      */
     private void startTimer() {
+        mTimerStarted = true;
         mTimer.start(new Action1<Long>() {
             @Override
             public void call(Long tick) {
