@@ -41,6 +41,7 @@ public class DraweeViewDataBinding {
             if (url.equals(draweeView.getTag(R.id.drawee_view_url))) {
                 return;
             }
+            String originalUrl = url;
             draweeView.getHierarchy().setFadeDuration(300);
             // -1 means "use the view's width". Before layout that width is 0, which falls through
             // to the half-screen default below.
@@ -55,7 +56,8 @@ public class DraweeViewDataBinding {
             float possibleRatio = parser.getRatio();
             // An aspect ratio taken from the URL wins. The view's own aspect ratio is the
             // fallback.
-            float ratio = (possibleRatio != 0f) ? possibleRatio : draweeView.getAspectRatio();
+            float viewRatio = draweeView.getAspectRatio();
+            float ratio = (possibleRatio != 0f) ? possibleRatio : (viewRatio != 0f ? 1f / viewRatio : 0f);
             if (requestWidth <= 0) {
                 requestWidth = ScreenUtil.getScreenWidth() / 2; // 未指定宽度时按半个屏幕宽加载
             }
@@ -83,7 +85,7 @@ public class DraweeViewDataBinding {
                     .build();
             draweeView.setController(controller);
             // 记录已加载的 URL，相同 URL 不重复加载
-            draweeView.setTag(R.id.drawee_view_url, url);
+            draweeView.setTag(R.id.drawee_view_url, originalUrl);
         } else {
             // A null URL clears both the image and the tag, so the next non-null URL always loads.
             draweeView.setController(null);
