@@ -100,6 +100,14 @@ public class FlightRuleBindingImpl extends FlightRuleBinding {
             String remark = rule.getLuggageRemark() == null ? "" : rule.getLuggageRemark();
             luggage.setText(remark.isEmpty() ? amount : amount + "\n" + remark);
             serviceHint.setText(rule.getServiceHint(""));
+        } else if ((dirtyFlags & 0x3L) != 0) {
+            cabin.setText("");
+            price.setText("");
+            refundPolicy.setText("");
+            changePolicy.setText("");
+            signPolicy.setText("");
+            luggage.setText("");
+            serviceHint.setText("");
         }
     }
 }
