@@ -74,6 +74,9 @@ public class ItemDateBindingImpl extends ItemDateBinding implements com.soltavia
         if (397 == variableId) {
             setItem((com.soltavia.dx.slt.business.train.v2.filter.date.DateItem) variable);
         }
+        else if (com.soltavia.dx.slt.BR.clickListener == variableId) {
+            setClickListener((com.soltavia.dx.slt.handler.ContextClickListener) variable);
+        }
         else {
             variableSet = false;
         }
