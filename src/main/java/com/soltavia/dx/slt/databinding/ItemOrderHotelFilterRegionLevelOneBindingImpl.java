@@ -134,7 +134,7 @@ public class ItemOrderHotelFilterRegionLevelOneBindingImpl extends ItemOrderHote
       }
 
       // An unselected entry's color is resolved from levelOne's resources.
-      levelOneBackgroundColor = ((dataSelected) ? (android.R.color.white) : (getColorFromResource(levelOne, R.color.commonBackground)));
+      levelOneBackgroundColor = ((dataSelected) ? (getColorFromResource(levelOne, android.R.color.white)) : (getColorFromResource(levelOne, R.color.commonBackground)));
     }
 
     if ((dirtyFlags & 0x6L) != 0) {
