@@ -139,7 +139,7 @@ public class ItemOrderHotelFilterScreenLevelOneBindingImpl extends ItemOrderHote
             }
 
             // data.selected ? android.R.color.white : @color/commonBackground
-            dataSelectedAndroidColorWhiteAndroidColorColorCommonBackground = ((dataSelected) ? (android.R.color.white) : (getColorFromResource(levelOne, R.color.commonBackground)));
+            dataSelectedAndroidColorWhiteAndroidColorColorCommonBackground = ((dataSelected) ? (getColorFromResource(levelOne, android.R.color.white)) : (getColorFromResource(levelOne, R.color.commonBackground)));
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
