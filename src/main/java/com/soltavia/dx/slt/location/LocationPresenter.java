@@ -83,6 +83,7 @@ public class LocationPresenter {
 
     public void destroy() {
         // Stops the client and unregisters any pending listener through the repository.
+        mSubscription.clear();
         mRepository.destroy();
     }
 }
