@@ -8,12 +8,16 @@ import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.soltavia.dx.slt.log.LogService;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import rx.Observable;
 import rx.Subscriber;
 
 public class LocationRemoteDataSource {
     private final LocationClient mLocationClient;
     private BDAbstractLocationListener mBDAbstractLocationListener;
+    private final List<Subscriber<? super BDLocation>> mPendingSubscribers = new ArrayList<>();
 
     private LocationRemoteDataSource(Context context) {
         // Uses the application context so the client does not keep a reference to the activity.
@@ -49,19 +53,25 @@ public class LocationRemoteDataSource {
 
     /**
      * Emits one fix per start, then completes. If a listener is already registered, this only
-     * restarts the client, and the fix goes to the subscriber that created that listener.
+     * restarts the client, and the fix goes to every subscriber waiting at that time.
      */
     private class StartOnSubscribe implements Observable.OnSubscribe<BDLocation> {
 
         @Override
         public void call(Subscriber<? super BDLocation> subscriber) {
+            synchronized (mPendingSubscribers) {
+                mPendingSubscribers.add(subscriber);
+            }
             if (mBDAbstractLocationListener == null) {
                 mBDAbstractLocationListener = new BDAbstractLocationListener() {
                     @Override
                     public void onReceiveLocation(BDLocation bdLocation) {
                         LogService.d("bdLocation = " + bdLocation.getCity());
-                        subscriber.onNext(bdLocation);
-                        subscriber.onCompleted();
+                        List<Subscriber<? super BDLocation>> subscribers;
+                        synchronized (mPendingSubscribers) {
+                            subscribers = new ArrayList<>(mPendingSubscribers);
+                            mPendingSubscribers.clear();
+                        }
 
                         // Stops and unregisters after the first fix so the 5000 ms span does not
                         // keep firing. Nulling the field lets the next subscription register a new
@@ -69,6 +79,11 @@ public class LocationRemoteDataSource {
                         mLocationClient.stop();
                         mLocationClient.unRegisterLocationListener(mBDAbstractLocationListener);
                         mBDAbstractLocationListener = null;
+
+                        for (Subscriber<? super BDLocation> waiting : subscribers) {
+                            waiting.onNext(bdLocation);
+                            waiting.onCompleted();
+                        }
                     }
 
                     @Override
