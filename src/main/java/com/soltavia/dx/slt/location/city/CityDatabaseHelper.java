@@ -12,8 +12,8 @@ import com.soltavia.dx.slt.log.LogService;
  */
 public class CityDatabaseHelper extends SQLiteOpenHelper {
 
-    private static final StringBuilder SQL_CREATE_TABLE_HOTEL = new StringBuilder();
-    private static final StringBuilder SQL_CREATE_TABLE_FLIGHT = new StringBuilder();
+    private final StringBuilder SQL_CREATE_TABLE_HOTEL = new StringBuilder();
+    private final StringBuilder SQL_CREATE_TABLE_FLIGHT = new StringBuilder();
 
     public CityDatabaseHelper(Context context) {
         // Schema version 2. Raising this number makes onUpgrade run on devices that already have
