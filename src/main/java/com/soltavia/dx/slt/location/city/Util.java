@@ -52,6 +52,7 @@ public class Util {
 
         City bdCity = new City();
         bdCity.cityName = city;
+        final CityDatabaseHelper helper = new CityDatabaseHelper(context);
 
         Observable.just(city)
                   .observeOn(SchedulerProvider.getInstance().io())
@@ -64,7 +65,7 @@ public class Util {
                           // Each call wraps a new CityDatabaseHelper. The tables are created or
                           // upgraded when the query first opens the database.
                           database = new SqlBrite.Builder().build().wrapDatabaseHelper(
-                                  new CityDatabaseHelper(context),
+                                  helper,
                                   SchedulerProvider.getInstance().io());
                           // the city name is bound as an argument, not formatted into the SQL
                           String querySQL = String.format(Locale.getDefault(),
@@ -72,18 +73,17 @@ public class Util {
                                   "cities_hotel",
                                   "c_city_name",
                                   "c_id");
-                          // The table name lets SqlBrite re-run the query when cities_hotel
-                          // changes through this BriteDatabase, so the listener can be called more
-                          // than once.
+                          // Only the first result of the query is taken, after which the helper
+                          // is closed, so the listener is called at most once.
                           return database.createQuery("cities_hotel", querySQL, cityName);
                       }
                   })
                   .map(new Func1<QueryObservable, Observable<City>>() {
                       @Override
                       public Observable<City> call(QueryObservable query) {
-                          // mapToOne emits nothing for an empty result, so an unknown city never
-                          // reaches the listener.
-                          return query.mapToOne(new Func1<Cursor, City>() {
+                          // mapToOneOrDefault emits null for an empty result, which is not passed
+                          // to the listener, so an unknown city never reaches it.
+                          return query.mapToOneOrDefault(new Func1<Cursor, City>() {
                               @Override
                               public City call(Cursor cursor) {
                                   // Columns are looked up by name and must match the schema in
@@ -103,7 +103,7 @@ public class Util {
                                   city.cityCentreLat = cursor.getFloat(cursor.getColumnIndex("c_city_centre_lat"));
                                   return city;
                               }
-                          });
+                          }, null);
                       }
                   })
                   .map(new Func1<Observable<City>, Subscription>() {
@@ -111,22 +111,26 @@ public class Util {
                       public Subscription call(Observable<City> returnCityObservable) {
                           // The query runs on the io scheduler, and results are switched to the UI
                           // thread before the listener sees them.
-                          return returnCityObservable.subscribeOn(SchedulerProvider.getInstance().io())
+                          return returnCityObservable.take(1)
+                                                     .subscribeOn(SchedulerProvider.getInstance().io())
                                                      .observeOn(SchedulerProvider.getInstance().ui())
                                                      .subscribe(new Subscriber<City>() {
                                                          @Override
                                                          public void onCompleted() {
-
+                                                             helper.close();
                                                          }
 
                                                          @Override
                                                          public void onError(Throwable e) {
                                                              LogService.e(e);
+                                                             helper.close();
                                                          }
 
                                                          @Override
                                                          public void onNext(City resultCity) {
-                                                             listener.onResult(resultCity);
+                                                             if (resultCity != null) {
+                                                                 listener.onResult(resultCity);
+                                                             }
                                                          }
                                                      });
                       }
@@ -148,6 +152,7 @@ public class Util {
 
         FlightCity bdCity = new FlightCity();
         bdCity.city_name = city;
+        final CityDatabaseHelper helper = new CityDatabaseHelper(context);
 
         Observable.just(city)
                   .observeOn(SchedulerProvider.getInstance().io())
@@ -158,7 +163,7 @@ public class Util {
                       @Override
                       public QueryObservable call(String cityName) {
                           database = new SqlBrite.Builder().build().wrapDatabaseHelper(
-                                  new CityDatabaseHelper(context),
+                                  helper,
                                   SchedulerProvider.getInstance().io());
                           // the city name is bound as an argument, not formatted into the SQL
                           String querySQL = String.format(Locale.getDefault(),
@@ -172,7 +177,7 @@ public class Util {
                   .map(new Func1<QueryObservable, Observable<FlightCity>>() {
                       @Override
                       public Observable<FlightCity> call(QueryObservable query) {
-                          return query.mapToOne(new Func1<Cursor, FlightCity>() {
+                          return query.mapToOneOrDefault(new Func1<Cursor, FlightCity>() {
                               @Override
                               public FlightCity call(Cursor cursor) {
                                   FlightCity city = new FlightCity();
@@ -183,28 +188,32 @@ public class Util {
                                   city.spellFull = cursor.getString(cursor.getColumnIndex("c_spell_full"));
                                   return city;
                               }
-                          });
+                          }, null);
                       }
                   })
                   .map(new Func1<Observable<FlightCity>, Subscription>() {
                       @Override
                       public Subscription call(Observable<FlightCity> returnCityObservable) {
-                          return returnCityObservable.subscribeOn(SchedulerProvider.getInstance().io())
+                          return returnCityObservable.take(1)
+                                                     .subscribeOn(SchedulerProvider.getInstance().io())
                                                      .observeOn(SchedulerProvider.getInstance().ui())
                                                      .subscribe(new Subscriber<FlightCity>() {
                                                          @Override
                                                          public void onCompleted() {
-
+                                                             helper.close();
                                                          }
 
                                                          @Override
                                                          public void onError(Throwable e) {
                                                              LogService.e(e);
+                                                             helper.close();
                                                          }
 
                                                          @Override
                                                          public void onNext(FlightCity resultCity) {
-                                                             listener.onResult(resultCity);
+                                                             if (resultCity != null) {
+                                                                 listener.onResult(resultCity);
+                                                             }
                                                          }
                                                      });
                       }
