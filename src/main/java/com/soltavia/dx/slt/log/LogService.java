@@ -30,7 +30,7 @@ public class LogService {
         Logger.d(tag);
 
         if (TextUtils.isEmpty(json)) {
-            d("Empty/Null json content: %s", json);
+            d("Empty/Null json content: " + json);
             return;
         }
         try {
@@ -49,11 +49,11 @@ public class LogService {
                 d(message);
                 return;
             }
-            d("Invalid Json: %s", json);
+            d("Invalid Json: " + json);
         } catch (JSONException e) {
-            d("Invalid Json - JSONException: %s", json);
+            d("Invalid Json - JSONException: " + json);
         } catch (UnknownFormatConversionException e) {
-            d("Invalid Json - UnknownFormatConversionException: %s", json);
+            d("Invalid Json - UnknownFormatConversionException: " + json);
         }
     }
 
