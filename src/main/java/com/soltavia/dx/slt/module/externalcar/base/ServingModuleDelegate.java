@@ -125,6 +125,8 @@ public class ServingModuleDelegate implements IServingModule.IDelegate {
     }
 
     public void onDestroy() {
+        mLocationClient.stopLocation();
+        mLocationClient.onDestroy();
         mContext = null;
         mCurrLoc = null;
         mWidget.onDestroy();
