@@ -73,6 +73,7 @@ public class TripHostModuleDelegate implements ITripHostModule.IDelegate {
                     return;
                 }
                 mCurrLoc = location;
+                mLocationClient.stopLocation();
                 if (location.getCityCode() != null) {
                     mCurrCity = CityUtil.getCityByCode(mContext, location.getCityCode());
                     mWidget.setCity(mCurrCity);
