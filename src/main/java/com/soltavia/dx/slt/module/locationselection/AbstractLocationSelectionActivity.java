@@ -55,6 +55,7 @@ public abstract class AbstractLocationSelectionActivity extends BaseActivity {
     private AMapLocationClient mLocationClient;
     private CityModel mCity;
     private long mSearchId;
+    private long mLookUpId;
     private boolean mIgnoreNextMove;
 
     public abstract Drawable getCurrentLoginUserAvatarDrawable();
@@ -123,11 +124,11 @@ public abstract class AbstractLocationSelectionActivity extends BaseActivity {
 
     /** The place nearest the pin becomes the selection (none: null). */
     private void lookUp(final LatLng target) {
-        mSearchId = System.currentTimeMillis();
-        AMapSearchUtil.doGeoSearch(this, target.latitude, target.longitude, mSearchId, new AMapSearchUtil.OnLatestPoiSearchListener() {
+        mLookUpId = System.currentTimeMillis();
+        AMapSearchUtil.doGeoSearch(this, target.latitude, target.longitude, mLookUpId, new AMapSearchUtil.OnLatestPoiSearchListener() {
             @Override
             public void onPoiItemSearched(PoiItem poiItem, int rCode, long callbackId) {
-                if (callbackId < mSearchId || isFinishing()) return;
+                if (callbackId < mLookUpId || isFinishing()) return;
                 select(poiItem);
             }
 
