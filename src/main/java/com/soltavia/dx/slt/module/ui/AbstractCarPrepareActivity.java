@@ -279,23 +279,24 @@ public abstract class AbstractCarPrepareActivity extends RxAppCompatActivity {
         if (4098 == requestCode && resultCode == RESULT_OK) {
             try {
                 PoiItem poiItem = data.getParcelableExtra("poiitem_object");
-                startPoi = poiItem;
                 // With no destination yet there is no route to draw, so the map only recentres on
                 // the new start.
                 if (endPoi == null) {
                     //更改标题
                     presenter.setStartTitle(poiItem.getTitle());
                     presenter.moveToLocation(new LatLng(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude()));
+                    startPoi = poiItem;
                 } else {
                     float[] data2 = new float[1];
                     // The same 1000 m minimum applies when the start changes while a destination
                     // is set.
                     Location.distanceBetween(endPoi.getLatLonPoint().getLatitude(), endPoi.getLatLonPoint().getLongitude(),
-                            startPoi.getLatLonPoint().getLatitude(), startPoi.getLatLonPoint().getLongitude(), data2);
+                            poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude(), data2);
                     if (data2[0] <= 1000) {
                         showToast("距离过近，请重新选择目的地");
                         return;
                     }
+                    startPoi = poiItem;
                     //更改标题
                     presenter.setStartTitle(startPoi.getTitle());
                     if (endPoi != null && startPoi != null) {
