@@ -10,6 +10,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.soltavia.dx.slt.module.R;
+
 public class DriverInfoWidget extends RelativeLayout {
 
     public FrameLayout avatarContainer;
