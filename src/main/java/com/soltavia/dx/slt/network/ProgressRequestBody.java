@@ -52,15 +52,18 @@ public class ProgressRequestBody extends RequestBody {
         long uploaded = 0;
         byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
         FileInputStream in = new FileInputStream(mFile);
-        int read;
-        while ((read = in.read(buffer)) != -1) {
-            // Each update carries the bytes sent before this chunk plus the chunk size, e.g. a
-            // 5000-byte file posts (5000,0,2048), (5000,2048,2048), (5000,4096,904).
-            mHandler.post(new ProgressUpdater(fileLength, uploaded, read));
-            uploaded += read;
-            sink.write(buffer, 0, read);
+        try {
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                // Each update carries the bytes sent before this chunk plus the chunk size, e.g. a
+                // 5000-byte file posts (5000,0,2048), (5000,2048,2048), (5000,4096,904).
+                mHandler.post(new ProgressUpdater(fileLength, uploaded, read));
+                uploaded += read;
+                sink.write(buffer, 0, read);
+            }
+        } finally {
+            in.close();
         }
-        in.close();
     }
 
     /**
