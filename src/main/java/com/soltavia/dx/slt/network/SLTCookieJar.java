@@ -76,7 +76,7 @@ public class SLTCookieJar implements ClearableCookieJar {
     }
 
     @Override
-    public void clearSession() {
+    public synchronized void clearSession() {
         // Reloads the cache from the persistor. Cookies that were never persisted are dropped, and
         // the stored SESSION cookie is kept.
         cache.clear();
@@ -130,7 +130,7 @@ public class SLTCookieJar implements ClearableCookieJar {
     /**
      * Cookie.Builder throws when domain is null or is not a valid host.
      */
-    public void setToken(String domain, @NonNull String token) {
+    public synchronized void setToken(String domain, @NonNull String token) {
         List<Cookie> cookies = new ArrayList<>(1);
 
         // 永不过期
