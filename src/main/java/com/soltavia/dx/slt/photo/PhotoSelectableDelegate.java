@@ -127,6 +127,7 @@ public class PhotoSelectableDelegate {
 
     public void onResume() {
         mResumed = true;
+        mAwaiting = false;
         PhotoEvent pending = mPending;
         mPending = null;
         if (pending != null) {
