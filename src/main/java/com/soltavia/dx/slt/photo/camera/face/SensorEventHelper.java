@@ -1,10 +1,13 @@
 package com.soltavia.dx.slt.photo.camera.face;
 
-import android.app.Activity;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleObserver;
+import android.arch.lifecycle.OnLifecycleEvent;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.support.v4.app.FragmentActivity;
 
 /**
  * Registers itself in the constructor and keeps a coarse orientation code (0 to 3) taken from the
@@ -13,9 +16,16 @@ import android.hardware.SensorManager;
 public class SensorEventHelper implements SensorEventListener {
     private int orientation = 0;
 
-    public SensorEventHelper(Activity context) {
-        SensorManager sensorManager = (SensorManager) context.getSystemService("sensor");
+    public SensorEventHelper(FragmentActivity context) {
+        final SensorManager sensorManager = (SensorManager) context.getSystemService("sensor");
         sensorManager.registerListener(this, sensorManager.getDefaultSensor(1), 3);
+        // Unregistered when its activity is destroyed.
+        context.getLifecycle().addObserver(new LifecycleObserver() {
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            void onDestroy() {
+                sensorManager.unregisterListener(SensorEventHelper.this);
+            }
+        });
     }
 
     @Override // android.hardware.SensorEventListener
