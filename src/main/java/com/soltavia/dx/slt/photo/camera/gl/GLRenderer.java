@@ -171,9 +171,9 @@ public class GLRenderer implements GLSurfaceView.Renderer {
         }
 
         if(this.mFilter.isPhoto()) {
-            // One int per RGBA pixel at preview size, e.g. 1280x720 needs 921600 ints.
-            IntBuffer intBuffer = IntBuffer.allocate(mPreviewWidth * mPreviewHeight);
-            gl.glReadPixels(0, 0, mPreviewWidth, mPreviewHeight, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, intBuffer);
+            // One int per RGBA pixel at surface size, e.g. 1280x720 needs 921600 ints.
+            IntBuffer intBuffer = IntBuffer.allocate(mSurfaceWidth * mSurfaceHeight);
+            gl.glReadPixels(0, 0, mSurfaceWidth, mSurfaceHeight, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, intBuffer);
             this.mFilter.setFbo(intBuffer);
         }
     }
@@ -243,6 +243,9 @@ public class GLRenderer implements GLSurfaceView.Renderer {
                 // the identity-matrix path.
                 GLES20.glDeleteTextures(1, new int[]{mOESTextureId}, 0);
                 mOESTextureId = -1;
+                if(null != mSurfaceTexture) {
+                    mSurfaceTexture.release();
+                }
                 mSurfaceTexture = null;
             }
         });
