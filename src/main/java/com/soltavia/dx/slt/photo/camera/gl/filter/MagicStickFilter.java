@@ -72,8 +72,10 @@ public class MagicStickFilter extends MagicFilter {
                 if (stickbitMaps.size() > 0){
                     if(magicShaderCache != null && magicShaderCache.size() > 0) {
                         for (Map.Entry<Integer, MagicShader> entry : magicShaderCache.entrySet()) {
-                            if(entry.getValue() instanceof  MagicStickShader)
+                            if(entry.getValue() instanceof  MagicStickShader) {
                                 ((MagicStickShader) entry.getValue()).setMbitmaps(stickbitMaps);
+                                ((MagicStickShader) entry.getValue()).setMstickNum(stickbitMaps.size());
+                            }
                         }
                     }
                 }
