@@ -110,8 +110,9 @@ public class MagicShader {
     }
 
     /**
-     * Only clears the shared buffer and the flag. onDrawFrame returns -1 afterwards until init
-     * runs again.
+     * Only clears the shared buffer and the flag, as it runs off the GL thread while a frame may
+     * be drawing; init and onInputSizeChanged release the old GL objects when they run again.
+     * onDrawFrame returns -1 afterwards until init runs again.
      */
     public final void destroy() {
         mGLFboBuffer = null;
@@ -119,7 +120,7 @@ public class MagicShader {
     }
 
     public void onInputSizeChanged(final int width, final int height) {
-        // compare with the previous size before storing the new one
+        // initFboTexture releases any previous framebuffer before the new size is stored
         this.initFboTexture(width, height);
         this.mInputWidth = width;
         this.mInputHeight = height;
@@ -132,6 +133,9 @@ public class MagicShader {
     }
 
     protected void loadSamplerShader() {
+        if (this.mGLProgId != 0) {
+            GLES20.glDeleteProgram(this.mGLProgId);
+        }
         if (mType == ShaderType.PHOTO) {
             // PHOTO sources go through the 2D-texture reader. Other types use the default reader
             // and bind getTextureTarget() at draw time.
@@ -148,6 +152,10 @@ public class MagicShader {
 
     protected void initVbo() {
 
+        if (this.mGLCubeId != null) {
+            GLES20.glDeleteBuffers(1, this.mGLCubeId, 0);
+            GLES20.glDeleteBuffers(1, this.mGLTextureCoordinateId, 0);
+        }
         this.mGLCubeId = new int[1];
         this.mGLTextureCoordinateId = new int[1];
 
@@ -162,7 +170,7 @@ public class MagicShader {
 
     private void initFboTexture(final int width, final int height) {
 
-        if (this.mGLFboId != null && (this.mInputWidth != width || this.mInputHeight != height)) {
+        if (this.mGLFboId != null) {
             this.destroyFboTexture();
         }
 
@@ -238,9 +246,14 @@ public class MagicShader {
         GLES20.glViewport(0, 0, this.mInputWidth, this.mInputHeight);
         GLES20.glBindFramebuffer(36160, this.mGLFboId[0]);
         GLES20.glDrawArrays(5, 0, 4);
-        // Fills the shared buffer, which onInputSizeChanged sizes to inputWidth * inputHeight
+        // Fills the shared buffer, which holds at least inputWidth * inputHeight
         // ints.
-        GLES20.glReadPixels(0, 0, this.mInputWidth, this.mInputHeight, 6408, 5121, mGLFboBuffer);
+        IntBuffer fboBuffer = mGLFboBuffer;
+        if (fboBuffer == null || fboBuffer.capacity() < this.mInputWidth * this.mInputHeight) {
+            fboBuffer = IntBuffer.allocate(this.mInputWidth * this.mInputHeight);
+            mGLFboBuffer = fboBuffer;
+        }
+        GLES20.glReadPixels(0, 0, this.mInputWidth, this.mInputHeight, 6408, 5121, fboBuffer);
         GLES20.glBindFramebuffer(36160, 0);
         GLES20.glViewport(0, 0, this.mOutputWidth, this.mOutputHeight);
         // The second pass draws the same quad to the default framebuffer at display size.
@@ -257,8 +270,10 @@ public class MagicShader {
     protected void runPendingOnDrawTasks() {
 
         // Drains the queue on the drawing thread, running tasks in the order they were queued.
-        while (!this.mRunOnDraw.isEmpty()) {
-            mRunOnDraw.removeFirst().run();
+        synchronized (mRunOnDraw) {
+            while (!this.mRunOnDraw.isEmpty()) {
+                mRunOnDraw.removeFirst().run();
+            }
         }
 
     }
