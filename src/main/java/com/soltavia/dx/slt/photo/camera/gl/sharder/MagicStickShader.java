@@ -65,8 +65,16 @@ public class MagicStickShader extends MagicShader {
     }
 
     private void uploadBitmaps() {
-        for (int i = 0; i < stickTextureIds.length && i < mbitmaps.size(); i++) {
-            stickTextureIds[i] = OpenGLUtils.loadTexture(mbitmaps.get(i), stickTextureIds[i]);
+        for (int i = 0; i < stickTextureIds.length; i++) {
+            Bitmap bitmap = i < mbitmaps.size() ? mbitmaps.get(i) : null;
+            if (bitmap == null || bitmap.isRecycled()) {
+                if (stickTextureIds[i] != OpenGLUtils.NO_TEXTURE) {
+                    GLES20.glDeleteTextures(1, stickTextureIds, i);
+                    stickTextureIds[i] = OpenGLUtils.NO_TEXTURE;
+                }
+                continue;
+            }
+            stickTextureIds[i] = OpenGLUtils.loadTexture(bitmap, stickTextureIds[i]);
         }
     }
 
