@@ -104,7 +104,7 @@ public final class OpenGLUtils {
         }
         if (usedTexId != NO_TEXTURE) {
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, usedTexId);
-            GLUtils.texSubImage2D(GLES20.GL_TEXTURE_2D, 0, 0, 0, bitmap);
+            GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
             return usedTexId;
         }
         int[] texture = new int[1];
