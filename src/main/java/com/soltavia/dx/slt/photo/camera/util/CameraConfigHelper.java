@@ -56,11 +56,12 @@ public class CameraConfigHelper {
 
         // 应用配置
         try {
-            // One value the device rejects makes the whole call fail. The error is only printed,
-            // so the camera keeps its earlier settings.
+            // One value the device rejects makes the whole call fail. The values are then applied
+            // one at a time, so only the rejected ones keep their earlier settings.
             openCamera.getCamera().setParameters(cameraParameters);
         } catch (Exception e) {
-            e.printStackTrace();
+            Log.w(TAG, "Camera rejected the parameter set, applying values one by one", e);
+            applyParametersOneByOne(openCamera.getCamera(), cameraParameters);
         }
 
         // 获取真实的配置
@@ -154,5 +155,32 @@ public class CameraConfigHelper {
         cameraParameters.setPreviewSize(suitablePreviewSize.x, suitablePreviewSize.y);
 
         cameraParameters.setPictureSize(bestPreviewSize.x, bestPreviewSize.y);
+    }
+
+    /**
+     * 逐项应用配置, 跳过设备拒绝的值
+     */
+    private static void applyParametersOneByOne(
+            @NonNull Camera camera,
+            @NonNull Camera.Parameters requested
+    ) {
+        for (String entry : requested.flatten().split(";")) {
+            int separator = entry.indexOf('=');
+            if (separator <= 0) {
+                continue;
+            }
+            String key = entry.substring(0, separator);
+            String value = entry.substring(separator + 1);
+            try {
+                Camera.Parameters single = camera.getParameters();
+                if (value.equals(single.get(key))) {
+                    continue;
+                }
+                single.set(key, value);
+                camera.setParameters(single);
+            } catch (RuntimeException e) {
+                Log.w(TAG, "Camera rejected " + key + "=" + value, e);
+            }
+        }
     }
 }
