@@ -58,6 +58,13 @@ public class CameraFragment extends BaseFragment implements CameraContract.View 
     @NonNull
     private MagicFilter mFilter;
 
+    /**
+     * Guards the three filter fields. mFilterGeneration changes on every start and stop, so a
+     * resetFilter from an earlier start does nothing.
+     */
+    private final Object mFilterLock = new Object();
+    private int mFilterGeneration = 0;
+
     private ICameraManager mCameraManager;
     private GLCamera mGLCamera;
     private SensorEventHelper mSensorEventHelper;
@@ -146,14 +153,14 @@ public class CameraFragment extends BaseFragment implements CameraContract.View 
                 mFilter
         );
 
-        // Tap to focus uses raw screen coordinates against the surface size. Returning false
+        // Tap to focus uses coordinates relative to the surface against its size. Returning false
         // leaves the touch unconsumed, so the click listener from openTransformPanel still fires.
         mBinding.glSurfaceView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (mCameraManager.isCameraOpen()) {
                     mCameraManager.focus(
-                            new PointF(event.getRawX(), event.getRawY()),
+                            new PointF(event.getX(), event.getY()),
                             mBinding.glSurfaceView.getWidth(),
                             mBinding.glSurfaceView.getHeight()
                     );
@@ -228,27 +235,36 @@ public class CameraFragment extends BaseFragment implements CameraContract.View 
     private void resetFilter() {
         // Runs on the io scheduler and is not added to mSubscription, so onPause does not cancel
         // it.
+        final int generation;
+        synchronized (mFilterLock) {
+            generation = ++mFilterGeneration;
+        }
         Observable.create(new Observable.OnSubscribe<Void>() {
             @Override
             public void call(Subscriber<? super Void> subscriber) {
-                // The facing decides the shader type of all three new filters.
-                ShaderType type = mCameraManager.getCameraFacing() == CameraFacing.FRONT ? ShaderType.FRONT_CAMERA : ShaderType.BACK_CAMERA;
+                synchronized (mFilterLock) {
+                    if (generation != mFilterGeneration) {
+                        return;
+                    }
+                    // The facing decides the shader type of all three new filters.
+                    ShaderType type = mCameraManager.getCameraFacing() == CameraFacing.FRONT ? ShaderType.FRONT_CAMERA : ShaderType.BACK_CAMERA;
 
-                mFaceUFilter = new MagicFaceUFilter(type);
-                mBeautyFilter = new MagicBeautyFilter(type);
-                mFilter = new MagicFilter(type);
+                    mFaceUFilter = new MagicFaceUFilter(type);
+                    mBeautyFilter = new MagicBeautyFilter(type);
+                    mFilter = new MagicFilter(type);
 
-                // Keeps whichever kind of filter the renderer currently uses, and for the face
-                // filter also its sticker.
-                MagicFilter curFilter = mGLCamera.getRenderer().getFilter();
-                if (curFilter instanceof MagicFaceUFilter) {
-                    StickType stickType = ((MagicFaceUFilter) curFilter).getStickType();
-                    mFaceUFilter.setStickType(stickType);
-                    mGLCamera.setFilter(mFaceUFilter);
-                } else if (curFilter instanceof MagicBeautyFilter) {
-                    mGLCamera.setFilter(mBeautyFilter);
-                } else {
-                    mGLCamera.setFilter(mFilter);
+                    // Keeps whichever kind of filter the renderer currently uses, and for the face
+                    // filter also its sticker.
+                    MagicFilter curFilter = mGLCamera.getRenderer().getFilter();
+                    if (curFilter instanceof MagicFaceUFilter) {
+                        StickType stickType = ((MagicFaceUFilter) curFilter).getStickType();
+                        mFaceUFilter.setStickType(stickType);
+                        mGLCamera.setFilter(mFaceUFilter);
+                    } else if (curFilter instanceof MagicBeautyFilter) {
+                        mGLCamera.setFilter(mBeautyFilter);
+                    } else {
+                        mGLCamera.setFilter(mFilter);
+                    }
                 }
             }
         })
@@ -291,9 +307,12 @@ public class CameraFragment extends BaseFragment implements CameraContract.View 
     public void onStop() {
         super.onStop();
         // Recreated in onStart through resetFilter.
-        mBeautyFilter.destroy();
-        mFilter.destroy();
-        mFaceUFilter.destroy();
+        synchronized (mFilterLock) {
+            mFilterGeneration++;
+            mBeautyFilter.destroy();
+            mFilter.destroy();
+            mFaceUFilter.destroy();
+        }
         mBinding.glSurfaceView.onPause();
     }
 
@@ -425,7 +444,8 @@ public class CameraFragment extends BaseFragment implements CameraContract.View 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mCameraManager.setSaveToTakePicture(true);
+                        showTakePictureResult(outputFile);
                     }
                 });
 
@@ -455,8 +475,10 @@ public class CameraFragment extends BaseFragment implements CameraContract.View 
     public void switchFacing() {
         mCameraManager.switchFacing(mBinding.glSurfaceView, mGLCamera);
         // The filters learn the new facing only after the switch.
-        mFaceUFilter.setFrontCamera(mCameraManager.getCameraFacing().equals(CameraFacing.FRONT));
-        mBeautyFilter.setFrontCamera(mCameraManager.getCameraFacing().equals(CameraFacing.FRONT));
+        synchronized (mFilterLock) {
+            mFaceUFilter.setFrontCamera(mCameraManager.getCameraFacing().equals(CameraFacing.FRONT));
+            mBeautyFilter.setFrontCamera(mCameraManager.getCameraFacing().equals(CameraFacing.FRONT));
+        }
 
         mCameraManager.runActionOnCameraThread(new Runnable() {
             @Override
