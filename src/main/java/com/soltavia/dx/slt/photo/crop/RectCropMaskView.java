@@ -78,11 +78,11 @@ public class RectCropMaskView extends View implements ICropRectFView {
     }
 
     private int centerY() {
-        return (getTop() + getBottom()) / 2;
+        return getHeight() / 2;
     }
 
     private int centerX() {
-        return (getLeft() + getRight()) / 2;
+        return getWidth() / 2;
     }
 
     /**
