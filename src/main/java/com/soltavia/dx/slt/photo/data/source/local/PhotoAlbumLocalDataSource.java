@@ -227,6 +227,7 @@ public class PhotoAlbumLocalDataSource implements PhotoAlbumDataSource {
 
         @Override
         public void call(Subscriber<? super ArrayList<LocalPhotoFolder>> subscriber) {
+            synchronized (PhotoAlbumLocalDataSource.this) {
             long mNowTime = System.currentTimeMillis();
             // Rebuilds only when the cache is older than 60 000 ms and the subscriber is still
             // listening.
@@ -238,6 +239,7 @@ public class PhotoAlbumLocalDataSource implements PhotoAlbumDataSource {
                 // with the cache.
                 subscriber.onNext((ArrayList<LocalPhotoFolder>) mLocalPhotoFolders.clone());
                 subscriber.onCompleted();
+            }
             }
         }
     }
@@ -262,6 +264,7 @@ public class PhotoAlbumLocalDataSource implements PhotoAlbumDataSource {
 
         @Override
         public void call(Subscriber<? super ArrayList<GalleryPhoto>> subscriber) {
+            synchronized (PhotoAlbumLocalDataSource.this) {
             long mNowTime = System.currentTimeMillis();
             if (!subscriber.isUnsubscribed() && (mNowTime - mAlbumLastBuildTime) > (60 * 1000)) {
                 buildPhotoAlbumData();
@@ -284,6 +287,7 @@ public class PhotoAlbumLocalDataSource implements PhotoAlbumDataSource {
                 }
                 subscriber.onNext(photos);
                 subscriber.onCompleted();
+            }
             }
         }
     }
