@@ -247,8 +247,8 @@ public class PhotoPickerActivity extends BaseActivity implements PhotoPickerCont
                 if (resultCode == Activity.RESULT_OK) {
                     String photoPath = data.getExtras().getString("filePath");
                     if (photoPath != null) {
-                        // 随机生成0或2
-                        int order = ((int)Math.round(Math.random()))*2;
+                        // 拍照的照片没有图库id，使用0
+                        int order = 0;
                         // A camera photo is published straight away as a single-item result and
                         // does not go through the grid selection.
                         publishResult(Lists.newArrayList(photoPath), Lists.<Integer>newArrayList(order));
