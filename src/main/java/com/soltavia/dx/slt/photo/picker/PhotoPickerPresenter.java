@@ -373,7 +373,7 @@ public class PhotoPickerPresenter implements PhotoPickerContract.Presenter {
 		ArrayList<Integer> selectedOrders = new ArrayList<>(mSelectedPhotos.size());
 		for (GalleryPhoto entity : mSelectedPhotos) {
 			paths.add(entity.getPath());
-			selectedOrders.add((int) (entity.id * 10 + Math.round(Math.random()) * 2 % 10));
+			selectedOrders.add(selectedOrders.size() + 1);
 		}
 		mView.publishResult(paths, selectedOrders);
 	}
