@@ -72,6 +72,9 @@ public class PhotoFolderListAdapter extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 for (LocalPhotoFolder localPhotoFolder : mLocalPhotoFolders) {
                     localPhotoFolder.setSelected(false);
                 }
