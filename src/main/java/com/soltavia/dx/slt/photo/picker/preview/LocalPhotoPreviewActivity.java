@@ -164,6 +164,13 @@ public class LocalPhotoPreviewActivity extends BaseActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        CloseableReference.closeSafely(mRef);
+        mRef = null;
+    }
+
     private void loadWithFile() {
         try {
             // The decode is bounded by half the screen, e.g. 540x960 on a 1080x1920 screen.
@@ -181,8 +188,8 @@ public class LocalPhotoPreviewActivity extends BaseActivity {
                 fitImageViewSize(bitmap);
                 mBinding.imageView.setImageDrawable(new BitmapDrawable(getResources(), bitmap));
                 mAttacher.update();
-                dismissAllLoading();
             }
+            dismissAllLoading();
         } catch (IOException e) {
             dismissAllLoading();
             e.printStackTrace();
