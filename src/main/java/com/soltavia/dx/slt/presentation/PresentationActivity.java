@@ -101,8 +101,10 @@ public class PresentationActivity extends BaseActivity {
 
         String urlOrPath = ParamFetcher.getAsString(getIntent().getExtras(), "urlOrPath", "");
 
-        if (TextUtils.isEmpty(urlOrPath))
+        if (TextUtils.isEmpty(urlOrPath)) {
             finish();
+            return;
+        }
 
         // The attacher is created before loading so that a bitmap arriving from the pipeline can
         // call update() on it.
@@ -139,6 +141,8 @@ public class PresentationActivity extends BaseActivity {
         options.inPreferredConfig = Bitmap.Config.RGB_565;
 
         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+        if (bitmap == null)
+            return;
         BitmapUtil.optimizeForLargeBitmap(mBinding.imageView, bitmap);
         mBinding.imageView.setImageDrawable(new BitmapDrawable(getResources(), fitImageViewSize(bitmap)));
     }
