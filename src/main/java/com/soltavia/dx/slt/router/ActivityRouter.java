@@ -75,7 +75,13 @@ public class ActivityRouter implements IRouter {
         StringBuilder actionBuilder = new StringBuilder();
         actionBuilder.append(ActivityRouter.SCHEMA).append("://").append(action);
         if (params != null) {
-            actionBuilder.append("?").append(TextUtils.join("&", params.entrySet()));
+            // Values are decoded twice when parsed (by Uri, then by URLDecoder), so they are encoded twice.
+            ArrayList<String> pairs = new ArrayList<>(params.size());
+            for (Map.Entry<String, String> entry : params.entrySet()) {
+                pairs.add(Uri.encode(entry.getKey()) + "="
+                        + Uri.encode(Uri.encode(String.valueOf(entry.getValue()))));
+            }
+            actionBuilder.append("?").append(TextUtils.join("&", pairs));
         }
         return actionBuilder.toString();
     }
@@ -296,7 +302,8 @@ public class ActivityRouter implements IRouter {
                         return AssetsUtil.readAssetsFileContent(context, s);
                     }
                 })
-                .subscribe(new Action1<String>() {
+                .toBlocking()
+                .forEach(new Action1<String>() {
                     @Override
                     public void call(String json) {
                         LogService.d(json);
