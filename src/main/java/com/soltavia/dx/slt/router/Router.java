@@ -108,6 +108,13 @@ public class Router implements IRouter {
         if (router != null) {
             router.open(activity, schemeUrl, requestCode, flag);
         } else {
+            if (schemeUrl.startsWith("file:///android_asset")) {
+                IRouter webRouter = mRoutableMap.get(WebRouter.HTTP);
+                if (webRouter != null) {
+                    webRouter.open(activity, schemeUrl, requestCode, flag);
+                }
+                return;
+            }
             Intent intent = new Intent();
             intent.setFlags(flag);
             intent.setData(uri);
@@ -136,6 +143,13 @@ public class Router implements IRouter {
         if (router != null) {
             router.open(fragment, schemeUrl, requestCode, flag);
         } else {
+            if (schemeUrl.startsWith("file:///android_asset")) {
+                IRouter webRouter = mRoutableMap.get(WebRouter.HTTP);
+                if (webRouter != null) {
+                    webRouter.open(fragment, schemeUrl, requestCode, flag);
+                }
+                return;
+            }
             Intent intent = new Intent();
             intent.setFlags(flag);
             intent.setData(uri);
