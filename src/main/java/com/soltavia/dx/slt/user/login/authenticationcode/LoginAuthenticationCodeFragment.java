@@ -125,7 +125,9 @@ public class LoginAuthenticationCodeFragment extends BaseFragment implements Log
     public void onDestroyView() {
         // Cancels pending code, countdown and login requests so no callback reaches the destroyed
         // binding.
-        mPresenter.unsubscribe();
+        if (null != mPresenter) {
+            mPresenter.unsubscribe();
+        }
         super.onDestroyView();
     }
 
