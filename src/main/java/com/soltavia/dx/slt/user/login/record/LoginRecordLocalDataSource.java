@@ -125,7 +125,7 @@ public class LoginRecordLocalDataSource {
                 public Long call(Cursor cursor) {
                     return (long) cursor.getInt(0);
                 }
-            }).flatMap(new Func1<Long, Observable<?>>() {
+            }).take(1).flatMap(new Func1<Long, Observable<?>>() {
                 @Override
                 public Observable<?> call(final Long count) {
                     return Observable.create(new Observable.OnSubscribe<Object>() {
