@@ -34,8 +34,10 @@ public class AssetsUtil {
       bufferedreader = new BufferedReader(new InputStreamReader(instream, "UTF-8"));
       StringBuilder stringbuilder = new StringBuilder();
 
-      while ((strline = bufferedreader.readLine()) != null) {
-        stringbuilder.append(strline);
+      char[] buffer = new char[4096];
+      int count;
+      while ((count = bufferedreader.read(buffer)) != -1) {
+        stringbuilder.append(buffer, 0, count);
       }
       return stringbuilder.toString();
     } catch (IOException e) {
@@ -56,11 +58,20 @@ public class AssetsUtil {
   }
 
   public static Drawable loadImageFromAsserts(Context context, String fileName) {
+    InputStream ims = null;
     try {
-      InputStream ims = context.getApplicationContext().getResources().getAssets().open(fileName);
+      ims = context.getApplicationContext().getResources().getAssets().open(fileName);
       return Drawable.createFromStream(ims, null);
     } catch (OutOfMemoryError | Exception e) {
       e.printStackTrace();
+    } finally {
+      if (ims != null) {
+        try {
+          ims.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
     return null;
   }
