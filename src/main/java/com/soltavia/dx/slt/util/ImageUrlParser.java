@@ -28,6 +28,7 @@ public class ImageUrlParser {
     mUri = uri;
     mRatio = 1;
     mWidth = 50;
+    mSize = 0;
     String ratio = uri.getQueryParameter("ratio");
     if (!TextUtils.isEmpty(ratio)) {
       try {
