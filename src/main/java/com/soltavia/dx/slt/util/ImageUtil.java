@@ -98,7 +98,11 @@ public class ImageUtil {
     try {
       InputStream inputStream = contentResolver.openInputStream(photoFileUri);
       if (inputStream != null) {
-        return readPhotoRotation(new ExifInterface(inputStream));
+        try {
+          return readPhotoRotation(new ExifInterface(inputStream));
+        } finally {
+          inputStream.close();
+        }
       }
     } catch (Exception e) {
       return 0;
