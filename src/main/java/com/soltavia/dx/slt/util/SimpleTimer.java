@@ -2,6 +2,7 @@ package com.soltavia.dx.slt.util;
 
 import android.support.annotation.NonNull;
 
+import com.soltavia.dx.slt.log.LogService;
 import com.soltavia.dx.slt.scheduler.SchedulerProvider;
 
 import java.util.concurrent.TimeUnit;
@@ -51,6 +52,7 @@ public class SimpleTimer {
             new Action1<Throwable>() {
               @Override
               public void call(Throwable throwable) {
+                LogService.e(throwable);
               }
             }
        );
