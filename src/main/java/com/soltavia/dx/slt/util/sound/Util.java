@@ -1,6 +1,7 @@
 package com.soltavia.dx.slt.util.sound;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.SoundPool;
@@ -53,12 +54,21 @@ public class Util {
         // Loading is asynchronous, so a sound played right after construction may be silent. An
         // IOException stops the remaining loads, and their keys then read as 0.
         try {
-            mSoundIdPool.put(SOUND_KEYBOARD_PRESSED, this.mSoundPool.load(context.getAssets().openFd("sound/sound_keyboard_pressed.m4a"), 1));
-            mSoundIdPool.put(SOUND_PULL_TO_REFRESH, this.mSoundPool.load(context.getAssets().openFd("sound/sound_pull_to_refresh.ogg"), 1));
-            mSoundIdPool.put(SOUND_QRCODE_SCAN_FINISH, this.mSoundPool.load(context.getAssets().openFd("sound/sound_qrcode_scan_finish.mp3"), 1));
-            mSoundIdPool.put(SOUND_STAMP, this.mSoundPool.load(context.getAssets().openFd("sound/sound_stamp.wav"), 1));
+            mSoundIdPool.put(SOUND_KEYBOARD_PRESSED, loadAsset(context, "sound/sound_keyboard_pressed.m4a"));
+            mSoundIdPool.put(SOUND_PULL_TO_REFRESH, loadAsset(context, "sound/sound_pull_to_refresh.ogg"));
+            mSoundIdPool.put(SOUND_QRCODE_SCAN_FINISH, loadAsset(context, "sound/sound_qrcode_scan_finish.mp3"));
+            mSoundIdPool.put(SOUND_STAMP, loadAsset(context, "sound/sound_stamp.wav"));
         } catch (IOException e) {
             LogService.e(e);
+        }
+    }
+
+    private int loadAsset(Context context, String path) throws IOException {
+        AssetFileDescriptor afd = context.getAssets().openFd(path);
+        try {
+            return this.mSoundPool.load(afd, 1);
+        } finally {
+            afd.close();
         }
     }
 
