@@ -125,7 +125,7 @@ public class RequestDispatcher implements Dispatcher {
                 if (TextUtils.isEmpty(queryKV)) {
                     continue;
                 }
-                String[] kvArray = queryKV.split("=");
+                String[] kvArray = queryKV.split("=", 2);
                 if (kvArray != null && kvArray.length == 2) {
                     params.put(kvArray[0], URLDecoder.decode(kvArray[1]));
                 }
