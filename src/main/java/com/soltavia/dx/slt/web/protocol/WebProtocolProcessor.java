@@ -38,6 +38,6 @@ public class WebProtocolProcessor {
             Log.d("WebProtocolProcessor", "processCmd e=" + e);
         }
 
-        return true;
+        return false;
     }
 }
