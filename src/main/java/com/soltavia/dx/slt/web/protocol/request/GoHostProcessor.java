@@ -49,7 +49,15 @@ public class GoHostProcessor implements IHostProcessor {
                 }
                 entry.setValue(value);
             }
-            sb.append(String.format("%s=%s&", entry.getKey(), entry.getValue()));
+            String encoded = entry.getValue();
+            if (!"url".equals(entry.getKey()) && encoded != null) {
+                try {
+                    encoded = URLEncoder.encode(encoded, "UTF-8");
+                } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                }
+            }
+            sb.append(String.format("%s=%s&", entry.getKey(), encoded));
         }
         Log.d("GoHostProcessor", "goToPage url=" + sb);
 
