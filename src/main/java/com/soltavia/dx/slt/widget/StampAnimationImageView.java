@@ -18,6 +18,8 @@ import com.soltavia.dx.slt.util.sound.Util;
  */
 public class StampAnimationImageView extends AppCompatImageView {
 
+    private boolean mSkipAnimation;
+
     public StampAnimationImageView(Context context) {
         super(context);
     }
@@ -33,19 +35,31 @@ public class StampAnimationImageView extends AppCompatImageView {
     @Override
     public void setImageResource(@DrawableRes int resId) {
         applyAnimation();
-        super.setImageResource(resId);
+        mSkipAnimation = true;
+        try {
+            super.setImageResource(resId);
+        } finally {
+            mSkipAnimation = false;
+        }
     }
 
     @Override
     public void setImageDrawable(@Nullable Drawable drawable) {
-        applyAnimation();
+        if (!mSkipAnimation) {
+            applyAnimation();
+        }
         super.setImageDrawable(drawable);
     }
 
     @Override
     public void setImageBitmap(Bitmap bm) {
         applyAnimation();
-        super.setImageBitmap(bm);
+        mSkipAnimation = true;
+        try {
+            super.setImageBitmap(bm);
+        } finally {
+            mSkipAnimation = false;
+        }
     }
 
     @Override
