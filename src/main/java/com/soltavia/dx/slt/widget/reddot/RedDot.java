@@ -14,8 +14,8 @@ public class RedDot {
     private IRedDot mIRedDot;
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private float mPositionX;   //右上角红点中心点水平位置，0为最左边，1为最右边
-    private float mPositionY;   //右上角红点中心点竖直位置，0为最上边，1为最下边
+    private float mPositionX = 0.9f;   //右上角红点中心点水平位置，0为最左边，1为最右边
+    private float mPositionY = 0.1f;   //右上角红点中心点竖直位置，0为最上边，1为最下边
     private int mRadius;
 
     private boolean mHasNotification = false;
