@@ -79,6 +79,8 @@ public class StatusHelper {
         } else {
             // set default
             mTextColor = ContextCompat.getColor(context, R.color.commonTextAssist);
+            mDrawableResIdEmpty = -1;
+            mDrawableResIdServerError = -1;
         }
 
         // init paint
