@@ -75,6 +75,9 @@ class Selector {
 
         // 设置画笔颜色
         mPaint.setColor(mSelectedColor);
+        if (mSelected) {
+            mSelectable.setTextColor(mSelectedColor);
+        }
     }
 
     /**
