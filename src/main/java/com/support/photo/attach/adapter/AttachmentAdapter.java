@@ -1,7 +1,9 @@
 package com.support.photo.attach.adapter;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -65,8 +67,19 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Ho
         TravelApplyAddRequestBody.AttachmentData item = mData.get(position);
         String url = item.getAttachmentUrl();
         String path = url != null && url.startsWith("file") ? Uri.parse(url).getPath() : url;
-        holder.image.setImageBitmap(path == null ? null : BitmapFactory.decodeFile(path));
+        holder.image.setImageBitmap(null);
         holder.itemView.setTag(url);
+        if (path != null) {
+            int size = holder.itemView.getLayoutParams().width;
+            AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
+                Bitmap bitmap = decodeSampled(path, size);
+                holder.image.post(() -> {
+                    if (url.equals(holder.itemView.getTag())) {
+                        holder.image.setImageBitmap(bitmap);
+                    }
+                });
+            });
+        }
         holder.remove.setOnClickListener(v -> {
             int at = holder.getAdapterPosition();
             if (at < 0 || at >= mData.size()) {
@@ -83,6 +96,20 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Ho
     @Override
     public int getItemCount() {
         return mData.size();
+    }
+
+    private static Bitmap decodeSampled(String path, int reqSize) {
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, opts);
+        int sample = 1;
+        while (reqSize > 0 && opts.outWidth / (sample * 2) >= reqSize
+                && opts.outHeight / (sample * 2) >= reqSize) {
+            sample *= 2;
+        }
+        opts.inJustDecodeBounds = false;
+        opts.inSampleSize = sample;
+        return BitmapFactory.decodeFile(path, opts);
     }
 
     static class Holder extends RecyclerView.ViewHolder {
