@@ -45,7 +45,12 @@ public class CameraManager {
         if (theCamera == null) {
             throw new IOException("no camera to open");
         }
-        theCamera.setPreviewDisplay(holder);
+        try {
+            theCamera.setPreviewDisplay(holder);
+        } catch (IOException | RuntimeException e) {
+            theCamera.release();
+            throw e;
+        }
         Camera.Parameters parameters = theCamera.getParameters();
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // the camera's sides are landscape
