@@ -1,6 +1,7 @@
 package core.travel.component.traffic.mvp;
 
 import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 
@@ -30,7 +31,9 @@ public class TrafficListAdapter extends RecyclerView.Adapter<TrafficListAdapter.
         CheckedTextView view = new CheckedTextView(parent.getContext());
         int padding = (int) (12 * parent.getResources().getDisplayMetrics().density);
         view.setPadding(padding, padding, padding, padding);
-        view.setCheckMarkDrawable(android.R.drawable.checkbox_off_background);
+        TypedValue checkMark = new TypedValue();
+        parent.getContext().getTheme().resolveAttribute(android.R.attr.listChoiceIndicatorMultiple, checkMark, true);
+        view.setCheckMarkDrawable(checkMark.resourceId);
         return new Holder(view);
     }
 
