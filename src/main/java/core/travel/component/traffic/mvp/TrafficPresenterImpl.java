@@ -55,7 +55,7 @@ public class TrafficPresenterImpl implements TrafficPresenter {
                 found.add(data);
             }
         }
-        show(query, found);
+        show(key, found);
     }
 
     @Override
