@@ -33,6 +33,7 @@ public class PgyerVersionData implements Parcelable {
         this.buildShortcutUrl = in.readString();
         this.downloadURL = in.readString();
         this.apkLocalPath = in.readString();
+        this.buildHaveNewVersion = in.readByte() != 0;
     }
 
     @Override
@@ -54,6 +55,7 @@ public class PgyerVersionData implements Parcelable {
         pDest.writeString(buildShortcutUrl);
         pDest.writeString(downloadURL);
         pDest.writeString(apkLocalPath);
+        pDest.writeByte((byte) (buildHaveNewVersion ? 1 : 0));
     }
 
     public static final Parcelable.Creator<PgyerVersionData> CREATOR = new Parcelable.Creator<PgyerVersionData>() {
@@ -76,7 +78,7 @@ public class PgyerVersionData implements Parcelable {
         PgyerVersionData that = (PgyerVersionData) pObject;
         if (!this.buildVersion.equals(that.buildVersion)) return false;
         if (!this.buildVersionNo.equals(that.buildVersionNo)) return false;
-        if (!this.buildBuildVersion.equals(that.buildBuildVersion)) return false;
+        if (this.buildBuildVersion == null ? that.buildBuildVersion != null : !this.buildBuildVersion.equals(that.buildBuildVersion)) return false;
         if (!this.buildUpdateDescription.equals(that.buildUpdateDescription)) return false;
         if (!this.buildShortcutUrl.equals(that.buildShortcutUrl)) return false;
         return true;
@@ -88,7 +90,7 @@ public class PgyerVersionData implements Parcelable {
         int result = buildVersion.hashCode();
         int base = 31;
         result = base * result + buildVersionNo.hashCode();
-        result = base * result + buildBuildVersion.hashCode();
+        result = base * result + (buildBuildVersion == null ? 0 : buildBuildVersion.hashCode());
         result = base * result + buildUpdateDescription.hashCode();
         result = base * result + buildShortcutUrl.hashCode();
         return result;
