@@ -82,8 +82,8 @@ public class XWebView extends WebView {
 
         for (SessionCookie cookie : AccountManager.getInstance().getCookieStore().getCookies()) {
             String domain = cookie.getDomain();
-            domain = !domain.startsWith(".") ? domain.substring(domain.indexOf(".")) : domain;
-            if (url.contains(domain)) {
+            domain = !domain.startsWith(".") && domain.indexOf(".") != domain.lastIndexOf(".") ? domain.substring(domain.indexOf(".")) : domain;
+            if (hostMatches(url, domain)) {
                 try {
                     domain = new URL(url).getHost();
                     domain = domain.startsWith(".") ? domain.substring(1) : domain;
@@ -95,6 +95,15 @@ public class XWebView extends WebView {
             }
         }
         CookieSyncManager.getInstance().sync();
+    }
+
+    private static boolean hostMatches(String url, String domain) {
+        try {
+            String host = "." + new URL(url).getHost();
+            return host.endsWith(domain.startsWith(".") ? domain : "." + domain);
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     public AppCompatActivity getActivity() {
