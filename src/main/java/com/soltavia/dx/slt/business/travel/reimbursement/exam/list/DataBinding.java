@@ -87,6 +87,10 @@ public class DataBinding {
                 LogService.e(e);
             }
         }
+        if (minTime == Long.MAX_VALUE || maxTime == Long.MIN_VALUE) {
+            textView.setText("");
+            return;
+        }
         // Shows two yyyy-MM-dd dates separated by one space: the earliest begin, then the latest
         // end.
         textView.setText(String.format("%s %s", sdf2.format(new Date(minTime)), sdf2.format(new Date(maxTime))));
