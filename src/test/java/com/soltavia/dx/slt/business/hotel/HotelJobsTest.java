@@ -2,6 +2,8 @@ package com.soltavia.dx.slt.business.hotel;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -104,6 +106,26 @@ public class HotelJobsTest extends HotelTestBase {
         tap(booking, "确定");
         waitUntil(() -> rows(booking) == 0);
         assertEquals(1, booking.provide().hotBrandList.size());
+    }
+
+    @Test
+    public void theChosenRegionKindShowsOnWhite() {
+        HotelBookingActivity booking = hotelList("北京");
+        tap(booking.findViewById(R.id.layout_region));
+        waitFor(booking, "行政区");
+        tap(booking, "行政区");
+        waitFor(booking, "东城区");
+        assertEquals(Color.WHITE, ((ColorDrawable) find(booking, "行政区").getBackground()).getColor());
+    }
+
+    @Test
+    public void theChosenScreenKindShowsOnWhite() {
+        HotelBookingActivity booking = hotelList("北京");
+        tap(booking.findViewById(R.id.layout_screen));
+        waitFor(booking, "早餐");
+        tap(booking, "早餐");
+        waitFor(booking, "含早");
+        assertEquals(Color.WHITE, ((ColorDrawable) find(booking, "早餐").getBackground()).getColor());
     }
 
     @Test
