@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.soltavia.dx.slt.module.R;
+
 /**
  * 用车类型
  */
