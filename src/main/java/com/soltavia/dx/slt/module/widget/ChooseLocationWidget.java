@@ -9,6 +9,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.soltavia.dx.slt.module.R;
+
 public class ChooseLocationWidget extends LinearLayout implements View.OnClickListener {
 
     public interface ChooseLocationListener {
