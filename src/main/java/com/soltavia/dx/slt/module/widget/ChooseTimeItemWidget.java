@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.soltavia.dx.slt.module.R;
+
 public class ChooseTimeItemWidget extends RelativeLayout {
 
     public ImageView typeIcon;
