@@ -53,14 +53,14 @@ public class LoggingInterceptor implements Interceptor {
             }
         }
 
-        LogService.d(
+        LogService.d(String.format(
                 "request method  = %s\n" +
                         "request url     = %s\n" +
                         "request headers = %s\n" +
                         "request body    =",
                 request.method(),
                 request.url(),
-                request.headers());
+                request.headers()));
         if (requestBodyStr != null) {
             // A form body such as a=1&b=2 is logged one pair per line, first a=1 and then b=2. A
             // body without & stays on one line.
@@ -108,21 +108,21 @@ public class LoggingInterceptor implements Interceptor {
         }
 
         // 记录请求信息
-        LogService.d("request url      = %s\n" +
+        LogService.d(String.format("request url      = %s\n" +
                         "request body     =",
-                response.request().url() == null ? "" : response.request().url());
+                response.request().url() == null ? "" : response.request().url()));
         // May be null when the request had no body or no charset was found.
         LogService.json(requestBodyStr);
 
 
-        LogService.d(
+        LogService.d(String.format(
                 "time spent       = %d ms\n" +
                         "response code    = %s\n" +
                         "response message = %s\n" +
                         "response body    =",
                 spentTime,
                 response.code(),
-                response.message());
+                response.message()));
         LogService.json(responseBodyStr);
 
         // The response is returned as received, and its body is still unread.
