@@ -266,6 +266,25 @@ public class CarJobsTest extends CarTestBase {
         waitForPage(pager, CarTaskListFinishedFragment.class, "国家会议中心");
     }
 
+    @Test
+    public void driverMarksPositionWhenTheFirstFixComesLate() {
+        String id = addApplication(15, "参加展会", "示例园区一号楼", "国家会议中心", 3,
+                "carId:'car-1', plateNum:'京A·12345', driverId:'1102', driverName:'孙师傅', dispaterId:'1101',"
+                        + " dispaterName:'钱调度', localHistoryVoList:[]");
+        CarMainActivity car = carMain("sunshifu");
+        tap(car, "我的任务");
+        Activity pager = follow(car);
+        tapPart(pager, "目的地：国家会议中心");
+        Activity task = follow(pager);
+        waitFor(task, "接受任务");
+        tap(task, "接受任务");
+        waitFor(task, "集合确认");
+        // the phone has no fix when the task opens; the first one comes while that request waits
+        LocationClient.setMockLocation(new BDLocation(39.983502, 116.316833, "北京市", "110108", "海淀区中关村大街1号"));
+        markPosition(task);
+        assertEquals(1, StandInServer.store().find("carApplies", "id", id).getAsJsonArray("localHistoryVoList").size());
+    }
+
     /** Taps the position to mark next; the driver's location is sent for it. */
     private static void markPosition(Activity task) {
         int marked = StandInServer.store().rows("carApplies", r -> true).stream()
