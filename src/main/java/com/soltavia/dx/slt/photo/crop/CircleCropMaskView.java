@@ -65,15 +65,14 @@ public class CircleCropMaskView extends View implements ICropRectFView {
     }
 
     /**
-     * getTop/getBottom are parent coordinates. The drawing and the reported rect line up only
-     * while the view sits at its parent's origin.
+     * In the view's own coordinates, like the drawing, wherever the view sits in its parent.
      */
     private int centerY() {
-        return (getTop() + getBottom()) / 2;
+        return getHeight() / 2;
     }
 
     private int centerX() {
-        return (getLeft() + getRight()) / 2;
+        return getWidth() / 2;
     }
 
     /**
