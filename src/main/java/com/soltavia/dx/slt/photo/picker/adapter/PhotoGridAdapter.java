@@ -69,7 +69,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter {
         viewHolder.getBinding().checkboxImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnItemClickListener != null) {
+                if (mOnItemClickListener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mOnItemClickListener.onSelected(viewHolder.getAdapterPosition());
                 }
             }
@@ -79,7 +79,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter {
         viewHolder.getBinding().draweeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mOnItemClickListener != null) {
+                if (mOnItemClickListener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mOnItemClickListener.onClick(viewHolder.getAdapterPosition(), viewHolder.itemView);
                 }
             }
