@@ -112,6 +112,29 @@ public class PhotoJobsTest extends PhotoTestBase {
     }
 
     @Test
+    public void aPhotoThatCannotBeDecodedLeavesThePreviewUsable() throws Exception {
+        File broken = picture("IMG_3.jpg", 64, 48);
+        java.nio.file.Files.write(broken.toPath(), new byte[4096]);
+        // as a phone does, bytes that are no image decode to nothing
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
+        TravelApplyAddActivity form = travelForm();
+        addPicture(form, "从相册选择");
+        PhotoPickerActivity picker = (PhotoPickerActivity) next(form);
+        RecyclerView grid = (RecyclerView) picker.findViewById(R.id.recyclerView);
+        waitUntil(() -> grid.getChildCount() == 1);
+
+        click(grid.getChildAt(0).findViewById(R.id.draweeView));
+        ShadowActivity.IntentForResult preview = Shadows.shadowOf(picker).getNextStartedActivityForResult();
+        LocalPhotoPreviewActivity shown = org.robolectric.Robolectric.buildActivity(LocalPhotoPreviewActivity.class,
+                preview.intent).setup().windowFocusChanged(true).get();
+        idle();
+        assertTrue("nothing to show", ((ImageView) shown.findViewById(R.id.imageView)).getDrawable() == null);
+        // the loading, which back cannot close, is gone: the screen still answers
+        assertTrue(shown.getSupportFragmentManager().findFragmentByTag(
+                com.soltavia.dx.slt.widget.dialog.LoadingDialogFragment.TAG) == null);
+    }
+
+    @Test
     public void aPictureTakenWithTheCameraBecomesAnAttachment() throws Exception {
         TravelApplyAddActivity form = travelForm();
         addPicture(form, "拍照");
