@@ -88,6 +88,9 @@ public class PhotoViewerActivity extends BaseActivity{
         // size.
         options.inPreferredConfig = Bitmap.Config.RGB_565;
         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+        if (bitmap == null) {
+            return;
+        }
         BitmapUtil.optimizeForLargeBitmap(mImageView, bitmap);
         fitImageViewSize();
         mImageView.setImageDrawable(new BitmapDrawable(getResources(), bitmap));
