@@ -20,7 +20,7 @@ public class MobileEditText extends AppCompatEditText {
     }
 
     public MobileEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.support.v7.appcompat.R.attr.editTextStyle);
     }
 
     public MobileEditText(Context context, AttributeSet attrs, int defStyleAttr) {
