@@ -39,6 +39,14 @@ public class Router implements IRouter {
         return sInstance;
     }
 
+    /**
+     * Asset pages use the "file" scheme, which has no map entry. They are sent to the web router
+     * instead of to an implicit Intent.
+     */
+    private IRouter routerFor(String scheme, String schemeUrl) {
+        return mRoutableMap.get(schemeUrl.startsWith("file:///android_asset") ? WebRouter.HTTP : scheme);
+    }
+
     private void putRoutable() {
         // "slt" links go to ActivityRouter. http and https share one WebRouter instance.
         mRoutableMap.put("slt", ActivityRouter.getInstance());
@@ -65,19 +73,10 @@ public class Router implements IRouter {
         }
         // Schemes with no entry fall through to an implicit Intent, and the system picks the
         // handler.
-        IRouter router = mRoutableMap.get(scheme);
+        IRouter router = routerFor(scheme, schemeUrl);
         if (router != null) {
             router.open(context, schemeUrl, flag);
         } else {
-            // Asset pages use the "file" scheme, which has no map entry. They are sent to the web
-            // router here instead of to an implicit Intent.
-            if (schemeUrl.startsWith("file:///android_asset")) {
-                IRouter webRouter = mRoutableMap.get(WebRouter.HTTP);
-                if (webRouter != null) {
-                    webRouter.open(context, schemeUrl, flag);
-                }
-                return;
-            }
             // The Intent carries only the parsed uri and the flags. startActivity throws
             // ActivityNotFoundException if nothing resolves it.
             Intent intent = new Intent();
@@ -104,17 +103,10 @@ public class Router implements IRouter {
             scheme = WebRouter.HTTP;
             schemeUrl = String.format("%s://%s", WebRouter.HTTP, schemeUrl);
         }
-        IRouter router = mRoutableMap.get(scheme);
+        IRouter router = routerFor(scheme, schemeUrl);
         if (router != null) {
             router.open(activity, schemeUrl, requestCode, flag);
         } else {
-            if (schemeUrl.startsWith("file:///android_asset")) {
-                IRouter webRouter = mRoutableMap.get(WebRouter.HTTP);
-                if (webRouter != null) {
-                    webRouter.open(activity, schemeUrl, requestCode, flag);
-                }
-                return;
-            }
             Intent intent = new Intent();
             intent.setFlags(flag);
             intent.setData(uri);
@@ -139,17 +131,10 @@ public class Router implements IRouter {
             scheme = WebRouter.HTTP;
             schemeUrl = String.format("%s://%s", WebRouter.HTTP, schemeUrl);
         }
-        IRouter router = mRoutableMap.get(scheme);
+        IRouter router = routerFor(scheme, schemeUrl);
         if (router != null) {
             router.open(fragment, schemeUrl, requestCode, flag);
         } else {
-            if (schemeUrl.startsWith("file:///android_asset")) {
-                IRouter webRouter = mRoutableMap.get(WebRouter.HTTP);
-                if (webRouter != null) {
-                    webRouter.open(fragment, schemeUrl, requestCode, flag);
-                }
-                return;
-            }
             Intent intent = new Intent();
             intent.setFlags(flag);
             intent.setData(uri);
