@@ -1,7 +1,7 @@
 package com.support.photo.attach.adapter;
 
+import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.support.annotation.NonNull;
@@ -13,7 +13,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fenvirio.travel.model.TravelApplyAddRequestBody;
+import com.soltavia.dx.slt.util.ImageUtil;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,7 +74,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Ho
         if (path != null) {
             int size = holder.itemView.getLayoutParams().width;
             AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
-                Bitmap bitmap = decodeSampled(path, size);
+                Bitmap bitmap = decode(holder.itemView.getContext(), path, size);
                 holder.image.post(() -> {
                     if (url.equals(holder.itemView.getTag())) {
                         holder.image.setImageBitmap(bitmap);
@@ -98,18 +100,13 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Ho
         return mData.size();
     }
 
-    private static Bitmap decodeSampled(String path, int reqSize) {
-        BitmapFactory.Options opts = new BitmapFactory.Options();
-        opts.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, opts);
-        int sample = 1;
-        while (reqSize > 0 && opts.outWidth / (sample * 2) >= reqSize
-                && opts.outHeight / (sample * 2) >= reqSize) {
-            sample *= 2;
+    /** The file sampled down to about the cell's size; null when it can't be read. */
+    private static Bitmap decode(Context context, String path, int size) {
+        try {
+            return ImageUtil.decodeBitmapFromFileUri(context, path, size, size);
+        } catch (IOException e) {
+            return null;
         }
-        opts.inJustDecodeBounds = false;
-        opts.inSampleSize = sample;
-        return BitmapFactory.decodeFile(path, opts);
     }
 
     static class Holder extends RecyclerView.ViewHolder {
