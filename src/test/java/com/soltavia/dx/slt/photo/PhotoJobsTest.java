@@ -90,15 +90,11 @@ public class PhotoJobsTest extends PhotoTestBase {
         waitUntil(() -> grid.getChildCount() == 2);
 
         // newest first: the second picture heads the grid. The first is previewed and picked there.
-        click(grid.getChildAt(1).findViewById(R.id.draweeView));
-        ShadowActivity.IntentForResult preview = Shadows.shadowOf(picker).getNextStartedActivityForResult();
-        // the preview loads the photo once its window has the focus
-        LocalPhotoPreviewActivity shown = org.robolectric.Robolectric.buildActivity(LocalPhotoPreviewActivity.class,
-                preview.intent).setup().windowFocusChanged(true).get();
+        LocalPhotoPreviewActivity shown = preview(picker, grid.getChildAt(1));
         waitUntil(() -> ((ImageView) shown.findViewById(R.id.imageView)).getDrawable() != null);
         click(shown.findViewById(R.id.checkbox_image));
         shown.onBackPressed();
-        Shadows.shadowOf(picker).receiveResult(preview.intent, Shadows.shadowOf(shown).getResultCode(),
+        Shadows.shadowOf(picker).receiveResult(shown.getIntent(), Shadows.shadowOf(shown).getResultCode(),
                 Shadows.shadowOf(shown).getResultIntent());
         idle();
         assertEquals("1", ((android.widget.TextView) grid.getChildAt(1).findViewById(R.id.checkbox_image)).getText().toString());
@@ -123,15 +119,20 @@ public class PhotoJobsTest extends PhotoTestBase {
         RecyclerView grid = (RecyclerView) picker.findViewById(R.id.recyclerView);
         waitUntil(() -> grid.getChildCount() == 1);
 
-        click(grid.getChildAt(0).findViewById(R.id.draweeView));
-        ShadowActivity.IntentForResult preview = Shadows.shadowOf(picker).getNextStartedActivityForResult();
-        LocalPhotoPreviewActivity shown = org.robolectric.Robolectric.buildActivity(LocalPhotoPreviewActivity.class,
-                preview.intent).setup().windowFocusChanged(true).get();
+        LocalPhotoPreviewActivity shown = preview(picker, grid.getChildAt(0));
         idle();
         assertTrue("nothing to show", ((ImageView) shown.findViewById(R.id.imageView)).getDrawable() == null);
         // the loading, which back cannot close, is gone: the screen still answers
         assertTrue(shown.getSupportFragmentManager().findFragmentByTag(
                 com.soltavia.dx.slt.widget.dialog.LoadingDialogFragment.TAG) == null);
+    }
+
+    /** Taps a photo of the picker's grid; the preview loads it once its window has the focus. */
+    private static LocalPhotoPreviewActivity preview(PhotoPickerActivity picker, View photo) {
+        click(photo.findViewById(R.id.draweeView));
+        ShadowActivity.IntentForResult preview = Shadows.shadowOf(picker).getNextStartedActivityForResult();
+        return org.robolectric.Robolectric.buildActivity(LocalPhotoPreviewActivity.class,
+                preview.intent).setup().windowFocusChanged(true).get();
     }
 
     @Test

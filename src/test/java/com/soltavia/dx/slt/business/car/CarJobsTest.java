@@ -237,20 +237,12 @@ public class CarJobsTest extends CarTestBase {
 
     @Test
     public void driverTask() {
-        String id = addApplication(15, "参加展会", "示例园区一号楼", "国家会议中心", 3,
-                "carId:'car-1', plateNum:'京A·12345', driverId:'1102', driverName:'孙师傅', dispaterId:'1101',"
-                        + " dispaterName:'钱调度', localHistoryVoList:[]");
-        BDLocation at = new BDLocation(39.983502, 116.316833, "北京市", "110108", "海淀区中关村大街1号");
-        LocationClient.setMockLocation(at);
+        String id = sunshifusApplication();
+        LocationClient.setMockLocation(PLACE);
         CarMainActivity car = carMain("sunshifu");
         tap(car, "我的任务");
         Activity pager = follow(car);
-        tapPart(pager, "目的地：国家会议中心");
-        Intent request = Shadows.shadowOf(pager).peekNextStartedActivity();
-        Activity task = follow(pager);
-        waitFor(task, "接受任务");
-        tap(task, "接受任务");
-        waitFor(task, "集合确认");
+        Activity task = acceptTask(pager);
         assertEquals("22", application(id, "status"));
         markPosition(task);
         waitFor(task, "到达确认");
@@ -261,28 +253,41 @@ public class CarJobsTest extends CarTestBase {
         assertEquals("30", application(id, "status"));
         assertEquals(2, StandInServer.store().find("carApplies", "id", id).getAsJsonArray("localHistoryVoList").size());
         task.finish();
-        returnResult(pager, request, task);
+        returnResult(pager, task);
         tap(pager, "已完成的任务");
         waitForPage(pager, CarTaskListFinishedFragment.class, "国家会议中心");
     }
 
     @Test
     public void driverMarksPositionWhenTheFirstFixComesLate() {
-        String id = addApplication(15, "参加展会", "示例园区一号楼", "国家会议中心", 3,
-                "carId:'car-1', plateNum:'京A·12345', driverId:'1102', driverName:'孙师傅', dispaterId:'1101',"
-                        + " dispaterName:'钱调度', localHistoryVoList:[]");
+        String id = sunshifusApplication();
         CarMainActivity car = carMain("sunshifu");
         tap(car, "我的任务");
-        Activity pager = follow(car);
+        Activity task = acceptTask(follow(car));
+        // the phone has no fix when the task opens; the first one comes while that request waits
+        LocationClient.setMockLocation(PLACE);
+        markPosition(task);
+        assertEquals(1, StandInServer.store().find("carApplies", "id", id).getAsJsonArray("localHistoryVoList").size());
+    }
+
+    /** Where the driver's phone is. */
+    private static final BDLocation PLACE = new BDLocation(39.983502, 116.316833, "北京市", "110108", "海淀区中关村大街1号");
+
+    /** The scheduled application to 国家会议中心 that 孙师傅 drives; returns its id. */
+    private static String sunshifusApplication() {
+        return addApplication(15, "参加展会", "示例园区一号楼", "国家会议中心", 3,
+                "carId:'car-1', plateNum:'京A·12345', driverId:'1102', driverName:'孙师傅', dispaterId:'1101',"
+                        + " dispaterName:'钱调度', localHistoryVoList:[]");
+    }
+
+    /** Opens the task to 国家会议中心 from the driver's task list and accepts it. */
+    private static Activity acceptTask(Activity pager) {
         tapPart(pager, "目的地：国家会议中心");
         Activity task = follow(pager);
         waitFor(task, "接受任务");
         tap(task, "接受任务");
         waitFor(task, "集合确认");
-        // the phone has no fix when the task opens; the first one comes while that request waits
-        LocationClient.setMockLocation(new BDLocation(39.983502, 116.316833, "北京市", "110108", "海淀区中关村大街1号"));
-        markPosition(task);
-        assertEquals(1, StandInServer.store().find("carApplies", "id", id).getAsJsonArray("localHistoryVoList").size());
+        return task;
     }
 
     /** Taps the position to mark next; the driver's location is sent for it. */

@@ -110,22 +110,22 @@ public class HotelJobsTest extends HotelTestBase {
 
     @Test
     public void theChosenRegionKindShowsOnWhite() {
-        HotelBookingActivity booking = hotelList("北京");
-        tap(booking.findViewById(R.id.layout_region));
-        waitFor(booking, "行政区");
-        tap(booking, "行政区");
-        waitFor(booking, "东城区");
-        assertEquals(Color.WHITE, ((ColorDrawable) find(booking, "行政区").getBackground()).getColor());
+        assertChosenKindShowsOnWhite(R.id.layout_region, "行政区", "东城区");
     }
 
     @Test
     public void theChosenScreenKindShowsOnWhite() {
+        assertChosenKindShowsOnWhite(R.id.layout_screen, "早餐", "含早");
+    }
+
+    /** Opens a filter of the Beijing list, taps one of its kinds and waits for that kind's entries. */
+    private void assertChosenKindShowsOnWhite(int filter, String kind, String entry) {
         HotelBookingActivity booking = hotelList("北京");
-        tap(booking.findViewById(R.id.layout_screen));
-        waitFor(booking, "早餐");
-        tap(booking, "早餐");
-        waitFor(booking, "含早");
-        assertEquals(Color.WHITE, ((ColorDrawable) find(booking, "早餐").getBackground()).getColor());
+        tap(booking.findViewById(filter));
+        waitFor(booking, kind);
+        tap(booking, kind);
+        waitFor(booking, entry);
+        assertEquals(Color.WHITE, ((ColorDrawable) find(booking, kind).getBackground()).getColor());
     }
 
     @Test
