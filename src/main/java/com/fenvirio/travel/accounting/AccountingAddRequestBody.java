@@ -8,7 +8,7 @@ import android.databinding.BaseObservable;
 
 import com.lib.log.Logger;
 import app.feature.base.view.AccountingCheckView;
-import c.j.c.e_2;
+import com.google.gson.Gson;
 
 import com.fenvirio.module.invoice.model.InvoiceListData;
 import com.fenvirio.travel.accounting.type.AccountingCostType;
@@ -114,8 +114,8 @@ public class AccountingAddRequestBody extends BaseObservable {
     }
 
     public String toJson() {
-        return new e_2()
-                .r(this);
+        return new Gson()
+                .toJson(this);
     }
 
     /**

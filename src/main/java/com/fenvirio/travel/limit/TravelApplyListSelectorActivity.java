@@ -14,7 +14,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import c.j.c.e_2;
+import com.google.gson.Gson;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
@@ -59,7 +59,7 @@ public class TravelApplyListSelectorActivity extends SltToolbarActivity implemen
         // A missing "json" extra falls back to an empty string before it is parsed into the
         // request body.
         String json = IntentUtils.getStringExtra(getIntent(), "json", "");
-        TravelLimitRequestBody body = new e_2().i(json, TravelLimitRequestBody.class);
+        TravelLimitRequestBody body = new Gson().fromJson(json, TravelLimitRequestBody.class);
         setPresenter(new TravelLimitPresenterImpl(this, body));
     }
 
@@ -121,7 +121,7 @@ public class TravelApplyListSelectorActivity extends SltToolbarActivity implemen
     private void finishWithData(TravelLimitLocalData pTravelLimitLocalData) {
         // Reuses the launching intent, so the result carries its original extras plus the chosen
         // row, keyed by the class simple name.
-        getIntent().putExtra(TravelLimitLocalData.class.getSimpleName(), new e_2().r(pTravelLimitLocalData));
+        getIntent().putExtra(TravelLimitLocalData.class.getSimpleName(), new Gson().toJson(pTravelLimitLocalData));
         setResult(RESULT_OK, getIntent());
         finish();
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.widget.Checkable;
 
-import c.j.c.e_2;
+import com.google.gson.Gson;
 
 import com.soltavia.dx.slt.business.card.CardInfoData;
 import com.soltavia.dx.slt.business.contacts.model.OrganizationMemberData;
@@ -137,7 +137,7 @@ public class TravelUser implements Parcelable, Checkable {
     }
 
     public String toJson() {
-        return new e_2().r(this);
+        return new Gson().toJson(this);
     }
 
     /**

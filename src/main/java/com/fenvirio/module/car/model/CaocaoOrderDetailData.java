@@ -2,7 +2,7 @@ package com.fenvirio.module.car.model;
 
 import android.support.annotation.Keep;
 
-import c.j.c.e_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -42,11 +42,11 @@ public class CaocaoOrderDetailData {
     }
 
     /**
-     * A new e_2 instance is built on every call.
+     * A new Gson instance is built on every call.
      */
     @Override
     public String toString() {
-        return new e_2().r(this);
+        return new Gson().toJson(this);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.fenvirio.module.train.model;
 
-import c.j.c.e_2;
+import com.google.gson.Gson;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -274,6 +274,6 @@ public class SeatDetailData {
 
     @Override
     public String toString() {
-        return new e_2().r( this );
+        return new Gson().toJson( this );
     }
 }

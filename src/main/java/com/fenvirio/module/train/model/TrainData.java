@@ -1,6 +1,6 @@
 package com.fenvirio.module.train.model;
 
-import c.j.c.e_2;
+import com.google.gson.Gson;
 
 import common.base.app.Resources;
 import common.module.ui.res.Config;
@@ -686,7 +686,7 @@ public class TrainData implements Filterable<TrainV2ConditionData> {
 
     @Override
     public String toString() {
-        return (new e_2()).r(this);
+        return (new Gson()).toJson(this);
     }
 
     private boolean filterPass(TrainV2ConditionData.DepartureTimeCondition condition) {

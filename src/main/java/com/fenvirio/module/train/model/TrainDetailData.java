@@ -1,6 +1,6 @@
 package com.fenvirio.module.train.model;
 
-import c.j.c.e_2;
+import com.google.gson.Gson;
 
 import filter.Filterable;
 
@@ -64,7 +64,7 @@ public class TrainDetailData implements Filterable<TrainV2ConditionData> {
 
     @Override
     public String toString() {
-        return (new e_2()).r(this);
+        return (new Gson()).toJson(this);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.fenvirio.module.train.model;
 
 import android.text.TextUtils;
 
-import c.j.c.e_2;
+import com.google.gson.Gson;
 import core.misc.text.TextFormatter;
 
 import com.lib.common.aspectj.Money;
@@ -584,8 +584,8 @@ public class TrainOrderDetailData {
 
         @Override
         public String toString() {
-            e_2 jsonParser = new e_2();
-            return jsonParser.r(this);
+            Gson jsonParser = new Gson();
+            return jsonParser.toJson(this);
         }
     }
 
@@ -625,7 +625,7 @@ public class TrainOrderDetailData {
 
     @Override
     public String toString() {
-        e_2 jsonParser = new e_2();
-        return jsonParser.r(this);
+        Gson jsonParser = new Gson();
+        return jsonParser.toJson(this);
     }
 }

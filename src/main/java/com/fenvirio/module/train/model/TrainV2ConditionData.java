@@ -2,7 +2,7 @@ package com.fenvirio.module.train.model;
 
 import android.util.Log;
 
-import c.j.c.e_2;
+import com.google.gson.Gson;
 import core.train.filter.condition.data.TrainFilterOptions;
 
 import com.applikeysolutions.cosmocalendar.model.Day;
@@ -543,8 +543,8 @@ public class TrainV2ConditionData {
 
     @Override
     public String toString() {
-        e_2 jsonParser = new e_2();
-        return jsonParser.r(this);
+        Gson jsonParser = new Gson();
+        return jsonParser.toJson(this);
     }
 
 

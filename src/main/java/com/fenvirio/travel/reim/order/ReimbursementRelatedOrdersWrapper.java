@@ -1,6 +1,6 @@
 package com.fenvirio.travel.reim.order;
 
-import c.j.c.e_2;
+import com.google.gson.Gson;
 
 import com.fenvirio.travel.reim.order.model.AirTicketOrder;
 import com.fenvirio.travel.reim.order.model.HotelOrder;
@@ -96,7 +96,7 @@ public class ReimbursementRelatedOrdersWrapper implements Serializable {
 
 
     public String toJson() {
-        return new e_2().r(this);
+        return new Gson().toJson(this);
     }
 
 

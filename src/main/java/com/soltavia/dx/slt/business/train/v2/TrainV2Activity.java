@@ -11,7 +11,7 @@ import android.support.v4.content.ContextCompat;
 
 import c.d.a.f.g_2;
 import c.d.a.g.d.a_2;
-import c.j.c.e_2;
+import com.google.gson.Gson;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.applikeysolutions.cosmocalendar.dialog.CalendarDialog;
@@ -98,7 +98,7 @@ public class TrainV2Activity
         if (TextUtils.isEmpty(conditionString)) {
             selected = new TrainV2ConditionData();
         } else {
-            selected = new e_2().i(conditionString, TrainV2ConditionData.class);
+            selected = new Gson().fromJson(conditionString, TrainV2ConditionData.class);
             hasCondition = true;
         }
         setPresenter(new TrainV2Presenter(this, selected));

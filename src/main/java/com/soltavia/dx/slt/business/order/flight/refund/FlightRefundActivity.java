@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import android.support.v7.widget.GridLayoutManager;
 
-import c.j.c.e_2;
+import com.google.gson.Gson;
 import com.soltavia.dx.slt.log.LogService;
 import com.common.ui.dialog.picker.RefundReasonItem;
 import com.support.photo.attach.adapter.AttachmentAdapter;
@@ -45,7 +45,7 @@ public class FlightRefundActivity
     {
         // The order arrives as a JSON string extra. A missing extra falls back to an empty string.
         String  json = IntentUtils.getStringExtra( getIntent(), "json", "" );
-        OrderFlightDetailData   flight = new e_2().i( json, OrderFlightDetailData.class );
+        OrderFlightDetailData   flight = new Gson().fromJson( json, OrderFlightDetailData.class );
         // The presenter must exist before getContentView and onCreate, because both call it.
         setPresenter( new FlightRefundPresenter( this, flight ) );
     }

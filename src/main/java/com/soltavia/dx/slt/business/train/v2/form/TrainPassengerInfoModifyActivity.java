@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.j.c.e_2;
+import com.google.gson.Gson;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.soltavia.dx.slt.base.SltToolbarActivity;
@@ -67,7 +67,7 @@ public class TrainPassengerInfoModifyActivity extends SltToolbarActivity {
     public void processParams() {
         // If the "json" extra is missing, "" is passed on in its place.
         String json = IntentUtils.getString(getIntent().getExtras(), "json", "");
-        member = new e_2().i(json, OrganizationMemberData.class);
+        member = new Gson().fromJson(json, OrganizationMemberData.class);
     }
 
     @Override
