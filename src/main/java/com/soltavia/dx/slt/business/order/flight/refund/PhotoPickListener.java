@@ -2,7 +2,7 @@ package com.soltavia.dx.slt.business.order.flight.refund;
 
 import android.view.LayoutInflater;
 
-import c.j.a.a.r.a_2;
+import android.support.design.widget.BottomSheetDialog;
 import com.soltavia.dx.slt.handler.ClickAction;
 
 import com.soltavia.dx.slt.databinding.PhotoPickSheetBinding;
@@ -32,7 +32,7 @@ public class PhotoPickListener
             this.activity.showToast( String.format( Locale.CHINA, "最多只能选 %d 张图片", 3 ) );
             return;
         }
-        a_2   dialog = new a_2( this.activity );
+        BottomSheetDialog   dialog = new BottomSheetDialog( this.activity );
         PhotoPickSheetBinding   sheet = PhotoPickSheetBinding.inflate( LayoutInflater.from( this.activity ) );
         sheet.setAlbumClick( new ClickAction()
         {
