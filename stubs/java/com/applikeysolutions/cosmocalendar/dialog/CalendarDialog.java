@@ -2,7 +2,6 @@
 // a dialog with a month-by-month day grid. Tapping days changes the selection through the
 // selection manager; days matched by a disabled-days rule can't be tapped; "确定" hands the
 // chosen days to the listener. Each day cell carries its date ("yyyy-MM-dd") as its tag.
-// The one-letter methods are the same library's shortened names, used by some callers.
 package com.applikeysolutions.cosmocalendar.dialog;
 
 import android.app.Dialog;
@@ -22,6 +21,7 @@ import com.applikeysolutions.cosmocalendar.model.Day;
 import com.applikeysolutions.cosmocalendar.selection.BaseSelectionManager;
 import com.applikeysolutions.cosmocalendar.selection.RangeSelectionManager;
 import com.applikeysolutions.cosmocalendar.selection.SingleSelectionManager;
+import com.applikeysolutions.cosmocalendar.settings.lists.DisabledDaysCriteria;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -34,7 +34,7 @@ public class CalendarDialog extends Dialog {
 
     private OnDaysSelectionListener listener;
     private BaseSelectionManager selectionManager;
-    private final List<c.d.a.g.d.a_2> disabledCriteria = new ArrayList<>();
+    private final List<DisabledDaysCriteria> disabledCriteria = new ArrayList<>();
     private int selectionType;
 
     private int selectedDayTextColor = Color.WHITE;
@@ -168,7 +168,7 @@ public class CalendarDialog extends Dialog {
     }
 
     public boolean isDayDisabled(Day day) {
-        for (c.d.a.g.d.a_2 criteria : disabledCriteria) {
+        for (DisabledDaysCriteria criteria : disabledCriteria) {
             if (criteria != null && criteria.isDisabled(day)) return true;
         }
         return false;
@@ -234,13 +234,13 @@ public class CalendarDialog extends Dialog {
         return selectionManager;
     }
 
-    public void setDisabledDaysCriteria(c.d.a.g.d.a_2 criteria) {
+    public void setDisabledDaysCriteria(DisabledDaysCriteria criteria) {
         disabledCriteria.clear();
         disabledCriteria.add(criteria);
         refresh();
     }
 
-    public void setDisabledDaysCriteria(List<? extends c.d.a.g.d.a_2> criteria) {
+    public void setDisabledDaysCriteria(List<? extends DisabledDaysCriteria> criteria) {
         disabledCriteria.clear();
         disabledCriteria.addAll(criteria);
         refresh();
@@ -283,18 +283,4 @@ public class CalendarDialog extends Dialog {
         selectedDayBackgroundColor = color;
         refresh();
     }
-
-    // The library's shortened names.
-    public void c(int res) { setCurrentDayIconRes(res); }
-    public void d(int res) { setCurrentDaySelectedIconRes(res); }
-    public void e(int color) { setCurrentDayTextColor(color); }
-    public void f(List<? extends c.d.a.g.d.a_2> criteria) { setDisabledDaysCriteria(criteria); }
-    public void h(OnDaysSelectionListener listener) { setOnDaysSelectionListener(listener); }
-    public void i(int color) { setSelectedDayBackgroundColor(color); }
-    public void j(int color) { setSelectedDayBackgroundEndColor(color); }
-    public void k(int color) { setSelectedDayBackgroundStartColor(color); }
-    public void l(int color) { setSelectedDayTextColor(color); }
-    public void m(BaseSelectionManager manager) { setSelectionManager(manager); }
-    public void n(int type) { setSelectionType(type); }
-    public void o(int color) { setWeekendDayTextColor(color); }
 }

@@ -16,7 +16,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import c.d.a.f.g_2;
+import com.applikeysolutions.cosmocalendar.selection.SingleSelectionManager;
 import com.soltavia.dx.slt.router.NavigationRouter;
 
 import org.aspectj.lang.JoinPoint;
@@ -748,23 +748,23 @@ public class AccountingAddActivity extends SltToolbarActivity implements
     }
 
     public static final void configCalendarDialogBody(AccountingAddActivity activity, JoinPoint joinPoint) {
-        activity.calendarDialog.n(0);
-        g_2 closeCallback = new g_2(() -> {
+        activity.calendarDialog.setSelectionType(0);
+        SingleSelectionManager closeCallback = new SingleSelectionManager(() -> {
             JoinPoint closeJoinPoint = Factory.makeJP(calendarLambdaJoinPoint, null, null);
             onCalendarClosedAdvice(closeJoinPoint, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) closeJoinPoint);
         });
         // The callback passed here only runs the timed onCalendarClosed body, and that body is
         // empty.
-        activity.calendarDialog.m(closeCallback);
-        activity.calendarDialog.f(Collections.singletonList(new CalendarDecorator()));
-        activity.calendarDialog.l(ContextCompat.getColor(activity, android.R.color.white));
-        activity.calendarDialog.o(ContextCompat.getColor(activity, R.color.commonTextWarn));
-        activity.calendarDialog.e(ContextCompat.getColor(activity, R.color.commonPrimary));
-        activity.calendarDialog.c(0);
-        activity.calendarDialog.d(0);
-        activity.calendarDialog.k(ContextCompat.getColor(activity, R.color.commonPrimary));
-        activity.calendarDialog.j(ContextCompat.getColor(activity, R.color.commonPrimary));
-        activity.calendarDialog.i(ContextCompat.getColor(activity, R.color.commonPrimaryLight));
+        activity.calendarDialog.setSelectionManager(closeCallback);
+        activity.calendarDialog.setDisabledDaysCriteria(Collections.singletonList(new CalendarDecorator()));
+        activity.calendarDialog.setSelectedDayTextColor(ContextCompat.getColor(activity, android.R.color.white));
+        activity.calendarDialog.setWeekendDayTextColor(ContextCompat.getColor(activity, R.color.commonTextWarn));
+        activity.calendarDialog.setCurrentDayTextColor(ContextCompat.getColor(activity, R.color.commonPrimary));
+        activity.calendarDialog.setCurrentDayIconRes(0);
+        activity.calendarDialog.setCurrentDaySelectedIconRes(0);
+        activity.calendarDialog.setSelectedDayBackgroundStartColor(ContextCompat.getColor(activity, R.color.commonPrimary));
+        activity.calendarDialog.setSelectedDayBackgroundEndColor(ContextCompat.getColor(activity, R.color.commonPrimary));
+        activity.calendarDialog.setSelectedDayBackgroundColor(ContextCompat.getColor(activity, R.color.commonPrimaryLight));
     }
 
     public static final Object onPauseAdvice(AccountingAddActivity activity, JoinPoint joinPoint,

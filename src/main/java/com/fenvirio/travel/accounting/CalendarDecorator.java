@@ -1,11 +1,17 @@
 package com.fenvirio.travel.accounting;
 
 import com.applikeysolutions.cosmocalendar.model.Day;
+import com.applikeysolutions.cosmocalendar.settings.lists.DisabledDaysCriteria;
+import com.applikeysolutions.cosmocalendar.settings.lists.DisabledDaysCriteriaType;
 
 import java.util.Calendar;
 
 /** The expense's date picker: an expense cannot happen after today, so later days are disabled. */
-public class CalendarDecorator implements c.d.a.g.d.a_2 {
+public class CalendarDecorator extends DisabledDaysCriteria {
+
+    public CalendarDecorator() {
+        super(new Day(Calendar.getInstance()), DisabledDaysCriteriaType.DAYS_AFTER);
+    }
 
     @Override
     public boolean isDisabled(Day day) {

@@ -17,9 +17,10 @@ import app.module.region.picker.RegionSelectedListener;
 import app.module.travel.rule.TrafficMatchRules;
 import com.soltavia.dx.slt.handler.SingleClickListener;
 import app.widget.layout.form.FormLayout;
-import c.d.a.c.a_2;
+import com.applikeysolutions.cosmocalendar.dialog.CalendarDialog;
 
 import com.applikeysolutions.cosmocalendar.model.Day;
+import com.applikeysolutions.cosmocalendar.selection.RangeSelectionManager;
 import com.soltavia.dx.slt.slzl.R;
 import com.lib.common.base.BaseRemoteLayout;
 import com.lib.widget.form.KeyValueSelectionUsingTag;
@@ -64,7 +65,7 @@ public class TravelApplyScheduleView extends BaseRemoteLayout implements RegionS
     private ExpandListener expandListener;
     private final List<TrafficMatchRules.Rule> trafficCheckItems = new ArrayList<>();
 
-    private a_2 calendarDialog;
+    private CalendarDialog calendarDialog;
     private RegionPickHelper activityResultHelper;
 
     /**
@@ -341,11 +342,11 @@ public class TravelApplyScheduleView extends BaseRemoteLayout implements RegionS
             public void onSingleClick() {
 
                 // 新建
-                calendarDialog = new a_2(getContext());
+                calendarDialog = new CalendarDialog(getContext());
                 // An empty list leaves the schedule untouched. With one day, first and last are
                 // the same day, so the trip begins and ends on it. tripDays is recomputed only in
                 // this branch.
-                calendarDialog.h(days -> {
+                calendarDialog.setOnDaysSelectionListener(days -> {
                     if (days.size() == 0)
                         return;
 
@@ -496,23 +497,23 @@ public class TravelApplyScheduleView extends BaseRemoteLayout implements RegionS
      *
      */
     private void showCalendar(List<Day> choiceDays) {
-        calendarDialog.n(2);
+        calendarDialog.setSelectionType(2);
 
         // 范围选择器
-        c.d.a.f.f_2 rangeSelector = new c.d.a.f.f_2(() -> {
+        RangeSelectionManager rangeSelector = new RangeSelectionManager(() -> {
         });
-        rangeSelector.f(choiceDays);
-        calendarDialog.m(rangeSelector);
+        rangeSelector.setSelectedDays(choiceDays);
+        calendarDialog.setSelectionManager(rangeSelector);
 
         // 颜色配置
-        calendarDialog.l(ContextCompat.getColor(getContext(), android.R.color.white));
-        calendarDialog.o(ContextCompat.getColor(getContext(), R.color.commonTextWarn));
-        calendarDialog.e(ContextCompat.getColor(getContext(), R.color.commonPrimary));
-        calendarDialog.c(0);
-        calendarDialog.d(0);
-        calendarDialog.k(ContextCompat.getColor(getContext(), R.color.commonPrimary));
-        calendarDialog.j(ContextCompat.getColor(getContext(), R.color.commonPrimary));
-        calendarDialog.i(ContextCompat.getColor(getContext(), R.color.commonPrimaryLight));
+        calendarDialog.setSelectedDayTextColor(ContextCompat.getColor(getContext(), android.R.color.white));
+        calendarDialog.setWeekendDayTextColor(ContextCompat.getColor(getContext(), R.color.commonTextWarn));
+        calendarDialog.setCurrentDayTextColor(ContextCompat.getColor(getContext(), R.color.commonPrimary));
+        calendarDialog.setCurrentDayIconRes(0);
+        calendarDialog.setCurrentDaySelectedIconRes(0);
+        calendarDialog.setSelectedDayBackgroundStartColor(ContextCompat.getColor(getContext(), R.color.commonPrimary));
+        calendarDialog.setSelectedDayBackgroundEndColor(ContextCompat.getColor(getContext(), R.color.commonPrimary));
+        calendarDialog.setSelectedDayBackgroundColor(ContextCompat.getColor(getContext(), R.color.commonPrimaryLight));
     }
 
     @Override

@@ -1,10 +1,10 @@
 // Stand-in for com.applikeysolutions.cosmocalendar (not served): disables the days before or after
-// a given day. c.d.a.g.d.a_2 is the same library's short name for a day rule.
+// a given day.
 package com.applikeysolutions.cosmocalendar.settings.lists;
 
 import com.applikeysolutions.cosmocalendar.model.Day;
 
-public class DisabledDaysCriteria implements c.d.a.g.d.a_2 {
+public class DisabledDaysCriteria {
 
     private final Day day;
     private final DisabledDaysCriteriaType type;
@@ -22,7 +22,6 @@ public class DisabledDaysCriteria implements c.d.a.g.d.a_2 {
         return type;
     }
 
-    @Override
     public boolean isDisabled(Day other) {
         return type == DisabledDaysCriteriaType.DAYS_BEFORE ? other.isBefore(day) : other.isAfter(day);
     }

@@ -15,6 +15,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.applikeysolutions.cosmocalendar.dialog.CalendarDialog;
 import com.applikeysolutions.cosmocalendar.model.Day;
+import com.applikeysolutions.cosmocalendar.selection.RangeSelectionManager;
 import com.soltavia.dx.slt.aspectj.TimeMonitorAspectJ;
 import com.soltavia.dx.slt.base.SltLocationToolbarActivity;
 import com.soltavia.dx.slt.business.contacts.customsource.callback.TravelUserSelectionListener;
@@ -824,25 +825,25 @@ public class TravelReimbursementAddActivity extends SltLocationToolbarActivity i
 
     public static final void configCalendarDialogRangeBody(TravelReimbursementAddActivity activity, CalendarDialog dialog, List list,
             JoinPoint joinPoint) {
-        dialog.n(2);
+        dialog.setSelectionType(2);
         // The range callback builds its own join point with no this, target or arguments, then
         // goes through the timing wrapper like every other method.
-        c.d.a.f.f_2 selectionManager = new c.d.a.f.f_2(() -> {
+        RangeSelectionManager selectionManager = new RangeSelectionManager(() -> {
             JoinPoint callbackJoinPoint = Factory.makeJP(calendarRangeCallbackJoinPoint, null, null);
             calendarRangeCallbackAspect(callbackJoinPoint, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) callbackJoinPoint);
         });
-        selectionManager.f(list);
-        dialog.m(selectionManager);
+        selectionManager.setSelectedDays(list);
+        dialog.setSelectionManager(selectionManager);
         // Colours are resolved with ContextCompat against the activity, so they come from its
         // resources.
-        dialog.l(ContextCompat.getColor(activity, android.R.color.white));
-        dialog.o(ContextCompat.getColor(activity, com.soltavia.dx.slt.slzl.R.color.commonTextWarn));
-        dialog.e(ContextCompat.getColor(activity, com.soltavia.dx.slt.slzl.R.color.commonPrimary));
-        dialog.c(0);
-        dialog.d(0);
-        dialog.k(ContextCompat.getColor(activity, com.soltavia.dx.slt.slzl.R.color.commonPrimary));
-        dialog.j(ContextCompat.getColor(activity, com.soltavia.dx.slt.slzl.R.color.commonPrimary));
-        dialog.i(ContextCompat.getColor(activity, com.soltavia.dx.slt.slzl.R.color.commonPrimaryLight));
+        dialog.setSelectedDayTextColor(ContextCompat.getColor(activity, android.R.color.white));
+        dialog.setWeekendDayTextColor(ContextCompat.getColor(activity, com.soltavia.dx.slt.slzl.R.color.commonTextWarn));
+        dialog.setCurrentDayTextColor(ContextCompat.getColor(activity, com.soltavia.dx.slt.slzl.R.color.commonPrimary));
+        dialog.setCurrentDayIconRes(0);
+        dialog.setCurrentDaySelectedIconRes(0);
+        dialog.setSelectedDayBackgroundStartColor(ContextCompat.getColor(activity, com.soltavia.dx.slt.slzl.R.color.commonPrimary));
+        dialog.setSelectedDayBackgroundEndColor(ContextCompat.getColor(activity, com.soltavia.dx.slt.slzl.R.color.commonPrimary));
+        dialog.setSelectedDayBackgroundColor(ContextCompat.getColor(activity, com.soltavia.dx.slt.slzl.R.color.commonPrimaryLight));
     }
 
     public static final Object configCalendarDialogRangeAspect(TravelReimbursementAddActivity activity, CalendarDialog dialog, List list,

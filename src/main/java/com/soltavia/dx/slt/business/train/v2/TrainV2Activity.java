@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 
 import android.support.v4.content.ContextCompat;
 
-import c.d.a.f.g_2;
-import c.d.a.g.d.a_2;
+import com.applikeysolutions.cosmocalendar.selection.SingleSelectionManager;
+import com.applikeysolutions.cosmocalendar.settings.lists.DisabledDaysCriteria;
 import com.google.gson.Gson;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -498,15 +498,15 @@ public class TrainV2Activity
                 }));
             }
             getCalendarDialog(activity).show();
-            getCalendarDialog(activity).n(0);
+            getCalendarDialog(activity).setSelectionType(0);
 
             // Rebuilt on every open from the binding's current departure date.
-            g_2 rangeSelector = new g_2(() -> {});
-            rangeSelector.d(getBinding(activity).getDepartureDate());
-            getCalendarDialog(activity).m(rangeSelector);
+            SingleSelectionManager daySelector = new SingleSelectionManager(() -> {});
+            daySelector.setSelectedDay(getBinding(activity).getDepartureDate());
+            getCalendarDialog(activity).setSelectionManager(daySelector);
 
             // Capacity 2 matches the two criteria added below.
-            List<a_2> disableSelectorList = new ArrayList<>(2);
+            List<DisabledDaysCriteria> disableSelectorList = new ArrayList<>(2);
 
             disableSelectorList.add(new DefaultDisabledDaysCriteria());
 
@@ -519,17 +519,17 @@ public class TrainV2Activity
             }
             disableSelectorList.add(new DisabledAfterDayCriteria(day));
 
-            getCalendarDialog(activity).f(disableSelectorList);
+            getCalendarDialog(activity).setDisabledDaysCriteria(disableSelectorList);
 
-            getCalendarDialog(activity).l(ContextCompat.getColor(activity, android.R.color.white));
-            getCalendarDialog(activity).o(ContextCompat.getColor(activity, R.color.commonTextWarn));
-            getCalendarDialog(activity).e(ContextCompat.getColor(activity, R.color.commonPrimary));
+            getCalendarDialog(activity).setSelectedDayTextColor(ContextCompat.getColor(activity, android.R.color.white));
+            getCalendarDialog(activity).setWeekendDayTextColor(ContextCompat.getColor(activity, R.color.commonTextWarn));
+            getCalendarDialog(activity).setCurrentDayTextColor(ContextCompat.getColor(activity, R.color.commonPrimary));
 
-            getCalendarDialog(activity).c(0);
-            getCalendarDialog(activity).d(0);
-            getCalendarDialog(activity).k(ContextCompat.getColor(activity, R.color.commonPrimary));
-            getCalendarDialog(activity).j(ContextCompat.getColor(activity, R.color.commonPrimary));
-            getCalendarDialog(activity).i(ContextCompat.getColor(activity, R.color.commonPrimaryLight));
+            getCalendarDialog(activity).setCurrentDayIconRes(0);
+            getCalendarDialog(activity).setCurrentDaySelectedIconRes(0);
+            getCalendarDialog(activity).setSelectedDayBackgroundStartColor(ContextCompat.getColor(activity, R.color.commonPrimary));
+            getCalendarDialog(activity).setSelectedDayBackgroundEndColor(ContextCompat.getColor(activity, R.color.commonPrimary));
+            getCalendarDialog(activity).setSelectedDayBackgroundColor(ContextCompat.getColor(activity, R.color.commonPrimaryLight));
         }
     }
 
