@@ -2,8 +2,6 @@
  * Stand-in for the "multilevel treelist" library (com.multilevel.treelist): one node of a tree,
  * with its id, its parent's id, a label and the bean it shows. The adapter links nodes into a tree
  * (parent, children, level) and keeps each node's expanded state and arrow icon.
- * The one-letter methods are the names the app's newer code calls (org selection): a() bean,
- * b() children, e() level, h() children loaded, i() not a leaf.
  */
 package com.multilevel.treelist;
 
@@ -121,23 +119,8 @@ public class Node<K, V> {
         loaded = true;
     }
 
-    public V a() {
-        return getBean();
-    }
-
-    public List<Node<K, V>> b() {
-        return getChildren();
-    }
-
-    public int e() {
-        return getLevel();
-    }
-
-    public boolean h() {
+    /** Whether children were ever put under this node. */
+    public boolean isLoaded() {
         return loaded;
-    }
-
-    public boolean i() {
-        return !isLeaf();
     }
 }

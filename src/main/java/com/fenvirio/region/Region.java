@@ -6,7 +6,7 @@ import android.widget.Checkable;
 import androidx.annotation.Keep;
 
 import c.m.l.c.IndexableList;
-import c.u.a.TreeNode;
+import com.multilevel.treelist.Node;
 
 import com.soltavia.dx.slt.portpicker.model.Port;
 import com.google.gson.annotations.Expose;
@@ -74,10 +74,10 @@ public class Region {
          * Chinese name as label. Target is not cleared, and a null or empty list leaves it
          * untouched.
          */
-        public static void wrap(List<TreeNode<String, RegionData>> target, List<RegionData> regions) {
+        public static void wrap(List<Node<String, RegionData>> target, List<RegionData> regions) {
             if (regions != null && regions.size() != 0) {
                 for (RegionData regionData : regions) {
-                    target.add(new TreeNode<>(regionData.getNodeIdValue(), regionData.getNodePidValue(), regionData.getNodeName(), regionData));
+                    target.add(new Node<>(regionData.getNodeIdValue(), regionData.getNodePidValue(), regionData.getNodeName(), regionData));
                 }
             }
         }

@@ -1,16 +1,15 @@
 package com.soltavia.dx.slt.business.contacts.organizationselection;
 
-import c.u.a.c_2;
-
 import com.soltavia.dx.slt.business.contacts.organizationselection.OrganizationSelectionAdapter;
 import com.soltavia.dx.slt.business.contacts.model.OrganizationMemberData;
 import com.multilevel.treelist.Node;
+import com.multilevel.treelist.OnTreeNodeClickListener;
 
 /**
  * Row click handler. A click calls the activity's presenter, which must be set before any click
  * arrives.
  */
-public class OrganizationItemClickListener implements c_2<String, OrganizationMemberData> {
+public class OrganizationItemClickListener implements OnTreeNodeClickListener<String, OrganizationMemberData> {
     public final OrganizationSelectionActivity activity;
     public final OrganizationSelectionAdapter adapter;
 
@@ -20,15 +19,15 @@ public class OrganizationItemClickListener implements c_2<String, OrganizationMe
     }
 
     @Override
-    public void a(Node<String, OrganizationMemberData> pCurrent, int pPosition) {
-        if (pCurrent.i()
-                && pCurrent.h()) {
-            adapter.p(pPosition);
+    public void onClick(Node<String, OrganizationMemberData> pCurrent, int pPosition) {
+        if (!pCurrent.isLeaf()
+                && pCurrent.isLoaded()) {
+            adapter.expandOrCollapse(pPosition);
         } else {
-            OrganizationMemberData data = pCurrent.a();
+            OrganizationMemberData data = pCurrent.getBean();
             boolean isDept = data.isOrg();
-            boolean hasNotChild = pCurrent.b() == null
-                    || pCurrent.b().size() == 0;
+            boolean hasNotChild = pCurrent.getChildren() == null
+                    || pCurrent.getChildren().size() == 0;
             // 部门尚未加载子节点时才去请求
             if (isDept && hasNotChild) {
                 // String.replace removes every "o-", not only a leading one; "o-123" becomes

@@ -94,7 +94,7 @@ public class OrganizationSelectionActivity extends SltToolbarActivity implements
         // Sized to pList, so a null pList throws here.
         ArrayList<Node<String, OrganizationMemberData>> treeNodes = new ArrayList<>(pList.size());
         OrganizationMemberData.wrapOrganizationMemberData(treeNodes, pList);
-        adapter.n(pDept, treeNodes, pDept.e());
+        adapter.addData(pDept, treeNodes, pDept.getLevel());
     }
 
     @Override
@@ -116,7 +116,7 @@ public class OrganizationSelectionActivity extends SltToolbarActivity implements
                     R.drawable.lib_ui_ic_keyboard_arrow_right_black_18dp);
             // The listener holds this adapter instance, so it is set only when the adapter is
             // created.
-            adapter.u(new OrganizationItemClickListener(this, adapter));
+            adapter.setOnTreeNodeClickListener(new OrganizationItemClickListener(this, adapter));
             binding.recyclerView.setAdapter(adapter);
         }
         return adapter;

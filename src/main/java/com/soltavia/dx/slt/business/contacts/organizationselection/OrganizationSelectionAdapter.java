@@ -7,8 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.u.a.c_2;
-
 import com.multilevel.treelist.Node;
 import com.multilevel.treelist.TreeRecyclerAdapter;
 import com.soltavia.dx.slt.R;
@@ -18,9 +16,9 @@ import com.soltavia.dx.slt.databinding.ItemOrganizationTreeBinding;
 import java.util.List;
 
 /**
- * The department tree of the organization selection. A click on a row only tells the listener
- * (set with u), which expands or collapses a department whose sub-departments are loaded (p) or
- * has them loaded and put under it (n).
+ * The department tree of the organization selection. A click on a row only tells the listener,
+ * which expands or collapses a department whose sub-departments are loaded or has them loaded and
+ * put under it.
  */
 public class OrganizationSelectionAdapter extends TreeRecyclerAdapter<String, OrganizationMemberData> {
 
@@ -28,21 +26,6 @@ public class OrganizationSelectionAdapter extends TreeRecyclerAdapter<String, Or
                                         int defaultExpandLevel, int iconExpand, int iconNoExpand) {
         super(context, nodes, defaultExpandLevel, iconExpand, iconNoExpand);
         setToggleOnClick(false);
-    }
-
-    /** Sets the row click listener. */
-    public void u(final c_2<String, OrganizationMemberData> listener) {
-        setOnTreeNodeClickListener((node, position) -> listener.a(node, position));
-    }
-
-    /** Expands or collapses the row at position. */
-    public void p(int position) {
-        expandOrCollapse(position);
-    }
-
-    /** Puts children under parent, at level. */
-    public void n(Node<String, OrganizationMemberData> parent, List<Node<String, OrganizationMemberData>> children, int level) {
-        addData(parent, children, level);
     }
 
     @Override
