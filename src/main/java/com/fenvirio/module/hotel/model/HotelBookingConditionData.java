@@ -1,6 +1,6 @@
 package com.fenvirio.module.hotel.model;
 
-import c.m.k.o_2;
+import com.soltavia.dx.slt.util.ListUtil;
 
 import com.applikeysolutions.cosmocalendar.model.Day;
 import com.soltavia.dx.slt.portpicker.model.Port;
@@ -565,7 +565,7 @@ public class HotelBookingConditionData {
         }
 
         public boolean isEqual(List<FilterRegionLocalData> other) {
-            return o_2.a(regionDistrictList, other);
+            return ListUtil.isListEqual(regionDistrictList, other);
         }
 
         /**
@@ -673,7 +673,7 @@ public class HotelBookingConditionData {
         }
 
         public boolean isEqual(List<FilterRegionLocalData> other) {
-            return o_2.a(regionBusinessList, other);
+            return ListUtil.isListEqual(regionBusinessList, other);
         }
 
         /**
@@ -778,7 +778,7 @@ public class HotelBookingConditionData {
         }
 
         public boolean isEqual(List<FilterScreenLocalData> other) {
-            return o_2.a(screenList, other);
+            return ListUtil.isListEqual(screenList, other);
         }
 
         /**
