@@ -4,7 +4,7 @@ import android.widget.Checkable;
 
 import androidx.annotation.Keep;
 
-import c.z.f.c.h_2;
+import c.z.f.c.HotelOrderStatus;
 import c.z.p.k.h.j.OrderItemInfo;
 
 import java.io.Serializable;
@@ -79,7 +79,7 @@ public class HotelOrder implements Serializable, OrderItemInfo, Checkable {
 
     @Override
     public String provideStatusInfo() {
-        return h_2.a(orderStatus);
+        return HotelOrderStatus.text(orderStatus);
     }
 
     @Override

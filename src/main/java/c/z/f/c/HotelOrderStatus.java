@@ -3,13 +3,13 @@ package c.z.f.c;
 /**
  * Hotel order status texts by status code (the codes of the hotel order screens).
  */
-public final class h_2 {
+public final class HotelOrderStatus {
 
-    private h_2() {
+    private HotelOrderStatus() {
     }
 
     /** The text of a hotel order status code; an unknown or missing code gives "未知状态". */
-    public static String a(String status) {
+    public static String text(String status) {
         if (status == null) {
             return "未知状态";
         }
