@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import c.z.p.k.e.g.i_2;
+import c.z.p.k.e.g.CostItem;
 
 /**
  * The costs of a reimbursement in four sections, each a header (kind, total of the chosen items,
@@ -32,13 +32,13 @@ public abstract class CostSectionAdapter extends RecyclerView.Adapter<RecyclerVi
     private static final String[] TITLES = {"机票", "酒店", "记账", "补助"};
 
     @SuppressWarnings("unchecked")
-    private final List<? extends i_2>[] sections = new List[]{new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>()};
+    private final List<? extends CostItem>[] sections = new List[]{new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>()};
 
-    protected void setSection(int kind, List<? extends i_2> list) {
+    protected void setSection(int kind, List<? extends CostItem> list) {
         sections[kind] = list == null ? new ArrayList<>() : list;
     }
 
-    protected List<? extends i_2> section(int kind) {
+    protected List<? extends CostItem> section(int kind) {
         return sections[kind];
     }
 
@@ -51,7 +51,7 @@ public abstract class CostSectionAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public float sum(int kind) {
         float sum = 0;
-        for (i_2 item : sections[kind]) {
+        for (CostItem item : sections[kind]) {
             if (item.isChecked()) {
                 sum += fee(item);
             }
@@ -59,7 +59,7 @@ public abstract class CostSectionAdapter extends RecyclerView.Adapter<RecyclerVi
         return sum;
     }
 
-    private static float fee(i_2 item) {
+    private static float fee(CostItem item) {
         Float fee;
         switch (item.getExpenseType() == null ? 0 : item.getExpenseType()) {
             case 1:
@@ -110,7 +110,7 @@ public abstract class CostSectionAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public int getItemCount() {
         int count = 0;
-        for (List<? extends i_2> section : sections) {
+        for (List<? extends CostItem> section : sections) {
             if (!section.isEmpty()) {
                 count += section.size() + 1;
             }
@@ -135,10 +135,10 @@ public abstract class CostSectionAdapter extends RecyclerView.Adapter<RecyclerVi
         Row row = (Row) holder;
         int[] at = locate(position);
         int kind = at[0];
-        List<? extends i_2> section = sections[kind];
+        List<? extends CostItem> section = sections[kind];
         if (at[1] < 0) {
             boolean all = true;
-            for (i_2 item : section) {
+            for (CostItem item : section) {
                 all &= item.isChecked();
             }
             row.title.setText(TITLES[kind]);
@@ -149,14 +149,14 @@ public abstract class CostSectionAdapter extends RecyclerView.Adapter<RecyclerVi
                 if (!isCheckable()) {
                     return;
                 }
-                for (i_2 item : section) {
+                for (CostItem item : section) {
                     item.setChecked(check);
                 }
                 onChecksChanged(headerPosition(kind), section.size() + 1);
             });
             return;
         }
-        i_2 item = section.get(at[1]);
+        CostItem item = section.get(at[1]);
         bindItem(row, kind, item);
         row.amount.setText(String.format(Locale.CHINA, "¥ %.2f", fee(item)));
         tint(row.check, item.isChecked());
@@ -169,7 +169,7 @@ public abstract class CostSectionAdapter extends RecyclerView.Adapter<RecyclerVi
         });
     }
 
-    private static void bindItem(Row row, int kind, i_2 item) {
+    private static void bindItem(Row row, int kind, CostItem item) {
         switch (kind) {
             case 0:
                 row.icon.setImageResource(R.drawable.image_accounts_keeping_flight);

@@ -5,7 +5,7 @@ import com.fenvirio.travel.reim.common.CostSectionAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.z.p.k.e.g.i_2;
+import c.z.p.k.e.g.CostItem;
 
 /**
  * The costs a reimbursement may take, by kind; a tap on an item or on a section's check chooses or
@@ -31,7 +31,7 @@ public class CostListAdapter extends CostSectionAdapter {
         listener.onFeeChanged(sum(0), sum(1), sum(2), sum(3));
     }
 
-    private void set(int kind, List<? extends i_2> list) {
+    private void set(int kind, List<? extends CostItem> list) {
         setSection(kind, list);
         notifyDataSetChanged();
         listener.onFeeChanged(sum(0), sum(1), sum(2), sum(3));
@@ -54,9 +54,9 @@ public class CostListAdapter extends CostSectionAdapter {
     }
 
     @SuppressWarnings("unchecked")
-    private <T extends i_2> List<T> chosen(int kind) {
+    private <T extends CostItem> List<T> chosen(int kind) {
         List<T> out = new ArrayList<>();
-        for (i_2 item : section(kind)) {
+        for (CostItem item : section(kind)) {
             if (item.isChecked()) {
                 out.add((T) item);
             }

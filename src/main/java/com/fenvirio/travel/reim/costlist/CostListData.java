@@ -1,6 +1,6 @@
 package com.fenvirio.travel.reim.costlist;
 
-import c.z.p.k.e.g.i_2;
+import c.z.p.k.e.g.CostItem;
 
 /**
  * Groups the four expense entry kinds. Each subclass sets its expense type in an instance
@@ -8,7 +8,7 @@ import c.z.p.k.e.g.i_2;
  */
 @SuppressWarnings("unused")
 public class CostListData {
-    public static class CostFlight extends i_2 {
+    public static class CostFlight extends CostItem {
         {
             // Expense type 1. The other subclasses use 2, 3 and 4.
             setExpenseType(1);
@@ -94,7 +94,7 @@ public class CostListData {
         }
     }
 
-    public static class CostHotel extends i_2 {
+    public static class CostHotel extends CostItem {
         {
             setExpenseType(2);
         }
@@ -162,7 +162,7 @@ public class CostListData {
         }
     }
 
-    public static class AccountsKeeping extends i_2 {
+    public static class AccountsKeeping extends CostItem {
         {
             setExpenseType(3);
         }
@@ -225,7 +225,7 @@ public class CostListData {
         }
     }
 
-    public static class Allowance extends i_2 {
+    public static class Allowance extends CostItem {
         {
             setExpenseType(4);
         }

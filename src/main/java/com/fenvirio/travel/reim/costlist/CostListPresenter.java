@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.z.p.k.e.g.i_2;
+import c.z.p.k.e.g.CostItem;
 
 /**
  * Loads what the travel application's reimbursement may take; when it is changed rather than new,
@@ -52,7 +52,7 @@ public class CostListPresenter implements CostListContract.Presenter {
     }
 
     /** Marks the costs the reimbursement already took. */
-    private static <T extends i_2> List<T> check(List<T> list, List<CostDetailItem> taken) {
+    private static <T extends CostItem> List<T> check(List<T> list, List<CostDetailItem> taken) {
         List<T> out = list == null ? new ArrayList<>() : list;
         for (T item : out) {
             item.setChecked(false);
@@ -65,7 +65,7 @@ public class CostListPresenter implements CostListContract.Presenter {
         return out;
     }
 
-    private static boolean same(i_2 a, i_2 b) {
+    private static boolean same(CostItem a, CostItem b) {
         if (a.getExpenseType() == null || !a.getExpenseType().equals(b.getExpenseType())) {
             return false;
         }

@@ -1,10 +1,10 @@
 package com.fenvirio.travel.reim.detail.cost;
 
-import c.z.p.k.e.g.i_2;
+import c.z.p.k.e.g.CostItem;
 
 /**
  * A cost a reimbursement took, as the items endpoint answers it (its own id; for an accounting
  * entry, the entry's id as costId).
  */
-public class CostDetailItem extends i_2 {
+public class CostDetailItem extends CostItem {
 }

@@ -9,7 +9,7 @@ import java.util.Locale;
  * accounting entry, 4 allowance, with the fields of its kind, and whether it is chosen. Gson fills
  * it by field name.
  */
-public class i_2 implements Checkable {
+public class CostItem implements Checkable {
 
     private String id;
     private Integer expenseType;
