@@ -330,7 +330,7 @@ public class ActivityPassengerInfoModifyBindingImpl extends ActivityPassengerInf
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i1) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

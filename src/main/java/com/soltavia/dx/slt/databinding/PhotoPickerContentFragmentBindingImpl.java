@@ -72,7 +72,7 @@ public class PhotoPickerContentFragmentBindingImpl extends PhotoPickerContentFra
     }
 
     @Override // android.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -55,7 +55,7 @@ public class PhotoPickerFolderListFragmentBindingImpl extends PhotoPickerFolderL
     }
 
     @Override // android.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -153,7 +153,7 @@ public class ViewOrderHotelFilterBindingImpl extends ViewOrderHotelFilterBinding
     }
 
     @Override // android.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
