@@ -284,15 +284,15 @@ public class TravelReimbursementPagerActivity extends SltToolbarPagerActivity {
      * The static body helpers cannot use super, so these private bridges give them access to the
      * superclass implementations.
      */
-    private void super$onActivityResult(int p0, int p1, Intent p2) {
-        super.onActivityResult(p0, p1, p2);
+    private void super$onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
-    private void super$onCreate(Bundle p0) {
-        super.onCreate(p0);
+    private void super$onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
-    private boolean super$onOptionsItemSelected(MenuItem p0) {
-        return super.onOptionsItemSelected(p0);
+    private boolean super$onOptionsItemSelected(MenuItem item) {
+        return super.onOptionsItemSelected(item);
     }
 }

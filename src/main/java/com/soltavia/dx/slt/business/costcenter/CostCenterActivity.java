@@ -286,7 +286,7 @@ public class CostCenterActivity extends SltToolbarActivity implements CostCenter
      * Lets the static body initOnCreate_aroundBody5 call the superclass onCreate, which static
      * code cannot reach with super directly.
      */
-    private void super$onCreate(Bundle p0) {
-        super.onCreate(p0);
+    private void super$onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

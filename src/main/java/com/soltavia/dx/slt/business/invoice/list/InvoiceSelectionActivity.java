@@ -239,17 +239,17 @@ public class InvoiceSelectionActivity
      * InvoiceDetailActivity.go when an item is opened. Cancelled results and other codes leave the
      * list as it is. The super call still runs first for every result.
      */
-    public static final void onActivityResult_aroundBody8(InvoiceSelectionActivity invoiceSelectionActivity, int i, int i2, Intent intent, JoinPoint joinPoint) {
-        invoiceSelectionActivity.callSuperOnActivityResult(i, i2, intent);
-        if (i != 1 || Activity.RESULT_OK != i2) {
+    public static final void onActivityResult_aroundBody8(InvoiceSelectionActivity invoiceSelectionActivity, int requestCode, int resultCode, Intent intent, JoinPoint joinPoint) {
+        invoiceSelectionActivity.callSuperOnActivityResult(requestCode, resultCode, intent);
+        if (requestCode != 1 || Activity.RESULT_OK != resultCode) {
             return;
         }
         invoiceSelectionActivity.presenter.refresh(true);
     }
 
-    public static final Object onActivityResult_aroundBody9$advice(InvoiceSelectionActivity invoiceSelectionActivity, int i, int i2, Intent intent, JoinPoint joinPoint, TimeMonitorAspectJ aspectOf, ProceedingJoinPoint proceedingJoinPoint) {
+    public static final Object onActivityResult_aroundBody9$advice(InvoiceSelectionActivity invoiceSelectionActivity, int requestCode, int resultCode, Intent intent, JoinPoint joinPoint, TimeMonitorAspectJ aspectOf, ProceedingJoinPoint proceedingJoinPoint) {
         long currentTimeMillis = System.currentTimeMillis();
-        onActivityResult_aroundBody8(invoiceSelectionActivity, i, i2, intent, proceedingJoinPoint);
+        onActivityResult_aroundBody8(invoiceSelectionActivity, requestCode, resultCode, intent, proceedingJoinPoint);
         TimeMonitorAspectJ.ajc$inlineAccessMethod$com_soltavia_dx_slt_aspectj_TimeMonitorAspectJ$com_soltavia_dx_slt_aspectj_TimeMonitorAspectJ$printLog(aspectOf, proceedingJoinPoint, System.currentTimeMillis() - currentTimeMillis);
         return null;
     }
