@@ -22,8 +22,8 @@ public class PickHappenTimeAction extends ClickAction {
                 days -> {
                     Day day;
                     // An empty selection falls back to the first default day.
-                    if (days.size() == 0) day = (Day) DateSelections.defaultDays().get(0);
-                    else     day = (Day) days.get(0);
+                    if (days.size() == 0) day = DateSelections.defaultDays().get(0);
+                    else     day = days.get(0);
 
                     // The same string goes to the screen and to the request body, so the two stay
                     // equal.

@@ -172,7 +172,7 @@ public class TravelReimbursementPagerActivity extends SltToolbarPagerActivity {
         // destroyed. It is made after the base onCreate, so the tabs it updates already exist when
         // the first event comes in.
         RxBusHelper.observe(RedDotEvent.class, travelReimbursementPagerActivity.<RedDotEvent>bindUntilEvent(com.lib.lifecycle.LifeCycleEvent.LIFECYCLE_DESTROY))
-                .subscribe(pRedDotEvent -> travelReimbursementPagerActivity.onRedDotEvent((RedDotEvent) pRedDotEvent));
+                .subscribe(pRedDotEvent -> travelReimbursementPagerActivity.onRedDotEvent(pRedDotEvent));
     }
 
     public static final Object onCreateWithTiming_aroundBody12(TravelReimbursementPagerActivity travelReimbursementPagerActivity, Bundle bundle, JoinPoint joinPoint, TimeMonitorAspectJ timeMonitorAspectJ, ProceedingJoinPoint proceedingJoinPoint) {

@@ -145,7 +145,7 @@ public class TravelApplyScheduleView extends BaseRemoteLayout implements RegionS
         // Index 1 is the round-trip tag with key "1", because setupLayout adds one-way first and
         // round trip second. Reordering that list changes what this selects.
         KeyValueSelectionUsingTag.TagItem firstTag =
-                (KeyValueSelectionUsingTag.TagItem) binding.tripType.getTagList().get(1);
+                binding.tripType.getTagList().get(1);
         binding.tripType.setCheckedTag(firstTag);
         schedule.setRoundTrip(firstTag.getKey());
         resultWatcher.onScheduleChanged(schedule);
@@ -195,7 +195,7 @@ public class TravelApplyScheduleView extends BaseRemoteLayout implements RegionS
     /** A new leg starts as a one-way trip. */
     public void initDefault() {
         KeyValueSelectionUsingTag.TagItem oneWay =
-                (KeyValueSelectionUsingTag.TagItem) binding.tripType.getTagList().get(0);
+                binding.tripType.getTagList().get(0);
         binding.tripType.setCheckedTag(oneWay);
         schedule.setRoundTrip(oneWay.getKey());
         resultWatcher.onScheduleChanged(schedule);

@@ -154,7 +154,7 @@ public class AvatarView extends AppCompatImageView {
                             AvatarView.setImageReference(AvatarView.this, dataSource.getResult());
 
                             if (getImageReference(AvatarView.this) != null) {
-                                CloseableImage result = (CloseableImage) getImageReference(AvatarView.this).get();
+                                CloseableImage result = getImageReference(AvatarView.this).get();
                                 // Other result types leave the placeholder in place.
                                 if (result instanceof CloseableBitmap) {
                                     Bitmap bitmap = ((CloseableBitmap) result).getUnderlyingBitmap();
@@ -242,14 +242,14 @@ public class AvatarView extends AppCompatImageView {
             halfWidth = scwidth / 2;
             // 以宽为边长, 从顶部截取
             scheight = scwidth;
-            rect = new Rect((int) 0, (int) 0, (int) scwidth, (int) (scheight));
+            rect = new Rect(0, 0, (int) scwidth, (int) (scheight));
         } else {
             // 以高为边长
             scheight = bmHeight;
             // 左右两侧各裁掉的宽度
             scwidth = (bmWidth - scheight) / 2;
             halfWidth = scheight / 2;
-            rect = new Rect((int) scwidth, (int) (0), (int) (bmWidth - scwidth), (int) bmHeight);
+            rect = new Rect((int) scwidth, 0, (int) (bmWidth - scwidth), bmHeight);
         }
         Bitmap output = null;
         try {
@@ -268,7 +268,7 @@ public class AvatarView extends AppCompatImageView {
         final Paint paint = new Paint();
         final Rect src = rect;
 
-        final Rect dst = new Rect((int) 0, (int) 0,
+        final Rect dst = new Rect(0, 0,
                 (int) scheight, (int) scheight);
         final RectF rectF = new RectF(dst);
         // 抗锯齿

@@ -160,7 +160,7 @@ public class TabViewPageIndicator extends RelativeLayout implements ViewPager.On
             public void run() {
                 int[] location = new int[2];
                 tab.getLocationOnScreen(location);
-                int tabClickPos = (int) (location[0] + tab.getWidth() / 2);
+                int tabClickPos = location[0] + tab.getWidth() / 2;
 
                 indicatorView.getLocationOnScreen(location);
                 // Subtracting the current translation gives the untranslated centre. The new

@@ -57,8 +57,8 @@ public class MovableButton extends AppCompatImageView {
                 // Counts as a tap only if released within 500 ms and moved under 20 px on each
                 // axis. For example, 300 ms with 15 px drift still clicks.
                 if (duration < 500
-                        && ((float) Math.abs(downRawX - toRawX)) < 20
-                        && ((float) Math.abs(downRawY - toRawY)) < 20) {
+                        && Math.abs(downRawX - toRawX) < 20
+                        && Math.abs(downRawY - toRawY) < 20) {
                     // click action
                     if (buttonClickListener != null) {
                         buttonClickListener.onButtonClick();

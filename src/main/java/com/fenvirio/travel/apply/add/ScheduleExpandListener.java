@@ -19,7 +19,7 @@ public class ScheduleExpandListener implements TravelApplyScheduleView.ExpandLis
     @Override // com.fenvirio.travel.schedule.TravelApplyScheduleView.ExpandListener
     public void onExpand() {
         // Collapses every view first, so only this view is left expanded.
-        for (TravelApplyScheduleView v : (List<TravelApplyScheduleView>) TravelApplyAddActivity.getScheduleViews(this.activity)) {
+        for (TravelApplyScheduleView v : TravelApplyAddActivity.getScheduleViews(this.activity)) {
             v.setExpanded(false);
         }
         this.view.setExpanded(true);
@@ -35,7 +35,7 @@ public class ScheduleExpandListener implements TravelApplyScheduleView.ExpandLis
     @Override // com.fenvirio.travel.schedule.TravelApplyScheduleView.ExpandListener
     public void onCollapse() {
         // Collapses every view, so none stays expanded after this one collapses.
-        for (TravelApplyScheduleView v : (List<TravelApplyScheduleView>) TravelApplyAddActivity.getScheduleViews(this.activity)) {
+        for (TravelApplyScheduleView v : TravelApplyAddActivity.getScheduleViews(this.activity)) {
             v.setExpanded(false);
         }
         this.view.setExpanded(false);

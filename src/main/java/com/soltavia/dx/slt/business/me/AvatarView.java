@@ -292,14 +292,14 @@ public class AvatarView extends AppCompatImageView {
         Bitmap output = null;
         try {
             // The allocation is retried as RGB_565 when ARGB_8888 runs out of memory.
-            output = Bitmap.createBitmap((int) width, (int) height, Bitmap.Config.ARGB_8888);
+            output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         } catch (OutOfMemoryError e) {
             LogService.e(e);
         }
 
         if (null == output) {
             // 当前设备内存少时，使用565位图。
-            output = Bitmap.createBitmap((int) width, (int) height, Bitmap.Config.RGB_565);
+            output = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
         }
 
         Canvas canvas = new Canvas(output);
@@ -307,7 +307,7 @@ public class AvatarView extends AppCompatImageView {
         final int color = 0xff424242;
         final Paint paint = new Paint();
         final Rect src = new Rect((int) left, (int) top, (int) right, (int) bottom);
-        final Rect dst = new Rect((int) 0, (int) 0, (int) diameter, (int) diameter);
+        final Rect dst = new Rect(0, 0, (int) diameter, (int) diameter);
         final RectF rectF = new RectF(dst);
 
         paint.setAntiAlias(true);

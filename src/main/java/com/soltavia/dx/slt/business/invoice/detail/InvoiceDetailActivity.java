@@ -111,7 +111,7 @@ public class InvoiceDetailActivity extends SltToolbarActivity implements Invoice
     public String getToolbarTitle()
     {
         JoinPoint joinPoint = Factory.makeJP(toolbarTitleJoinPoint, this, this);
-        return (String) getTitleTextTimed(this, joinPoint, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        return getTitleTextTimed(this, joinPoint, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     /**
@@ -120,7 +120,7 @@ public class InvoiceDetailActivity extends SltToolbarActivity implements Invoice
     public final WaterMarkerDrawable genWaterMaker(String pContent, int pColor)
     {
         JoinPoint joinPoint = Factory.makeJP(waterMakerJoinPoint, this, this, pContent, Conversions.intObject(pColor));
-        return (WaterMarkerDrawable) createWaterMarkerTimed(this, pContent, pColor, joinPoint, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        return createWaterMarkerTimed(this, pContent, pColor, joinPoint, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     // <editor-fold> ajc 代码织入 AspectJ ===============
@@ -144,7 +144,7 @@ public class InvoiceDetailActivity extends SltToolbarActivity implements Invoice
     public static InvoiceDetailContractPresenter getPresenter(InvoiceDetailActivity pActivity)
     {
         JoinPoint joinPoint = Factory.makeJP(presenterAccessJoinPoint, null, null, pActivity);
-        return (InvoiceDetailContractPresenter) readPresenterTimed(pActivity, joinPoint, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        return readPresenterTimed(pActivity, joinPoint, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     /**
@@ -189,7 +189,7 @@ public class InvoiceDetailActivity extends SltToolbarActivity implements Invoice
     {
         // The primitive flag is boxed only for the join point argument array.
         JoinPoint joinPoint = Factory.makeJP(contentViewJoinPoint, this, this, new Object[] { pInflater, pContainer, Conversions.booleanObject(pAttachToRoot) });
-        return (View) inflateContentTimed(this, pInflater, pContainer, pAttachToRoot, joinPoint, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        return inflateContentTimed(this, pInflater, pContainer, pAttachToRoot, joinPoint, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     @Override

@@ -349,24 +349,24 @@ public class BindableInvoiceSelectionActivity extends CommonSelectionActivity<In
     {
         Factory jpFactory = new Factory("BindableInvoiceSelectionActivity.java",
                 BindableInvoiceSelectionActivity.class);
-        goJoinPoint = jpFactory.makeSJP("method-execution", jpFactory.makeMethodSig((String) "9", (String) "go", (String) "com.soltavia.dx.slt.business.invoice.selection.BindableInvoiceSelectionActivity",
-                (String) "android.app.Activity:int", (String) "pActivity:pRequestCode", (String) "", (String) "void"), (int) 42);
-        toolbarTitleJoinPoint = jpFactory.makeSJP("method-execution", jpFactory.makeMethodSig((String) "1", (String) "getToolbarTitle", (String) "com.soltavia.dx.slt.business.invoice.selection.BindableInvoiceSelectionActivity",
-                (String) "", (String) "", (String) "", (String) "java.lang.String"), (int) 49);
-        layoutBottomJoinPoint = jpFactory.makeSJP("method-execution", jpFactory.makeMethodSig((String) "4", (String) "layoutBottom", (String) "com.soltavia.dx.slt.business.invoice.selection.BindableInvoiceSelectionActivity",
-                (String) "android.widget.FrameLayout", (String) "pLayoutBottom", (String) "", (String) "int"), (int) 55);
-        optionsMenuJoinPoint = jpFactory.makeSJP("method-execution", jpFactory.makeMethodSig((String) "1", (String) "onCreateOptionsMenu", (String) "com.soltavia.dx.slt.business.invoice.selection.BindableInvoiceSelectionActivity",
-                (String) "android.view.Menu", (String) "menu", (String) "", (String) "boolean"), (int) 73);
-        optionsItemJoinPoint = jpFactory.makeSJP("method-execution", jpFactory.makeMethodSig((String) "1", (String) "onOptionsItemSelected", (String) "com.soltavia.dx.slt.business.invoice.selection.BindableInvoiceSelectionActivity",
-                (String) "android.view.MenuItem", (String) "item", (String) "", (String) "boolean"), (int) 80);
-        dataSelectedJoinPoint = jpFactory.makeSJP("method-execution", jpFactory.makeMethodSig((String) "1", (String) "onDataSelected", (String) "com.soltavia.dx.slt.business.invoice.selection.BindableInvoiceSelectionActivity",
-                (String) "com.fenvirio.module.invoice.model.InvoiceListData", (String) "pSelectedData", (String) "", (String) "void"), (int) 96);
-        adapterJoinPoint = jpFactory.makeSJP("method-execution", jpFactory.makeMethodSig((String) "4", (String) "newCommonSelectionAdapter", (String) "com.soltavia.dx.slt.business.invoice.selection.BindableInvoiceSelectionActivity",
-                (String) "com.soltavia.dx.slt.selection.CommonSelectionListener", (String) "pCommonSelectionListener", (String) "", (String) "com.soltavia.dx.slt.selection.CommonSelectionAdapter"), (int) 103);
-        presenterJoinPoint = jpFactory.makeSJP("method-execution", jpFactory.makeMethodSig((String) "4", (String) "newCommonSelectionPresenter", (String) "com.soltavia.dx.slt.business.invoice.selection.BindableInvoiceSelectionActivity",
-                (String) "", (String) "", (String) "", (String) "com.soltavia.dx.slt.selection.CommonSelectionPresenter"), (int) 109);
-        searchBarJoinPoint = jpFactory.makeSJP("method-execution", jpFactory.makeMethodSig((String) "4", (String) "isSearchBarEnable", (String) "com.soltavia.dx.slt.business.invoice.selection.BindableInvoiceSelectionActivity",
-                (String) "", (String) "", (String) "", (String) "boolean"), (int) 115);
+        goJoinPoint = jpFactory.makeSJP("method-execution", jpFactory.makeMethodSig("9", "go", "com.soltavia.dx.slt.business.invoice.selection.BindableInvoiceSelectionActivity",
+                "android.app.Activity:int", "pActivity:pRequestCode", "", "void"), 42);
+        toolbarTitleJoinPoint = jpFactory.makeSJP("method-execution", jpFactory.makeMethodSig("1", "getToolbarTitle", "com.soltavia.dx.slt.business.invoice.selection.BindableInvoiceSelectionActivity",
+                "", "", "", "java.lang.String"), 49);
+        layoutBottomJoinPoint = jpFactory.makeSJP("method-execution", jpFactory.makeMethodSig("4", "layoutBottom", "com.soltavia.dx.slt.business.invoice.selection.BindableInvoiceSelectionActivity",
+                "android.widget.FrameLayout", "pLayoutBottom", "", "int"), 55);
+        optionsMenuJoinPoint = jpFactory.makeSJP("method-execution", jpFactory.makeMethodSig("1", "onCreateOptionsMenu", "com.soltavia.dx.slt.business.invoice.selection.BindableInvoiceSelectionActivity",
+                "android.view.Menu", "menu", "", "boolean"), 73);
+        optionsItemJoinPoint = jpFactory.makeSJP("method-execution", jpFactory.makeMethodSig("1", "onOptionsItemSelected", "com.soltavia.dx.slt.business.invoice.selection.BindableInvoiceSelectionActivity",
+                "android.view.MenuItem", "item", "", "boolean"), 80);
+        dataSelectedJoinPoint = jpFactory.makeSJP("method-execution", jpFactory.makeMethodSig("1", "onDataSelected", "com.soltavia.dx.slt.business.invoice.selection.BindableInvoiceSelectionActivity",
+                "com.fenvirio.module.invoice.model.InvoiceListData", "pSelectedData", "", "void"), 96);
+        adapterJoinPoint = jpFactory.makeSJP("method-execution", jpFactory.makeMethodSig("4", "newCommonSelectionAdapter", "com.soltavia.dx.slt.business.invoice.selection.BindableInvoiceSelectionActivity",
+                "com.soltavia.dx.slt.selection.CommonSelectionListener", "pCommonSelectionListener", "", "com.soltavia.dx.slt.selection.CommonSelectionAdapter"), 103);
+        presenterJoinPoint = jpFactory.makeSJP("method-execution", jpFactory.makeMethodSig("4", "newCommonSelectionPresenter", "com.soltavia.dx.slt.business.invoice.selection.BindableInvoiceSelectionActivity",
+                "", "", "", "com.soltavia.dx.slt.selection.CommonSelectionPresenter"), 109);
+        searchBarJoinPoint = jpFactory.makeSJP("method-execution", jpFactory.makeMethodSig("4", "isSearchBarEnable", "com.soltavia.dx.slt.business.invoice.selection.BindableInvoiceSelectionActivity",
+                "", "", "", "boolean"), 115);
     }
 
     static {

@@ -122,7 +122,7 @@ public class GLRenderer implements GLSurfaceView.Renderer {
         // Example: a 1080x1920 surface gives 1.778; a 1280x720 preview also gives 1.778, so the
         // ratio is 1 and nothing is scaled. An input ratio of 0 means no preview size was set, so
         // 1 is used.
-        float ratio = this.mInputAspectRatio == 0.0f ? 1.0f : (float) (surfaceAspectRatio / this.mInputAspectRatio);
+        float ratio = this.mInputAspectRatio == 0.0f ? 1.0f : surfaceAspectRatio / this.mInputAspectRatio;
         // Landscape stretches the y range and portrait stretches the x range.
         if(width > height) {
             Matrix.orthoM(this.mProjectionMatrix, 0,

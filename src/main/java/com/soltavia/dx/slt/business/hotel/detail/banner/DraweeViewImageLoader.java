@@ -80,9 +80,9 @@ public abstract class DraweeViewImageLoader implements ImageLoaderInterface<Simp
                 .build();
         //setController将会进行加载
         PipelineDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder()
-                .setOldController(((SimpleDraweeView) imageView).getController())
+                .setOldController(imageView.getController())
                 .setImageRequest(request);
-        ((SimpleDraweeView) imageView).setController(controller.build());
+        imageView.setController(controller.build());
     }
 
     @Override

@@ -366,7 +366,7 @@ public abstract class BaseTrainFilterActivity extends SltToolbarActivity impleme
             // it leaves the tickets map. Null trains and null seats are skipped and never reach
             // the adapter.
             for (String seatClass : trainData.getTickets().keySet()) {
-                TrainData.Seat seat = (TrainData.Seat) trainData.getTickets().get(seatClass);
+                TrainData.Seat seat = trainData.getTickets().get(seatClass);
                 if (seat == null) {
                     continue;
                 }
@@ -573,7 +573,7 @@ public abstract class BaseTrainFilterActivity extends SltToolbarActivity impleme
         int left = childAt.getLeft();
         // Items near the start stay put; others scroll so the selected date sits in the middle
         int scrollX = left < activity.presenter.getDateItemWidth() * 4 + activity.presenter.getDateMargin() ? 0
-                : (int) (left - activity.presenter.getDateItemWidth() * 3 - activity.presenter.getDateMargin());
+                : left - activity.presenter.getDateItemWidth() * 3 - activity.presenter.getDateMargin();
         activity.binding.dateScrollView.smoothScrollTo(scrollX, 0);
     }
 
