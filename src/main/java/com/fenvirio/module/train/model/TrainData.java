@@ -686,7 +686,7 @@ public class TrainData implements Filterable<TrainV2ConditionData> {
 
     @Override
     public String toString() {
-        return (new Gson()).toJson(this);
+        return new Gson().toJson(this);
     }
 
     private boolean filterPass(TrainV2ConditionData.DepartureTimeCondition condition) {

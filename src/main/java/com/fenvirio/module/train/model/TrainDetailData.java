@@ -64,7 +64,7 @@ public class TrainDetailData implements Filterable<TrainV2ConditionData> {
 
     @Override
     public String toString() {
-        return (new Gson()).toJson(this);
+        return new Gson().toJson(this);
     }
 
     /**

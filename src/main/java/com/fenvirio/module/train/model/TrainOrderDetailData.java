@@ -584,8 +584,7 @@ public class TrainOrderDetailData {
 
         @Override
         public String toString() {
-            Gson jsonParser = new Gson();
-            return jsonParser.toJson(this);
+            return new Gson().toJson(this);
         }
     }
 
@@ -625,7 +624,6 @@ public class TrainOrderDetailData {
 
     @Override
     public String toString() {
-        Gson jsonParser = new Gson();
-        return jsonParser.toJson(this);
+        return new Gson().toJson(this);
     }
 }

@@ -543,8 +543,7 @@ public class TrainV2ConditionData {
 
     @Override
     public String toString() {
-        Gson jsonParser = new Gson();
-        return jsonParser.toJson(this);
+        return new Gson().toJson(this);
     }
 
 
