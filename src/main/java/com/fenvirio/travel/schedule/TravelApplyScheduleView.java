@@ -144,10 +144,10 @@ public class TravelApplyScheduleView extends BaseRemoteLayout implements RegionS
     public void selectRoundTrip() {
         // Index 1 is the round-trip tag with key "1", because setupLayout adds one-way first and
         // round trip second. Reordering that list changes what this selects.
-        KeyValueSelectionUsingTag.TagItem firstTag =
+        KeyValueSelectionUsingTag.TagItem roundTrip =
                 binding.tripType.getTagList().get(1);
-        binding.tripType.setCheckedTag(firstTag);
-        schedule.setRoundTrip(firstTag.getKey());
+        binding.tripType.setCheckedTag(roundTrip);
+        schedule.setRoundTrip(roundTrip.getKey());
         resultWatcher.onScheduleChanged(schedule);
     }
 
