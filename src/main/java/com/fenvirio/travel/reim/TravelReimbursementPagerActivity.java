@@ -1,5 +1,6 @@
 package com.fenvirio.travel.reim;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -131,10 +132,10 @@ public class TravelReimbursementPagerActivity extends SltToolbarPagerActivity {
         // The base implementation runs first and for every result, including ones that trigger no
         // refresh.
         travelReimbursementPagerActivity.super$onActivityResult(requestCode, resultCode, data);
-        // Only request codes 1, 2 or 3 that come back with -1 (Activity.RESULT_OK) post a list
+        // Only request codes 1, 2 or 3 that come back with Activity.RESULT_OK post a list
         // refresh. The add menu launches with code 1, so adding a new request code here also needs
         // that caller to match.
-        if ((requestCode == 1 || requestCode == 2 || requestCode == 3) && -1 == resultCode) {
+        if ((requestCode == 1 || requestCode == 2 || requestCode == 3) && Activity.RESULT_OK == resultCode) {
             RxBus.getDefault().post(new TravelReimbursementListEvent());
         }
     }

@@ -1,5 +1,7 @@
 package com.fenvirio.travel.apply.add;
 
+import android.view.View;
+
 import com.fenvirio.travel.schedule.TravelApplyScheduleView;
 
 import java.util.List;
@@ -24,11 +26,10 @@ public class ScheduleExpandListener implements TravelApplyScheduleView.ExpandLis
         }
         this.view.setExpanded(true);
         if (TravelApplyAddActivity.getScheduleViews(this.activity).size() == 1) {
-            // 8 is View.GONE. The footer is hidden in both branches while any schedule is
-            // expanded.
-            TravelApplyAddActivity.getBinding(this.activity).scheduleFooter.setVisibility(8);
+            // The footer is hidden in both branches while any schedule is expanded.
+            TravelApplyAddActivity.getBinding(this.activity).scheduleFooter.setVisibility(View.GONE);
         } else {
-            TravelApplyAddActivity.getBinding(this.activity).scheduleFooter.setVisibility(8);
+            TravelApplyAddActivity.getBinding(this.activity).scheduleFooter.setVisibility(View.GONE);
         }
     }
 
@@ -41,10 +42,9 @@ public class ScheduleExpandListener implements TravelApplyScheduleView.ExpandLis
         this.view.setExpanded(false);
         // The footer is only shown while a single, collapsed schedule exists
         if (TravelApplyAddActivity.getScheduleViews(this.activity).size() == 1) {
-            // 0 is View.VISIBLE, 8 is View.GONE.
-            TravelApplyAddActivity.getBinding(this.activity).scheduleFooter.setVisibility(0);
+            TravelApplyAddActivity.getBinding(this.activity).scheduleFooter.setVisibility(View.VISIBLE);
         } else {
-            TravelApplyAddActivity.getBinding(this.activity).scheduleFooter.setVisibility(8);
+            TravelApplyAddActivity.getBinding(this.activity).scheduleFooter.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.fenvirio.travel.reim.add;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -557,11 +558,11 @@ public class TravelReimbursementAddActivity extends SltLocationToolbarActivity i
 
     public static final void uiApplyBody(TravelReimbursementAddActivity activity, String id, JoinPoint joinPoint) {
         // The launching intent is reused as the result. The caller therefore gets the new "id"
-        // together with the extras it sent, such as "json". -1 is RESULT_OK. setResult comes
+        // together with the extras it sent, such as "json". setResult comes
         // before finish() so this result is the one delivered.
         Intent intent = activity.getIntent();
         intent.putExtra("id", id);
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 
@@ -950,13 +951,13 @@ public class TravelReimbursementAddActivity extends SltLocationToolbarActivity i
             Intent intent, JoinPoint joinPoint) {
         // The colleague-selection delegate sees every result with only the request code and result
         // code, never the intent. It has to ignore codes that are not its own. The branches below
-        // handle 17, 21 and 22, and only when the result is RESULT_OK (-1) and an intent came
+        // handle 17, 21 and 22, and only when the result is RESULT_OK and an intent came
         // back.
         activity.superOnActivityResult(requestCode, resultCode, intent);
         activity.dcSelectionDelegate.onActivityResult(requestCode, resultCode);
         if (requestCode != 17) {
             if (requestCode != 21) {
-                if (requestCode == 22 && -1 == resultCode && intent != null) {
+                if (requestCode == 22 && Activity.RESULT_OK == resultCode && intent != null) {
                     ArrayList parcelableArrayListExtra = intent.getParcelableArrayListExtra("boundList");
                     if (parcelableArrayListExtra != null) {
                         // Each element overwrites the model's travel apply and the field text, so
@@ -969,7 +970,7 @@ public class TravelReimbursementAddActivity extends SltLocationToolbarActivity i
                         }
                     }
                 }
-            } else if (-1 == resultCode && intent != null) {
+            } else if (Activity.RESULT_OK == resultCode && intent != null) {
                 // The extra is keyed by the simple class name "CostCenterData" and carries JSON.
                 // The model gets a fresh CostCenter holding only the code and name, not the parsed
                 // object itself.
@@ -981,7 +982,7 @@ public class TravelReimbursementAddActivity extends SltLocationToolbarActivity i
                 center.setCostCenterName(data.getCostCenterName());
                 activity.presenter.getModel().setCostCenter(center);
             }
-        } else if (-1 == resultCode && intent != null) {
+        } else if (Activity.RESULT_OK == resultCode && intent != null) {
             // The extra is keyed by the simple class name "ReimbursementRelatedOrdersWrapper". A
             // missing extra leaves the model and the list as they were.
             String stringExtra = intent.getStringExtra(ReimbursementRelatedOrdersWrapper.class.getSimpleName());

@@ -127,8 +127,8 @@ public class CostCenterSelectionActivity extends SltToolbarActivity implements C
     // The caller must read the extra keyed by CostCenterData's simple name and parse it back with
     // Gson.
     jIntent.putExtra(CostCenterData.class.getSimpleName(), new Gson().toJson(pCostCenterData));
-    // -1 is Activity.RESULT_OK. The screen closes right after the first selection.
-    pActivity.setResult(-1, jIntent);
+    // The screen closes right after the first selection.
+    pActivity.setResult(Activity.RESULT_OK, jIntent);
     pActivity.finish();
   }
 

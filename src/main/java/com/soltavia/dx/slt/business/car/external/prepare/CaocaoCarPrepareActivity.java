@@ -1,5 +1,6 @@
 package com.soltavia.dx.slt.business.car.external.prepare;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -347,8 +348,7 @@ public class CaocaoCarPrepareActivity extends AbstractExternalCarMainActivity im
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 1:
-                // -1 is Activity.RESULT_OK.
-                if (-1 == resultCode) {
+                if (Activity.RESULT_OK == resultCode) {
                     finish();
                 }
                 break;

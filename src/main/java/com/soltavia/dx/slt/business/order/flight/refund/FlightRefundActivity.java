@@ -1,5 +1,6 @@
 package com.soltavia.dx.slt.business.order.flight.refund;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -229,8 +230,8 @@ public class FlightRefundActivity
         {
             // Result of the album picker, whose last openPhotoPicker argument is 1.
             case 1:
-                // -1 is Activity.RESULT_OK. A cancelled or empty result changes nothing.
-                if ( -1 != pResultCode || null == pData )
+                // A cancelled or empty result changes nothing.
+                if ( Activity.RESULT_OK != pResultCode || null == pData )
                 {
                     return;
                 }
@@ -279,7 +280,7 @@ public class FlightRefundActivity
                 break;
             // Result of the camera, started with request code 2.
             case 2:
-                if ( -1 != pResultCode || null == pData )
+                if ( Activity.RESULT_OK != pResultCode || null == pData )
                 {
                     return;
                 }
