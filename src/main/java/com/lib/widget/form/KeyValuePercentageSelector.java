@@ -29,8 +29,8 @@ public class KeyValuePercentageSelector extends FrameLayout {
     }
 
 
-    public KeyValuePercentageSelector(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public KeyValuePercentageSelector(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initViews();
     }
 

@@ -36,8 +36,8 @@ public class KeyValueSelection extends HighlightFrameLayout {
         this(context, attributeSet, 0);
     }
 
-    public KeyValueSelection(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public KeyValueSelection(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initView();
     }
 
@@ -111,37 +111,37 @@ public class KeyValueSelection extends HighlightFrameLayout {
      * enabled flag stays as it was.
      */
     @Override
-    public final void setEnabled(boolean z) {
-        binding.container.setEnabled(z);
-        binding.selectView.setEnabled(z);
+    public final void setEnabled(boolean enabled) {
+        binding.container.setEnabled(enabled);
+        binding.selectView.setEnabled(enabled);
     }
 
-    public void setHint(String str) {
-        binding.valueView.setHint(str);
+    public void setHint(String hint) {
+        binding.valueView.setHint(hint);
     }
 
-    public void setHintColor(int i) {
-        binding.valueView.setHintTextColor(i);
+    public void setHintColor(int color) {
+        binding.valueView.setHintTextColor(color);
     }
 
-    public void setKey(String str) {
-        binding.setKey(Html.fromHtml(str));
+    public void setKey(String key) {
+        binding.setKey(Html.fromHtml(key));
     }
 
-    public void setKeyAsMustBeFilled(String str) {
-        setKey(RequiredMarkUtil.markRequired(str));
+    public void setKeyAsMustBeFilled(String key) {
+        setKey(RequiredMarkUtil.markRequired(key));
     }
 
-    public void setKeyColor(int i) {
-        binding.keyView.setTextColor(i);
+    public void setKeyColor(int color) {
+        binding.keyView.setTextColor(color);
     }
 
-    public void setKeyTextBold(boolean z) {
-        binding.keyView.getPaint().setFakeBoldText(z);
+    public void setKeyTextBold(boolean bold) {
+        binding.keyView.getPaint().setFakeBoldText(bold);
     }
 
-    public void setKeyTextSize(int i) {
-        binding.keyView.setTextSize(0, i);
+    public void setKeyTextSize(int size) {
+        binding.keyView.setTextSize(0, size);
     }
 
     public void setSelectHandler(ClickHandler handler) {
@@ -157,31 +157,31 @@ public class KeyValueSelection extends HighlightFrameLayout {
         binding.setClearHandler(handler);
     }
 
-    public void setValue(String str) {
-        binding.setValue(str);
+    public void setValue(String value) {
+        binding.setValue(value);
         // An empty or null value always hides the clear button. A non-empty value shows it again
         // only if a handler was set earlier.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(value)) {
             binding.setShowClear(false);
         } else {
             setClearHandler(binding.getClearHandler());
         }
     }
 
-    public void setValueTextSize(int i) {
-        binding.valueView.setTextSize(0, i);
+    public void setValueTextSize(int size) {
+        binding.valueView.setTextSize(0, size);
     }
 
-    public static void applyHint(KeyValueSelection keyValueSelection, String str) {
-        keyValueSelection.setHint(str);
+    public static void applyHint(KeyValueSelection keyValueSelection, String hint) {
+        keyValueSelection.setHint(hint);
     }
 
-    public static void applyHintColor(KeyValueSelection keyValueSelection, int i) {
-        keyValueSelection.setHintColor(i);
+    public static void applyHintColor(KeyValueSelection keyValueSelection, int color) {
+        keyValueSelection.setHintColor(color);
     }
 
-    public static void applyKey(KeyValueSelection keyValueSelection, String str) {
-        keyValueSelection.setKey(str);
+    public static void applyKey(KeyValueSelection keyValueSelection, String key) {
+        keyValueSelection.setKey(key);
     }
 
     public static void applyKeyIcon(KeyValueSelection keyValueSelection, Drawable drawable, Integer num) {
@@ -189,19 +189,19 @@ public class KeyValueSelection extends HighlightFrameLayout {
         keyValueSelection.setKeyIcon(drawable, null, num);
     }
 
-    public static void applyKeyAsMustBeFilled(KeyValueSelection keyValueSelection, String str) {
-        keyValueSelection.setKeyAsMustBeFilled(str);
+    public static void applyKeyAsMustBeFilled(KeyValueSelection keyValueSelection, String key) {
+        keyValueSelection.setKeyAsMustBeFilled(key);
     }
 
-    public static void applyKeyTextSize(KeyValueSelection keyValueSelection, int i) {
-        keyValueSelection.setKeyTextSize(i);
+    public static void applyKeyTextSize(KeyValueSelection keyValueSelection, int size) {
+        keyValueSelection.setKeyTextSize(size);
     }
 
-    public static void applyValue(KeyValueSelection keyValueSelection, String str) {
-        keyValueSelection.setValue(str);
+    public static void applyValue(KeyValueSelection keyValueSelection, String value) {
+        keyValueSelection.setValue(value);
     }
 
-    public static void applyValueTextSize(KeyValueSelection keyValueSelection, int i) {
-        keyValueSelection.setValueTextSize(i);
+    public static void applyValueTextSize(KeyValueSelection keyValueSelection, int size) {
+        keyValueSelection.setValueTextSize(size);
     }
 }

@@ -100,8 +100,8 @@ public class KeyValueSelectionUsingTag extends HighlightFrameLayout {
         this(context, attributeSet, 0);
     }
 
-    public KeyValueSelectionUsingTag(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public KeyValueSelectionUsingTag(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initView();
     }
 
@@ -113,8 +113,8 @@ public class KeyValueSelectionUsingTag extends HighlightFrameLayout {
         binding.container.setMinimumHeight(FormItemSize.getMinHeight());
     }
 
-    public void setEnableMultiChecked(boolean z) {
-        this.multiChecked = z;
+    public void setEnableMultiChecked(boolean enabled) {
+        this.multiChecked = enabled;
     }
 
     public final void uncheckAll() {
@@ -133,8 +133,8 @@ public class KeyValueSelectionUsingTag extends HighlightFrameLayout {
     }
 
     @Override
-    public final void setEnabled(boolean z) {
-        binding.container.setEnabled(z);
+    public final void setEnabled(boolean enabled) {
+        binding.container.setEnabled(enabled);
     }
 
     public void setKey(String key) {
@@ -145,12 +145,12 @@ public class KeyValueSelectionUsingTag extends HighlightFrameLayout {
         setKey(RequiredMarkUtil.markRequired(key));
     }
 
-    public void setKeyTextBold(boolean z) {
-        binding.keyView.getPaint().setFakeBoldText(z);
+    public void setKeyTextBold(boolean bold) {
+        binding.keyView.getPaint().setFakeBoldText(bold);
     }
 
-    public void setKeyTextSize(int i) {
-        binding.keyView.setTextSize(0, i);
+    public void setKeyTextSize(int size) {
+        binding.keyView.setTextSize(0, size);
     }
 
     /**

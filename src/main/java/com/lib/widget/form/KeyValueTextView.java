@@ -31,8 +31,8 @@ public class KeyValueTextView extends HighlightFrameLayout {
         this(context, attributeSet, 0);
     }
 
-    public KeyValueTextView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public KeyValueTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initView();
     }
 
@@ -51,94 +51,94 @@ public class KeyValueTextView extends HighlightFrameLayout {
         return binding.getValue();
     }
 
-    public void setHint(String str) {
-        binding.valueView.setHint(str);
+    public void setHint(String hint) {
+        binding.valueView.setHint(hint);
     }
 
     // Pads the key with blank characters up to keyLength so keys line up.
-    public void setKey(String str) {
+    public void setKey(String key) {
         int length;
         Integer num = this.keyLength;
         // Nothing is appended when keyLength is unset or the key already has that many characters.
         // Example: keyLength 4 and key "AB" append the commonChineseEmpty string twice. The count
         // uses raw characters before HTML parsing, so markup from markRequired counts too.
-        if (!(num == null || (length = num.intValue() - str.length()) <= 0)) {
+        if (!(num == null || (length = num.intValue() - key.length()) <= 0)) {
             for (int i = 0; i < length; i++) {
-                str = String.format("%s%s", str, getContext().getString(R.string.commonChineseEmpty));
+                key = String.format("%s%s", key, getContext().getString(R.string.commonChineseEmpty));
             }
         }
-        binding.setKey(Html.fromHtml(str));
+        binding.setKey(Html.fromHtml(key));
     }
 
-    public void setKeyAsMustBeFilled(String str) {
-        setKey(RequiredMarkUtil.markRequired(str));
+    public void setKeyAsMustBeFilled(String key) {
+        setKey(RequiredMarkUtil.markRequired(key));
     }
 
-    public void setKeyLength(int i) {
-        this.keyLength = Integer.valueOf(i);
+    public void setKeyLength(int length) {
+        this.keyLength = Integer.valueOf(length);
     }
 
-    public void setKeyTextBold(boolean z) {
-        binding.keyView.getPaint().setFakeBoldText(z);
+    public void setKeyTextBold(boolean bold) {
+        binding.keyView.getPaint().setFakeBoldText(bold);
     }
 
-    public void setKeyTextSize(int i) {
-        binding.keyView.setTextSize(0, i);
+    public void setKeyTextSize(int size) {
+        binding.keyView.setTextSize(0, size);
     }
 
     // 0: key and value side by side, 1: value below the key; other values are ignored.
-    public void setOrientation(int i) {
+    public void setOrientation(int orientation) {
         // The value is passed straight through, since 0 and 1 match LinearLayout's HORIZONTAL and
         // VERTICAL.
-        if (1 == i) {
-            binding.container.setOrientation(i);
+        if (1 == orientation) {
+            binding.container.setOrientation(orientation);
             binding.keyView.setPadding(ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_01_00), ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_00_50), ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_01_00), ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_00_25));
             binding.valueView.setPadding(ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_01_00), ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_00_25), ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_01_00), ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_00_50));
             binding.valueView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
-        } else if (i == 0) {
-            binding.container.setOrientation(i);
+        } else if (orientation == 0) {
+            binding.container.setOrientation(orientation);
             binding.keyView.setPadding(ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_01_00), 0, ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_00_50), 0);
             binding.valueView.setPadding(ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_00_50), 0, ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_01_00), 0);
             binding.valueView.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         }
     }
 
-    public void setValue(String str) {
-        binding.setValue(str);
+    public void setValue(String value) {
+        binding.setValue(value);
     }
 
-    public void setValueTextSize(int i) {
-        binding.valueView.setTextSize(0, i);
+    public void setValueTextSize(int size) {
+        binding.valueView.setTextSize(0, size);
     }
 
-    public static void applyKeyAndLength(KeyValueTextView keyValueTextView, String str, Integer num) {
+    public static void applyKeyAndLength(KeyValueTextView keyValueTextView, String key, Integer length) {
         // Length is applied before the key so the key gets padded. A null argument leaves that
         // part unchanged.
-        if (num != null) {
-            keyValueTextView.setKeyLength(num.intValue());
+        if (length != null) {
+            keyValueTextView.setKeyLength(length.intValue());
         }
-        if (str != null) {
-            keyValueTextView.setKey(str);
+        if (key != null) {
+            keyValueTextView.setKey(key);
         }
     }
 
-    public static void applyKeyAsMustBeFilled(KeyValueTextView keyValueTextView, String str) {
-        keyValueTextView.setKeyAsMustBeFilled(str);
+    public static void applyKeyAsMustBeFilled(KeyValueTextView keyValueTextView, String key) {
+        keyValueTextView.setKeyAsMustBeFilled(key);
     }
 
-    public static void applyKeyTextSize(KeyValueTextView keyValueTextView, int i) {
-        keyValueTextView.setKeyTextSize(i);
+    public static void applyKeyTextSize(KeyValueTextView keyValueTextView, int size) {
+        keyValueTextView.setKeyTextSize(size);
     }
 
-    public static void applyOrientation(KeyValueTextView keyValueTextView, int i) {
-        keyValueTextView.setOrientation(i);
+    public static void applyOrientation(KeyValueTextView keyValueTextView, int orientation) {
+        keyValueTextView.setOrientation(orientation);
     }
 
-    public static void applyValue(KeyValueTextView keyValueTextView, String str) {
-        keyValueTextView.setValue(str);
+    public static void applyValue(KeyValueTextView keyValueTextView, String value) {
+        keyValueTextView.setValue(value);
     }
 
-    public static void applyValueTextSize(KeyValueTextView keyValueTextView, int i) {
-        keyValueTextView.setValueTextSize(i);
+    public static void applyValueTextSize(KeyValueTextView keyValueTextView, int size) {
+        keyValueTextView.setValueTextSize(size);
     }
 }

@@ -25,8 +25,8 @@ public class TitleView extends FrameLayout {
         this(context, attributeSet, 0);
     }
 
-    public TitleView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public TitleView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initViews();
     }
 
@@ -38,7 +38,7 @@ public class TitleView extends FrameLayout {
         setMinimumHeight(ActivityLayoutUtil.getDimensionPixelSize(R.dimen.item_header_height));
     }
 
-    public void setTitle(String str) {
-        binding.setTitle(str);
+    public void setTitle(String title) {
+        binding.setTitle(title);
     }
 }
