@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -141,7 +142,7 @@ public class KeyValueSelection extends HighlightFrameLayout {
     }
 
     public void setKeyTextSize(int size) {
-        binding.keyView.setTextSize(0, size);
+        binding.keyView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
     public void setSelectHandler(ClickHandler handler) {
@@ -169,7 +170,7 @@ public class KeyValueSelection extends HighlightFrameLayout {
     }
 
     public void setValueTextSize(int size) {
-        binding.valueView.setTextSize(0, size);
+        binding.valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
     public static void applyHint(KeyValueSelection keyValueSelection, String hint) {

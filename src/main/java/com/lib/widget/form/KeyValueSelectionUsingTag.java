@@ -3,6 +3,7 @@ package com.lib.widget.form;
 import android.content.Context;
 import android.text.Html;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.Checkable;
 import android.widget.FrameLayout;
@@ -150,7 +151,7 @@ public class KeyValueSelectionUsingTag extends HighlightFrameLayout {
     }
 
     public void setKeyTextSize(int size) {
-        binding.keyView.setTextSize(0, size);
+        binding.keyView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
     /**

@@ -3,9 +3,11 @@ package com.lib.widget.form;
 import android.content.Context;
 import android.text.Html;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import core.common.layout.size.FormItemSize;
 import com.soltavia.dx.slt.util.ActivityLayoutUtil;
@@ -44,7 +46,7 @@ public class KeyValueTextView extends HighlightFrameLayout {
         setMinimumHeight(FormItemSize.getMinHeight());
         binding.container.setMinimumHeight(FormItemSize.getMinHeight());
         // Starts in the side-by-side layout.
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
     }
 
     public String getValue() {
@@ -83,19 +85,17 @@ public class KeyValueTextView extends HighlightFrameLayout {
     }
 
     public void setKeyTextSize(int size) {
-        binding.keyView.setTextSize(0, size);
+        binding.keyView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
-    // 0: key and value side by side, 1: value below the key; other values are ignored.
+    // HORIZONTAL: key and value side by side, VERTICAL: value below the key; other values are ignored.
     public void setOrientation(int orientation) {
-        // The value is passed straight through, since 0 and 1 match LinearLayout's HORIZONTAL and
-        // VERTICAL.
-        if (1 == orientation) {
+        if (LinearLayout.VERTICAL == orientation) {
             binding.container.setOrientation(orientation);
             binding.keyView.setPadding(ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_01_00), ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_00_50), ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_01_00), ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_00_25));
             binding.valueView.setPadding(ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_01_00), ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_00_25), ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_01_00), ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_00_50));
             binding.valueView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
-        } else if (orientation == 0) {
+        } else if (orientation == LinearLayout.HORIZONTAL) {
             binding.container.setOrientation(orientation);
             binding.keyView.setPadding(ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_01_00), 0, ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_00_50), 0);
             binding.valueView.setPadding(ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_00_50), 0, ActivityLayoutUtil.getDimensionPixelSize(R.dimen.common_padding_01_00), 0);
@@ -108,7 +108,7 @@ public class KeyValueTextView extends HighlightFrameLayout {
     }
 
     public void setValueTextSize(int size) {
-        binding.valueView.setTextSize(0, size);
+        binding.valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
     public static void applyKeyAndLength(KeyValueTextView keyValueTextView, String key, Integer length) {
