@@ -3,6 +3,7 @@ package com.soltavia.dx.slt.photo.camera.face;
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleObserver;
 import android.arch.lifecycle.OnLifecycleEvent;
+import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -17,8 +18,8 @@ public class SensorEventHelper implements SensorEventListener {
     private int orientation = 0;
 
     public SensorEventHelper(FragmentActivity context) {
-        final SensorManager sensorManager = (SensorManager) context.getSystemService("sensor");
-        sensorManager.registerListener(this, sensorManager.getDefaultSensor(1), 3);
+        final SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
         // Unregistered when its activity is destroyed.
         context.getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -35,14 +36,14 @@ public class SensorEventHelper implements SensorEventListener {
         }
         // The x value is tested before y, so when both pass ±9 the code is 1 or 2, never 3. Any
         // reading inside the thresholds falls back to 0.
-        if (sensorEvent.sensor.getType() == 1) {
-            float f = sensorEvent.values[0];
-            float f2 = sensorEvent.values[1];
-            if (f >= 9.0f) {
+        if (sensorEvent.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
+            float x = sensorEvent.values[0];
+            float y = sensorEvent.values[1];
+            if (x >= 9.0f) {
                 this.orientation = 1;
-            } else if (f <= -9.0f) {
+            } else if (x <= -9.0f) {
                 this.orientation = 2;
-            } else if (f2 <= -9.0f) {
+            } else if (y <= -9.0f) {
                 this.orientation = 3;
             } else {
                 this.orientation = 0;
