@@ -333,12 +333,23 @@ public abstract class AppTestBase {
 
     /**
      * Taps the view under root with the text that is on the screen, as a finger does, once any
-     * page or list moving it there has settled (at most two seconds of the app's clock).
+     * page or list moving it there has settled (two seconds of the app's clock), or a list still
+     * waiting for the server has shown it (at most ten seconds).
      */
     protected static void tapText(View root, String text) {
         View view = null;
-        for (int i = 0; i < 40 && (view = onScreen(root, text)) == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        long end = System.currentTimeMillis() + 10_000;
+        for (int i = 0; (i < 40 || System.currentTimeMillis() < end) && (view = onScreen(root, text)) == null; i++) {
+            if (i < 40) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            } else {
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                idleMainLooper();
+            }
             drawFrame(root.getRootView());
         }
         if (view == null) {
