@@ -308,8 +308,7 @@ public abstract class AppTestBase {
     protected static void tap(View view) {
         pauseBetweenClicks();
         idleMainLooper();
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        idleMainLooper();
+        bringIntoSight(view);
         Rect visible = new Rect();
         if (!view.isShown() || !view.getGlobalVisibleRect(visible) || visible.isEmpty()) {
             fail("not on the screen: " + view + " " + visible);
@@ -324,6 +323,12 @@ public abstract class AppTestBase {
         // a list performs a row's click once the pressed state has shown
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(
                 android.view.ViewConfiguration.getPressedStateDuration() + android.view.ViewConfiguration.getTapTimeout()));
+    }
+
+    /** Scrolls the view's parents until it is in sight. */
+    private static void bringIntoSight(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idleMainLooper();
     }
 
     /** Taps the shown view of the screen whose text is text. */
@@ -343,6 +348,11 @@ public abstract class AppTestBase {
             if (i < 40) {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             } else {
+                // one that only lies below the fold is scrolled into sight, as tap does
+                View inTree = find(root, text);
+                if (inTree != null) {
+                    bringIntoSight(inTree);
+                }
                 try {
                     Thread.sleep(20);
                 } catch (InterruptedException e) {
