@@ -1,7 +1,10 @@
 package com.soltavia.dx.slt.business.schedule;
 
+import android.Manifest;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.SystemClock;
+import android.provider.CalendarContract;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,10 +19,12 @@ import com.soltavia.dx.slt.business.schedule.calendar.DateUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.StandInServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -72,6 +77,25 @@ public class ScheduleTabTest extends HomeTestBase {
         controller.resume();
         RecyclerView list = fragment(main, "tag_schedule").getView().findViewById(R.id.recycler_view_schedule);
         waitUntil(() -> texts(list).contains("杭州出差"));
+    }
+
+    /** An item's clock hands it to the system calendar: its notes go into the event's description. */
+    @Test
+    public void theClockAddsTheItemWithItsNotesToTheCalendar() {
+        CustomDate today = DateUtil.getToday();
+        StandInServer.store().add("schedules", "{\"id\": 104, \"userId\": \"1001\", \"title\": \"上海出差\", \"address\": \"上海虹桥站\","
+                + " \"content\": \"带上合同\", \"type\": 1, \"beginDay\": \"" + today + "\", \"beginTime\": \"09:00\","
+                + " \"endDay\": \"" + today + "\", \"endTime\": \"18:00\"}");
+        Shadows.shadowOf(app()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        MainActivity main = main("tag_schedule");
+        RecyclerView list = fragment(main, "tag_schedule").getView().findViewById(R.id.recycler_view_schedule);
+        waitUntil(() -> texts(list).contains("上海出差"));
+
+        tap(find(list, R.id.clock));
+        Intent event = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, event.getAction());
+        assertEquals("上海虹桥站", event.getStringExtra(CalendarContract.Events.EVENT_LOCATION));
+        assertEquals("带上合同", event.getStringExtra(CalendarContract.Events.DESCRIPTION));
     }
 
     private static CalendarView page(RecyclerView calendar) {

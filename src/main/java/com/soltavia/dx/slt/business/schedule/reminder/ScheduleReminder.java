@@ -29,7 +29,7 @@ public class ScheduleReminder {
                 .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, startTime)
                 .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endTime)
                 .putExtra(CalendarContract.Events.TITLE, scheduleData.title)
-                .putExtra(CalendarContract.Events.DESCRIPTION, scheduleData.address)
+                .putExtra(CalendarContract.Events.DESCRIPTION, scheduleData.content)
                 .putExtra(CalendarContract.Events.EVENT_LOCATION, scheduleData.address)
                 .putExtra(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY)
                 .putExtra(CalendarContract.Events.HAS_ALARM, 1)
