@@ -178,10 +178,12 @@ public class ContactsPresenter implements ContactsContract.Presenter {
                 .map(new Func1<NetResult<Void>, NetResult<Void>>() {
                     @Override
                     public NetResult<Void> call(NetResult<Void> result) {
-                        // Runs on the io thread for any emitted result, before the subscriber
-                        // looks at its code.
-                        TopContactsDataSP.getInstance(mView.getContext()).transferAndAdd(addList);
-                        TopContactsDataSP.getInstance(mView.getContext()).transferAndDel(delList);
+                        // Runs on the io thread, before the subscriber looks at the code; only
+                        // a change the server accepted reaches the stored list.
+                        if (200 == result.status) {
+                            TopContactsDataSP.getInstance(mView.getContext()).transferAndAdd(addList);
+                            TopContactsDataSP.getInstance(mView.getContext()).transferAndDel(delList);
+                        }
                         return result;
                     }
                 })

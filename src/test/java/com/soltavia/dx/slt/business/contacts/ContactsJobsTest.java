@@ -19,6 +19,8 @@ import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.business.contacts.detail.ContactsDetailActivity;
 import com.soltavia.dx.slt.business.contacts.dialog.CallPhoneDialogFragment;
 import com.soltavia.dx.slt.business.contacts.invite.InviteActivity;
+import com.soltavia.dx.slt.business.contacts.model.OrganizationMemberData;
+import com.soltavia.dx.slt.business.contacts.model.TopContactsDataSP;
 import com.soltavia.dx.slt.business.contacts.phonecontacts.PhoneContactsActivity;
 import com.soltavia.dx.slt.business.contacts.search.ContactsSearchFragment;
 import com.soltavia.dx.slt.business.contacts.topcontacts.TopContactsActivity;
@@ -125,6 +127,29 @@ public class ContactsJobsTest extends ContactsTestBase {
         waitUntil(() -> find(top, "赵六") != null);
         List<String> contacts = relatedNames("1001");
         assertTrue(contacts.toString(), contacts.contains("赵六") && contacts.contains("李四") && !contacts.contains("王五"));
+    }
+
+    /** 常用联系人 → edit: the server refuses the change (赵六 has left), so the phone does not count 赵六 as one. */
+    @Test
+    public void topContacts_aRefusedChangeIsNotStored() {
+        MainActivity main = contactsTab();
+        tap(main, "常用联系人");
+        TopContactsActivity top = (TopContactsActivity) follow(main);
+        waitUntil(() -> find(top, "李四") != null && find(top.getWindow().getDecorView(), R.id.modify) != null);
+        tap(find(top.getWindow().getDecorView(), R.id.modify));
+        Intent modifyIntent = startedForResult(top).intent;
+        Activity modify = launch(modifyIntent);
+        tap(modify, "行政部");
+        select(modify, "赵六");
+        StandInServer.store().remove("users", StandInServer.store().find("users", "userId", "1004"));
+        tap(modify.findViewById(R.id.finish));
+
+        returnResult(top, modifyIntent, modify);
+        waitUntil(() -> latestToast().contains("联系人不存在"));
+        OrganizationMemberData zhaoliu = new OrganizationMemberData();
+        zhaoliu.setUserId("1004");
+        TopContactsDataSP.getInstance(top).markContactFlag(java.util.Collections.singletonList(zhaoliu));
+        assertEquals("0", zhaoliu.contactFlag);
     }
 
     /** 常用联系人: a second search finds its contact, and clearing it lists every contact again. */
