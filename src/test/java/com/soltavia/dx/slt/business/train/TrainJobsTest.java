@@ -2,6 +2,7 @@ package com.soltavia.dx.slt.business.train;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,6 +38,7 @@ import java.util.List;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -120,26 +123,7 @@ public class TrainJobsTest extends TrainTestBase {
 
     @Test
     public void bookingTwoPassengersHoldsTheirSeatsAndTheCompanyPays() {
-        TrainFilterActivity results = results();
-        tap(results, "G101");
-        TrainDetailActivity detail = (TrainDetailActivity) follow(results);
-        // the second-class row's book button
-        tap((View) find(detail, "二等座").getParent(), "预订");
-        TrainFormActivity form = (TrainFormActivity) follow(detail);
-        tap(form, "添加乘客");
-        Intent request = Shadows.shadowOf(form).getNextStartedActivity();
-        Activity contacts = launch(request);
-        waitFor(contacts, "行政部");
-        tap(contacts, "行政部");
-        waitFor(contacts, "赵六");
-        pick(contacts, "李四");
-        pick(contacts, "赵六");
-        waitFor(contacts, "已选择 2 人");
-        tap(contacts.findViewById(R.id.finish));
-        await(contacts::isFinishing);
-        Shadows.shadowOf(form).receiveResult(request, Shadows.shadowOf(contacts).getResultCode(),
-                Shadows.shadowOf(contacts).getResultIntent());
-        waitFor(form, "赵六");
+        TrainFormActivity form = bookingForm();
         // colleagues carry no identity number: the ticket office needs one for each
         tap(form, "生成订单");
         tapInDialog("我已核验");
@@ -251,6 +235,48 @@ public class TrainJobsTest extends TrainTestBase {
             row = (View) row.getParent();
         }
         return row;
+    }
+
+    /** The passenger form: a valid identity number edited into an incomplete one is refused, not the earlier one handed back. */
+    @Test
+    public void anEditedIdentityNumberMustBeComplete() {
+        TrainFormActivity form = bookingForm();
+        tap(form, "李四");
+        TrainPassengerInfoModifyActivity passenger = (TrainPassengerInfoModifyActivity) follow(form);
+        ((EditText) passenger.findViewById(R.id.mobile_input)).setText("13800000009");
+        EditText cardNo = (EditText) passenger.findViewById(R.id.card_no_input);
+        cardNo.setText(ID_1);
+        // the form shows the number it took on its next frame
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        cardNo.setText(ID_1.substring(0, 10));
+        tap(passenger.getWindow().getDecorView().findViewById(R.id.commit));
+        assertEquals("证件格式不正确", latestToast());
+        assertFalse(passenger.isFinishing());
+    }
+
+    /** G101's second class booked for 李四 and 赵六, picked in 行政部: the order form with both. */
+    private static TrainFormActivity bookingForm() {
+        TrainFilterActivity results = results();
+        tap(results, "G101");
+        TrainDetailActivity detail = (TrainDetailActivity) follow(results);
+        // the second-class row's book button
+        tap((View) find(detail, "二等座").getParent(), "预订");
+        TrainFormActivity form = (TrainFormActivity) follow(detail);
+        tap(form, "添加乘客");
+        Intent request = Shadows.shadowOf(form).getNextStartedActivity();
+        Activity contacts = launch(request);
+        waitFor(contacts, "行政部");
+        tap(contacts, "行政部");
+        waitFor(contacts, "赵六");
+        pick(contacts, "李四");
+        pick(contacts, "赵六");
+        waitFor(contacts, "已选择 2 人");
+        tap(contacts.findViewById(R.id.finish));
+        await(contacts::isFinishing);
+        Shadows.shadowOf(form).receiveResult(request, Shadows.shadowOf(contacts).getResultCode(),
+                Shadows.shadowOf(contacts).getResultIntent());
+        waitFor(form, "赵六");
+        return form;
     }
 
     /** Taps the check of the colleague's row in the contacts picker. */

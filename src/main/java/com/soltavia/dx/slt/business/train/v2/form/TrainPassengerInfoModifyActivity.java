@@ -81,9 +81,9 @@ public class TrainPassengerInfoModifyActivity extends SltToolbarActivity {
         if (item.getItemId() != R.id.commit) {
             return super.onOptionsItemSelected(item);
         }
-        // This checks the model, not the field. The watcher copies the number only once it passes
-        // isIdCard, so partial text leaves the earlier number here.
-        if (!member.getCard().isValid()) {
+        // The watcher copies the number only once it passes isIdCard, so the field must also still
+        // hold the model's number; partial text leaves the earlier number in the model.
+        if (!member.getCard().isValid() || !binding.cardNoInput.getText().toString().equalsIgnoreCase(member.getCard().getCardNo())) {
             showMessage("证件格式不正确");
             binding.cardNoLayout.showError(1);
             // Returning true consumes the tap and keeps the screen open for correction.
