@@ -163,12 +163,12 @@ public class CaocaoServingPresenter implements CaocaoServingContract.Presenter {
         stopQueryDriverPosition();
 
         // The first tick fires at once, then every 10 seconds; each tick issues a new position
-        // request.
+        // request. A request that fails is skipped, and the next tick asks again.
         mQueryDriverPositionSubscription = Observable.interval(0, 10, TimeUnit.SECONDS)
                 .flatMap(new Func1<Long, Observable<NetResult<CaocaoOrderDetailData.LocationWithDirection>>>() {
                     @Override
                     public Observable<NetResult<CaocaoOrderDetailData.LocationWithDirection>> call(Long tick) {
-                        return mRepository.queryDriverPosition(mOrderId);
+                        return mRepository.queryDriverPosition(mOrderId).onErrorResumeNext(Observable.empty());
                     }
                 })
                 .observeOn(CaocaoServingInjection.provideScheduler().ui())
