@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowContentResolver;
 
+import java.util.Collections;
 import java.util.List;
 
 import standin.Json;
@@ -148,7 +149,7 @@ public class ContactsJobsTest extends ContactsTestBase {
         waitUntil(() -> latestToast().contains("联系人不存在"));
         OrganizationMemberData zhaoliu = new OrganizationMemberData();
         zhaoliu.setUserId("1004");
-        TopContactsDataSP.getInstance(top).markContactFlag(java.util.Collections.singletonList(zhaoliu));
+        TopContactsDataSP.getInstance(top).markContactFlag(Collections.singletonList(zhaoliu));
         assertEquals("0", zhaoliu.contactFlag);
     }
 
