@@ -60,8 +60,8 @@ public class TravelReimbursementListPresenter implements TravelReimbursementList
         mReimbursed = reimbursed;
 
         mSubscriptionRxBus.add(RxBus.getDefault().toObservable(TravelReimbursementListEvent.class)
-		        .observeOn(TravelApplyListInjection.provideScheduler().ui())
 		        .delay(500, TimeUnit.MILLISECONDS)
+		        .observeOn(TravelApplyListInjection.provideScheduler().ui())
 		        .subscribe(new Action1<TravelReimbursementListEvent>() {
 			        @Override
 			        public void call(TravelReimbursementListEvent travelApplyListEvent) {

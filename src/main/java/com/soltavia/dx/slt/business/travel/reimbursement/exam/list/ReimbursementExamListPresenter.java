@@ -46,12 +46,12 @@ public class ReimbursementExamListPresenter implements ReimbursementExamListCont
         mPagerHandler = new PagerHandler();
         mReimbursed = reimbursed;
 
-        // Bus events refresh with loading shown, 500 ms after arriving on the UI scheduler, and
+        // Bus events refresh with loading shown, 500 ms after arriving, on the UI scheduler, and
         // only while the tab is visible. They live in a separate composite so the clear in query()
         // does not drop them.
         mSubscriptionRxBus.add(RxBus.getDefault().toObservable(ReimbursementExamListEvent.class)
-                .observeOn(TravelApplyListInjection.provideScheduler().ui())
                 .delay(500, TimeUnit.MILLISECONDS)
+                .observeOn(TravelApplyListInjection.provideScheduler().ui())
                 .subscribe(new Action1<ReimbursementExamListEvent>() {
                     @Override
                     public void call(ReimbursementExamListEvent event) {
