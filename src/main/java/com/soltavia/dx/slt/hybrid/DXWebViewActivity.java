@@ -166,15 +166,27 @@ public abstract class DXWebViewActivity extends BaseToolbarActivity {
   @Override
   @JavascriptInterface
   @Keep
-  public void message(String msg) {
-    T.messageShort(this, msg);
+  public void message(final String msg) {
+    // A page's call comes on the script bridge's thread; the toast is shown on the main thread.
+    mBinding.webView.post(new Runnable() {
+      @Override
+      public void run() {
+        T.messageShort(DXWebViewActivity.this, msg);
+      }
+    });
   }
 
   @Override
   @JavascriptInterface
   @Keep
-  public void warning(String msg) {
-    T.warningLong(this, msg);
+  public void warning(final String msg) {
+    // A page's call comes on the script bridge's thread; the toast is shown on the main thread.
+    mBinding.webView.post(new Runnable() {
+      @Override
+      public void run() {
+        T.warningLong(DXWebViewActivity.this, msg);
+      }
+    });
   }
 
   @JavascriptInterface
@@ -205,56 +217,63 @@ public abstract class DXWebViewActivity extends BaseToolbarActivity {
     }
     selectedDays.add(new Day(calendar));
 
-    if (null == mCalendarDialog)
-      mCalendarDialog = new CalendarDialog(this, new OnDaysSelectionListener() {
-        @Override
-        public void onDaysSelected(List<Day> localSelectedDays) {
-          if (0 == localSelectedDays.size())
-            localSelectedDays = HotelBookingConditionDataMocker.mockSelectedDayList();
-          if (1 == localSelectedDays.size()) {
-            Calendar calendar = localSelectedDays.get(0)
-              .getCalendar();
-            final String result = simpleDateFormat.format(calendar.getTime());
-            mBinding.webView.post(new Runnable() {
-              @Override
-              public void run() {
-                mBinding.webView.loadUrl(String.format("javascript:onDaySelected('%s')", result));
-              }
-            });
-          } else {
-            Calendar calendar = localSelectedDays.get(0)
-              .getCalendar();
-            final String resultFrom = simpleDateFormat.format(calendar.getTime());
-            calendar = localSelectedDays.get(localSelectedDays.size() - 1)
-              .getCalendar();
-            final String resultTo = simpleDateFormat.format(calendar.getTime());
-            mBinding.webView.post(new Runnable() {
-              @Override
-              public void run() {
-                mBinding.webView.loadUrl(String.format("javascript:onDayRangeSelected('%s', '%s')", resultFrom, resultTo));
-              }
-            });
-          }
-        }
-      });
-    mCalendarDialog.show();
-    // range selection
-    mCalendarDialog.setSelectionType(2);
-    RangeSelectionManager selectionManager = new RangeSelectionManager(new OnDaySelectedListener() {
+    // The page calls this on the script bridge's thread, so the dialog is made and shown on the
+    // main thread.
+    mBinding.webView.post(new Runnable() {
       @Override
-      public void onDaySelected() {
+      public void run() {
+        if (null == mCalendarDialog)
+          mCalendarDialog = new CalendarDialog(DXWebViewActivity.this, new OnDaysSelectionListener() {
+            @Override
+            public void onDaysSelected(List<Day> localSelectedDays) {
+              if (0 == localSelectedDays.size())
+                localSelectedDays = HotelBookingConditionDataMocker.mockSelectedDayList();
+              if (1 == localSelectedDays.size()) {
+                Calendar calendar = localSelectedDays.get(0)
+                  .getCalendar();
+                final String result = simpleDateFormat.format(calendar.getTime());
+                mBinding.webView.post(new Runnable() {
+                  @Override
+                  public void run() {
+                    mBinding.webView.loadUrl(String.format("javascript:onDaySelected('%s')", result));
+                  }
+                });
+              } else {
+                Calendar calendar = localSelectedDays.get(0)
+                  .getCalendar();
+                final String resultFrom = simpleDateFormat.format(calendar.getTime());
+                calendar = localSelectedDays.get(localSelectedDays.size() - 1)
+                  .getCalendar();
+                final String resultTo = simpleDateFormat.format(calendar.getTime());
+                mBinding.webView.post(new Runnable() {
+                  @Override
+                  public void run() {
+                    mBinding.webView.loadUrl(String.format("javascript:onDayRangeSelected('%s', '%s')", resultFrom, resultTo));
+                  }
+                });
+              }
+            }
+          });
+        mCalendarDialog.show();
+        // range selection
+        mCalendarDialog.setSelectionType(2);
+        RangeSelectionManager selectionManager = new RangeSelectionManager(new OnDaySelectedListener() {
+          @Override
+          public void onDaySelected() {
+          }
+        });
+        selectionManager.setSelectedDays(selectedDays);
+        mCalendarDialog.setSelectionManager(selectionManager);
+        mCalendarDialog.setDisabledDaysCriteria(new DisabledBeforeTodayCriteria());
+        mCalendarDialog.setSelectedDayTextColor(ContextCompat.getColor(DXWebViewActivity.this, android.R.color.white));
+        mCalendarDialog.setWeekendDayTextColor(ContextCompat.getColor(DXWebViewActivity.this, R.color.commonTextWarn));
+        mCalendarDialog.setCurrentDayTextColor(ContextCompat.getColor(DXWebViewActivity.this, R.color.commonPrimary));
+        mCalendarDialog.setCurrentDayIconRes(0);
+        mCalendarDialog.setCurrentDaySelectedIconRes(0);
+        mCalendarDialog.setSelectedDayBackgroundStartColor(ContextCompat.getColor(DXWebViewActivity.this, R.color.commonPrimary));
+        mCalendarDialog.setSelectedDayBackgroundEndColor(ContextCompat.getColor(DXWebViewActivity.this, R.color.commonPrimary));
+        mCalendarDialog.setSelectedDayBackgroundColor(ContextCompat.getColor(DXWebViewActivity.this, R.color.commonPrimaryLight));
       }
     });
-    selectionManager.setSelectedDays(selectedDays);
-    mCalendarDialog.setSelectionManager(selectionManager);
-    mCalendarDialog.setDisabledDaysCriteria(new DisabledBeforeTodayCriteria());
-    mCalendarDialog.setSelectedDayTextColor(ContextCompat.getColor(this, android.R.color.white));
-    mCalendarDialog.setWeekendDayTextColor(ContextCompat.getColor(this, R.color.commonTextWarn));
-    mCalendarDialog.setCurrentDayTextColor(ContextCompat.getColor(this, R.color.commonPrimary));
-    mCalendarDialog.setCurrentDayIconRes(0);
-    mCalendarDialog.setCurrentDaySelectedIconRes(0);
-    mCalendarDialog.setSelectedDayBackgroundStartColor(ContextCompat.getColor(this, R.color.commonPrimary));
-    mCalendarDialog.setSelectedDayBackgroundEndColor(ContextCompat.getColor(this, R.color.commonPrimary));
-    mCalendarDialog.setSelectedDayBackgroundColor(ContextCompat.getColor(this, R.color.commonPrimaryLight));
   }
 }
