@@ -23,10 +23,8 @@ import com.soltavia.dx.slt.util.AssetsUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -75,11 +73,11 @@ public class ActivityRouter implements IRouter {
         StringBuilder actionBuilder = new StringBuilder();
         actionBuilder.append(ActivityRouter.SCHEMA).append("://").append(action);
         if (params != null) {
-            // Values are decoded twice when parsed (by Uri, then by URLDecoder), so they are encoded twice.
+            // Values are decoded once when parsed (by Uri), so they are encoded once.
             ArrayList<String> pairs = new ArrayList<>(params.size());
             for (Map.Entry<String, String> entry : params.entrySet()) {
                 pairs.add(Uri.encode(entry.getKey()) + "="
-                        + Uri.encode(Uri.encode(String.valueOf(entry.getValue()))));
+                        + Uri.encode(String.valueOf(entry.getValue())));
             }
             actionBuilder.append("?").append(TextUtils.join("&", pairs));
         }
@@ -238,13 +236,9 @@ public class ActivityRouter implements IRouter {
         Set<String> keys = uri.getQueryParameterNames();
         Map<String, String> params = new HashMap<>(10);
         for (String key : keys) {
-            try {
-                // Only the first value of a repeated key is kept. Each value is passed through
-                // URLDecoder as UTF-8.
-                params.put(key, URLDecoder.decode(uri.getQueryParameter(key), "UTF-8"));
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
-            }
+            // Only the first value of a repeated key is kept. Uri has decoded it already (UTF-8,
+            // with '+' as a space), so it is not decoded a second time.
+            params.put(key, uri.getQueryParameter(key));
         }
         return params;
     }

@@ -47,4 +47,15 @@ public class WebPageTest extends HomeTestBase {
         Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "hsweb://go/flightBooking");
         assertEquals(FlightBookingActivity.class, follow(page).getClass());
     }
+
+    /** A page's go call hands its values on as the page wrote them, a '+' and a '%' included. */
+    @Test
+    public void aPagesGoCallHandsOnItsValuesAsWritten() {
+        Activity page = launch(trainOrders());
+        WebView webView = (WebView) page.findViewById(R.id.webView);
+        Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView,
+                "hsweb://go/web?url=https%3A%2F%2Fhelp.example%2F&title=C%2B%2B%20%E6%BB%A1100%25");
+        Activity help = follow(page);
+        assertTrue(shows(help, "C++ 满100%"));
+    }
 }
