@@ -7,6 +7,7 @@ import android.webkit.WebViewClient;
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.business.flight.FlightBookingActivity;
 import com.soltavia.dx.slt.business.home.HomeTestBase;
+import com.soltavia.dx.slt.user.login.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -57,5 +58,14 @@ public class WebPageTest extends HomeTestBase {
                 "hsweb://go/web?url=https%3A%2F%2Fhelp.example%2F&title=C%2B%2B%20%E6%BB%A1100%25");
         Activity help = follow(page);
         assertTrue(shows(help, "C++ 满100%"));
+    }
+
+    /** A page's hsweb://go/login opens the sign-in. */
+    @Test
+    public void aPagesLoginCallOpensTheSignIn() {
+        Activity page = launch(trainOrders());
+        WebView webView = (WebView) page.findViewById(R.id.webView);
+        Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "hsweb://go/login?cb=onLogin");
+        assertEquals(LoginActivity.class, follow(page).getClass());
     }
 }

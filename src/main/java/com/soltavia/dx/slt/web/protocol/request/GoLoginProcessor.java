@@ -2,6 +2,7 @@ package com.soltavia.dx.slt.web.protocol.request;
 
 import android.text.TextUtils;
 
+import com.soltavia.dx.slt.router.Router;
 import com.soltavia.dx.slt.web.protocol.BTProtocolWebView;
 import com.soltavia.dx.slt.web.protocol.ProtocolCallbackEntity;
 
@@ -22,6 +23,7 @@ public class GoLoginProcessor implements IRequestProcessor {
                 }
                 view.setProtocolCallback(callbackEntity);
             }
+            Router.getInstance().open(view.getActivity(), "slt://login", -1);
         }
     }
 }
