@@ -1,6 +1,7 @@
 package com.soltavia.dx.slt.web;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -67,5 +68,16 @@ public class WebPageTest extends HomeTestBase {
         WebView webView = (WebView) page.findViewById(R.id.webView);
         Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "hsweb://go/login?cb=onLogin");
         assertEquals(LoginActivity.class, follow(page).getClass());
+    }
+
+    /** A page's WeChat pay link (weixin://) is handed to WeChat, not loaded in the page. */
+    @Test
+    public void aPagesWeChatPayLinkIsHandedToWeChat() {
+        Activity page = launch(trainOrders());
+        WebView webView = (WebView) page.findViewById(R.id.webView);
+        String pay = "weixin://wap/pay?prepayid%3Dwx201812";
+        Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, pay);
+        Intent handed = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(pay, handed == null ? null : String.valueOf(handed.getData()));
     }
 }

@@ -15,6 +15,7 @@ public class WebProtocolProcessor {
         mDispatchers.put("mqqopensdkapi", new QQOpenSchemeDispatcher());
         mDispatchers.put("http", new HttpDispatcher());
         mDispatchers.put("alipays", new AlipaySchemeDispatcher());
+        mDispatchers.put("weixin", new WXPaySchemeDispatcher());
     }
 
     public boolean processCmd(BTProtocolWebView view, String urlString) {
