@@ -3,6 +3,8 @@ package com.soltavia.dx.slt;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -25,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCanvas;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -415,6 +419,26 @@ public abstract class AppTestBase {
 
     protected static void idleMainLooper() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Whether drawing the view's screen puts a frame on the view: a rect of its whole size, then an
+     * inset one drawn with a transfer mode, which cuts the inside out.
+     */
+    protected static boolean framed(View view) {
+        View root = view.getRootView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        root.draw(canvas);
+        ShadowCanvas drawn = Shadow.extract(canvas);
+        for (int i = 0; i + 1 < drawn.getRectPaintHistoryCount(); i++) {
+            ShadowCanvas.RectPaintHistoryEvent outer = drawn.getDrawnRect(i);
+            ShadowCanvas.RectPaintHistoryEvent inner = drawn.getDrawnRect(i + 1);
+            if (outer.left == 0 && outer.top == 0 && outer.right == view.getWidth() && outer.bottom == view.getHeight()
+                    && inner.paint.getXfermode() != null && inner.left > 0 && inner.right < outer.right) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static long sLastClick;

@@ -27,7 +27,8 @@ public class HighlightLinearLayout extends LinearLayoutCompat implements Highlig
     }
 
     private void init() {
-
+        // A layout skips onDraw, where the ring is drawn, unless drawing is turned on.
+        setWillNotDraw(false);
     }
 
     @Override

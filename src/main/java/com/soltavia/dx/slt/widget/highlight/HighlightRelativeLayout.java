@@ -39,7 +39,8 @@ public class HighlightRelativeLayout extends RelativeLayout implements Highlight
     }
 
     private void init() {
-
+        // A layout skips onDraw, where the ring is drawn, unless drawing is turned on.
+        setWillNotDraw(false);
     }
 
     @Override

@@ -24,6 +24,8 @@ public class RedDotRelativeLayout extends RelativeLayout implements IRedDot {
     public RedDotRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mRedDot.init(context, attrs);
+        // A layout skips onDraw, where the dot is drawn, unless drawing is turned on.
+        setWillNotDraw(false);
     }
 
     protected void onDraw(Canvas canvas) {

@@ -26,6 +26,8 @@ public class SelectableLinearLayout extends LinearLayoutCompat implements Select
         super(context, attrs, defStyleAttr);
         mSelector = new Selector(this);
         mSelector.init(context, attrs);
+        // A layout skips onDraw, where the border is drawn, unless drawing is turned on.
+        setWillNotDraw(false);
     }
 
     @Override protected void onDraw(Canvas canvas) {

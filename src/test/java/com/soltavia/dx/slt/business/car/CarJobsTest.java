@@ -222,6 +222,7 @@ public class CarJobsTest extends CarTestBase {
         waitFor(schedule, "京A·67890");
         waitFor(schedule, "孙师傅");
         tap(schedule, "京A·67890");
+        assertTrue(framed((View) find(schedule, "京A·67890").getParent()));
         tap(schedule, "孙师傅");
         tap(schedule, "确定调度");
         waitUntil(schedule::isFinishing);

@@ -16,6 +16,7 @@ import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 public class ModifyPasswordTest extends MeTestBase {
 
@@ -27,7 +28,10 @@ public class ModifyPasswordTest extends MeTestBase {
         return first(activity.getWindow().getDecorView(), AppCompatButton.class);
     }
 
-    /** Me → 设置 → 安全中心 → 修改密码: a new password equal to the old one is refused; then the user is signed out. */
+    /**
+     * Me → 设置 → 安全中心 → 修改密码: a new password equal to the old one is refused, with its row
+     * ringed; then the user is signed out.
+     */
     @Test
     public void withTheOldPasswordThenSignedOut() {
         MainActivity main = meTab();
@@ -45,6 +49,8 @@ public class ModifyPasswordTest extends MeTestBase {
         form.newPassword2.setText("Passw0rd");
         tap(button(screen));
         assertEquals("新密码不能与旧密码一致", latestToast());
+        // the old password's row flashes its red ring
+        assertTrue(framed(form.layoutOldPassword));
 
         form.newPassword1.setText("Newpass1");
         form.newPassword2.setText("Newpass1");
