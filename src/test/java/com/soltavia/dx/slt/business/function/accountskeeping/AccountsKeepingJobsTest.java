@@ -80,7 +80,10 @@ public class AccountsKeepingJobsTest extends ReimTestBase {
         assertEquals(today, saved.get("happenTime").getAsString());
     }
 
-    /** A sum that fails (a division by zero) leaves nothing behind: the next amount comes out right. */
+    /**
+     * A sum that fails (a division by zero) fills in nothing: the calculator stays open with the
+     * sum. Cleared, it leaves nothing behind: the next amount comes out right.
+     */
     @Test
     public void anAmountAfterAFailedSumIsRight() {
         MainActivity main = main("zhangsan");
@@ -88,6 +91,10 @@ public class AccountsKeepingJobsTest extends ReimTestBase {
         tap(list, "记一笔");
         AccountsKeepingAddActivity form = next(list, AccountsKeepingAddActivity.class);
         typeAmount(form, "8÷0+1");
+        View calculator = form.findViewById(R.id.calculator_view);
+        assertEquals(View.VISIBLE, calculator.getVisibility());
+        assertTrue(texts(calculator).contains("8/0+1"));
+        tap(calculator, "C");
         typeAmount(form, "42");
         waitFor(form, "42.00");
     }

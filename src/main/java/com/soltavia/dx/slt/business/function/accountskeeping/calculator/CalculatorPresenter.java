@@ -33,8 +33,8 @@ public class CalculatorPresenter implements CalculatorContract.Presenter {
 
     /**
      * An empty expression gives "0.00" with no error. A parse or arithmetic failure shows the
-     * error and still calls uiCalculate with "0.00". Locale.CHINA keeps '.' as the decimal
-     * separator.
+     * error only, so the expression stays and nothing is filled in. Locale.CHINA keeps '.' as the
+     * decimal separator.
      */
     @Override
     public void calculate(String expression, boolean fill) {
@@ -46,6 +46,7 @@ public class CalculatorPresenter implements CalculatorContract.Presenter {
         } catch (Exception e) {
             LogService.e(String.format("错误的算术表达式：%s", expression));
             mView.uiError(expression);
+            return;
         }
         mView.uiCalculate(
                 expression,

@@ -352,8 +352,7 @@ public class CalculatorView extends FrameLayout implements CalculatorContract.Vi
         mBinding.setExpression(result);
         mBinding.setResult(result);
         if (fill) {
-            // The 400 ms delay keeps the result visible before finish() closes the overlay. After
-            // a failed calculation the value passed is "0.00".
+            // The 400 ms delay keeps the result visible before finish() closes the overlay.
             postDelayed(new Runnable() {
                 @Override
                 public void run() {
