@@ -168,7 +168,8 @@ final class HotelApi extends Part {
 
     /**
      * Body HotelRequest: the city's hotels that match keyword, stars, brands, districts, business
-     * areas (a code list holding -1, "unlimited", does not filter), and have a rate plan that matches bed type, breakfast, price range (a max of 1250 or
+     * areas (a code list holding -1, "unlimited", does not filter), have at least the average score
+     * given as score, and have a rate plan that matches bed type, breakfast, price range (a max of 1250 or
      * more is no upper limit) and, when isImmediate is 1, immediate confirmation; their starting
      * price is the cheapest such plan. Sorted by orderType: 1 price up, 2 price down, 3 distance
      * (from latitude/longitude, or the city centre), else the hotels' own order. Paged by offset
@@ -191,6 +192,7 @@ final class HotelApi extends Part {
         double min = number(q, "minPrice", 0);
         double max = number(q, "maxPrice", PRICE_UNLIMITED);
         boolean immediate = Json.integer(q, "isImmediate", 0) == 1;
+        double score = number(q, "score", 0);
         double[] from = origin(q, cityCode);
 
         List<JsonObject> found = new ArrayList<>();
@@ -201,7 +203,8 @@ final class HotelApi extends Part {
             if (!stars.isEmpty() && !stars.contains(Json.str(h, "hotelStar"))
                     || !brands.isEmpty() && !brands.contains(Json.str(h, "brandCode"))
                     || !districts.isEmpty() && !districts.contains(Json.str(h, "districtCode"))
-                    || !businesses.isEmpty() && !businesses.contains(Json.str(h, "businessCode"))) {
+                    || !businesses.isEmpty() && !businesses.contains(Json.str(h, "businessCode"))
+                    || number(h, "averageScore", 0) < score) {
                 continue;
             }
             Double cheapest = null;

@@ -296,6 +296,11 @@ public class HotelBookingConditionData {
 
         hotelRequest.setIsImmediate(conditionData.isImmediate);
 
+        // 4.5分以上
+        if (Integer.valueOf(1).equals(conditionData.score4_5plus)) {
+            hotelRequest.setScore(4.5);
+        }
+
         return hotelRequest;
     }
 

@@ -108,6 +108,18 @@ public class HotelJobsTest extends HotelTestBase {
         assertEquals(1, booking.provide().hotBrandList.size());
     }
 
+    /** 4.5分以上 leaves out the hotel rated 4.3; tapped again, it is back. */
+    @Test
+    public void theScoreFilterLeavesLowerRatedHotelsOut() {
+        HotelBookingActivity booking = hotelList("北京");
+        assertEquals(3, rows(booking));
+        tap(booking, "4.5分以上");
+        waitUntil(() -> rows(booking) == 2 && !"北京中关村快捷酒店".equals(hotelAt(booking, 0))
+                && !"北京中关村快捷酒店".equals(hotelAt(booking, 1)));
+        tap(booking, "4.5分以上");
+        waitUntil(() -> rows(booking) == 3);
+    }
+
     @Test
     public void theChosenRegionKindShowsOnWhite() {
         assertChosenKindShowsOnWhite(R.id.layout_region, "行政区", "东城区");
