@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -248,11 +249,11 @@ public class PresentationActivity extends BaseActivity {
     }
 
     /**
-     * Cuts a top-left region no wider than the screen and no taller than the space below the
-     * status bar and action bar. The ImageView is then sized to full width with that region's
-     * aspect ratio. Example: screen 1080x1920, status bar 72, action bar 168 give a height limit
-     * of 1680. A 2160x3000 source gives a region of 1080 x min(3000, 1080/2160*3000 = 1500, 1680)
-     * = 1080x1500. The view height becomes 1500.
+     * Scales a source wider than the screen down to the screen width, and keeps its top part no
+     * taller than the space below the status bar and action bar. The ImageView is then sized to
+     * full width with that part's aspect ratio. Example: screen 1080x1920, status bar 72, action
+     * bar 168 give a height limit of 1680. A 2160x3000 source is scaled by 0.5 to 1080 x min(3000,
+     * 1080/2160*3000 = 1500, 1680) = 1080x1500, the whole photo. The view height becomes 1500.
      */
     private Bitmap fitImageViewSize(@NonNull Bitmap source) {
         TypedValue tv = new TypedValue();
@@ -271,8 +272,12 @@ public class PresentationActivity extends BaseActivity {
         dstWidth2Keep = Math.min(dstWidth, dstWidth2Keep);
         dstHeight2Keep = Math.min(Math.min(source.getHeight(), dstHeight2Keep), dstHeight);
 
-        Bitmap scaleImg = Bitmap.createBitmap(source, 0, 0, dstWidth2Keep, dstHeight2Keep,
-                null, false);
+        // The source's top part that, scaled to the kept width, is the kept height.
+        float scale = (float) dstWidth2Keep / source.getWidth();
+        Matrix matrix = new Matrix();
+        matrix.setScale(scale, scale);
+        Bitmap scaleImg = Bitmap.createBitmap(source, 0, 0, source.getWidth(),
+                Math.min(source.getHeight(), Math.round(dstHeight2Keep / scale)), matrix, true);
 
         // 触发UI更新
         ViewGroup.LayoutParams layoutParams = mBinding.imageView.getLayoutParams();
