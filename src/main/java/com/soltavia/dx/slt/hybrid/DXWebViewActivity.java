@@ -27,7 +27,6 @@ import com.soltavia.dx.slt.base.BaseToolbarActivity;
 import com.soltavia.dx.slt.business.hotel.DisabledBeforeTodayCriteria;
 import com.soltavia.dx.slt.business.hotel.HotelBookingConditionDataMocker;
 import com.soltavia.dx.slt.databinding.ActivityDxWebViewBinding;
-import com.soltavia.dx.slt.util.T;
 import com.soltavia.dx.slt.web.protocol.BTProtocolWebView;
 import com.soltavia.dx.slt.widget.sltswiperefreshlayout.SLTSwipeRefreshLayout;
 import com.soltavia.dx.ui.util.ScreenUtil;
@@ -166,27 +165,17 @@ public abstract class DXWebViewActivity extends BaseToolbarActivity {
   @Override
   @JavascriptInterface
   @Keep
-  public void message(final String msg) {
-    // A page's call comes on the script bridge's thread; the toast is shown on the main thread.
-    mBinding.webView.post(new Runnable() {
-      @Override
-      public void run() {
-        T.messageShort(DXWebViewActivity.this, msg);
-      }
-    });
+  public void message(String msg) {
+    // A page's call comes on the script bridge's thread; the base shows it on the main thread.
+    super.message(msg);
   }
 
   @Override
   @JavascriptInterface
   @Keep
-  public void warning(final String msg) {
-    // A page's call comes on the script bridge's thread; the toast is shown on the main thread.
-    mBinding.webView.post(new Runnable() {
-      @Override
-      public void run() {
-        T.warningLong(DXWebViewActivity.this, msg);
-      }
-    });
+  public void warning(String msg) {
+    // A page's call comes on the script bridge's thread; the base shows it on the main thread.
+    super.warning(msg);
   }
 
   @JavascriptInterface
