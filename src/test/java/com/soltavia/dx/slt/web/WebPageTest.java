@@ -41,22 +41,25 @@ public class WebPageTest extends HomeTestBase {
         assertTrue(page.isFinishing());
     }
 
+    /** The train orders' web page, after the page has asked for the url. */
+    private static Activity pageThatCalls(String url) {
+        Activity page = launch(trainOrders());
+        WebView webView = (WebView) page.findViewById(R.id.webView);
+        Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, url);
+        return page;
+    }
+
     /** A page's hsweb://go/flightBooking opens the flight booking screen through the app's router. */
     @Test
     public void aPagesGoCallOpensTheAppsScreen() {
-        Activity page = launch(trainOrders());
-        WebView webView = (WebView) page.findViewById(R.id.webView);
-        Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "hsweb://go/flightBooking");
+        Activity page = pageThatCalls("hsweb://go/flightBooking");
         assertEquals(FlightBookingActivity.class, follow(page).getClass());
     }
 
     /** A page's go call hands its values on as the page wrote them, a '+' and a '%' included. */
     @Test
     public void aPagesGoCallHandsOnItsValuesAsWritten() {
-        Activity page = launch(trainOrders());
-        WebView webView = (WebView) page.findViewById(R.id.webView);
-        Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView,
-                "hsweb://go/web?url=https%3A%2F%2Fhelp.example%2F&title=C%2B%2B%20%E6%BB%A1100%25");
+        Activity page = pageThatCalls("hsweb://go/web?url=https%3A%2F%2Fhelp.example%2F&title=C%2B%2B%20%E6%BB%A1100%25");
         Activity help = follow(page);
         assertTrue(shows(help, "C++ 满100%"));
     }
@@ -64,19 +67,15 @@ public class WebPageTest extends HomeTestBase {
     /** A page's hsweb://go/login opens the sign-in. */
     @Test
     public void aPagesLoginCallOpensTheSignIn() {
-        Activity page = launch(trainOrders());
-        WebView webView = (WebView) page.findViewById(R.id.webView);
-        Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "hsweb://go/login?cb=onLogin");
+        Activity page = pageThatCalls("hsweb://go/login?cb=onLogin");
         assertEquals(LoginActivity.class, follow(page).getClass());
     }
 
     /** A page's WeChat pay link (weixin://) is handed to WeChat, not loaded in the page. */
     @Test
     public void aPagesWeChatPayLinkIsHandedToWeChat() {
-        Activity page = launch(trainOrders());
-        WebView webView = (WebView) page.findViewById(R.id.webView);
         String pay = "weixin://wap/pay?prepayid%3Dwx201812";
-        Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, pay);
+        Activity page = pageThatCalls(pay);
         Intent handed = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(pay, handed == null ? null : String.valueOf(handed.getData()));
     }
