@@ -555,4 +555,7 @@ public class BR {
   public static final int replaceTicketReason = 618;
   public static final int travelScheduling = 619;
   public static final int invoiceVos = 620;
+
+  // Variable of the train search's history rows.
+  public static final int action = 621;
 }

@@ -64,6 +64,9 @@ public class ItemQueryHistoryBindingImpl extends ItemQueryHistoryBinding impleme
         if (440 == variableId) {
             setData((com.soltavia.dx.slt.business.train.v2.TrainV2QueryHistoryData) variable);
         }
+        else if (com.soltavia.dx.slt.BR.action == variableId) {
+            setAction((com.soltavia.dx.slt.handler.ClickAction) variable);
+        }
         else {
             variableSet = false;
         }
