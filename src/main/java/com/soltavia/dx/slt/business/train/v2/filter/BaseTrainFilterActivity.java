@@ -958,6 +958,12 @@ public abstract class BaseTrainFilterActivity extends SltToolbarActivity impleme
     }
 
     @Override
+    public void onDestroy() {
+        presenter.unsubscribe();
+        super.onDestroy();
+    }
+
+    @Override
     public View getContentView(LayoutInflater inflater, ViewGroup group, boolean attachToRoot) {
         JoinPoint joinPoint = Factory.makeJP(jpGetContentView, this, this, new Object[]{inflater, group, Conversions.booleanObject(attachToRoot)});
         return (View) getContentViewTimed(this, inflater, group, attachToRoot, joinPoint, TimeMonitorAspectJ.aspectOf(), (ProceedingJoinPoint) joinPoint);

@@ -42,5 +42,8 @@ public interface TrainFilterContract {
 
         /** Shows the dates to query. */
         void startData();
+
+        /** Stops the query and the filter changes, once the screen is closed. */
+        void unsubscribe();
     }
 }

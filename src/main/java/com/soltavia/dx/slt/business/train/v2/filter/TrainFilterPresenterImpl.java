@@ -212,4 +212,10 @@ public class TrainFilterPresenterImpl implements TrainFilterContract.Presenter {
     public void startData() {
         mView.uiDateHolder();
     }
+
+    @Override
+    public void unsubscribe() {
+        mQuerySubscription.clear();
+        mEventSubscription.clear();
+    }
 }
