@@ -216,6 +216,38 @@ public class TrainJobsTest extends TrainTestBase {
         assertTrue(holding.isFinishing());
     }
 
+    /** Backing out of the order form, its train and the results: no request or bus event still holds either screen. */
+    @Test
+    public void leavingTheFormAndTheResultsLetsGoOfTheirRequests() throws ReflectiveOperationException {
+        TrainFilterActivity results = results();
+        tap(results, "G101");
+        TrainDetailActivity detail = (TrainDetailActivity) follow(results);
+        tap((View) find(detail, "二等座").getParent(), "预订");
+        TrainFormActivity form = (TrainFormActivity) follow(detail);
+        leave(form);
+        leave(detail);
+        leave(results);
+        assertFalse(held(form.presenter, "mSubscription"));
+        assertFalse(held(results.presenter, "mQuerySubscription") || held(results.presenter, "mEventSubscription"));
+    }
+
+    /** The user backs out of the screen: it finishes, and the system pauses, stops and destroys it. */
+    private static void leave(Activity screen) {
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(screen);
+        instrumentation.callActivityOnStop(screen);
+        instrumentation.callActivityOnDestroy(screen);
+    }
+
+    /** Whether the presenter's subscriptions of that name still hold a subscriber, and through it the screen. */
+    private static boolean held(Object presenter, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = presenter.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return ((rx.subscriptions.CompositeSubscription) field.get(presenter)).hasSubscriptions();
+    }
+
     /** Home -> 订单 -> 火车票 -> the order's row. */
     private static TrainOrderDetailActivity orderFromHome(MainActivity main, String route) {
         waitFor(main, "订单");

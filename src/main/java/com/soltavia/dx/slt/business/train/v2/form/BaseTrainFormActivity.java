@@ -549,4 +549,10 @@ public abstract class BaseTrainFormActivity extends SltToolbarActivity implement
 
         presenter.refresh();
     }
+
+    @Override
+    public void onDestroy() {
+        presenter.unsubscribe();
+        super.onDestroy();
+    }
 }

@@ -33,4 +33,7 @@ public interface TrainFormPresenter {
     void createOrder();
 
     void requestChange();
+
+    /** Stops the requests still running, once the form is closed. */
+    void unsubscribe();
 }

@@ -232,6 +232,11 @@ public class TrainFormPresenterImpl implements TrainFormPresenter {
                 }));
     }
 
+    @Override
+    public void unsubscribe() {
+        mSubscription.clear();
+    }
+
     private static <T> Observable<T> schedule(Observable<T> observable) {
         return observable.subscribeOn(SchedulerProvider.getInstance().io())
                 .observeOn(SchedulerProvider.getInstance().ui());
