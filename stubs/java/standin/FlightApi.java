@@ -274,14 +274,21 @@ final class FlightApi extends Part {
         return rule;
     }
 
-    /** Body {orderNo, segmentType (1 outbound, 2 return), applyRebookTime}: the fee the leg's fare rule keeps and the amount paid back. */
+    /**
+     * Body {orderNo, segmentType (1 outbound, 2 return), applyRebookTime}: the fee the leg's fare
+     * rule keeps and the amount paid back; a fare without a refund rule is refused.
+     */
     private Object refundFee(Call call) {
         JsonObject trip = leg(ownOrder(call, call.text("orderNo")), call.text("segmentType"));
+        JsonObject cabin = trip.getAsJsonObject("flight").getAsJsonObject("cabin");
+        if (cabin == null || Json.str(cabin, "refundRule") == null || Json.str(cabin, "refundRule").isEmpty()) {
+            throw Reply.fail(400, "该航段不支持退票");
+        }
         double price = 0;
         for (JsonElement e : array(trip, "psgList")) {
             price += number(e.getAsJsonObject(), "tktPrice");
         }
-        double fee = price * rulePercent(trip.getAsJsonObject("flight").getAsJsonObject("cabin")) / 100.0;
+        double fee = price * rulePercent(cabin) / 100.0;
         JsonObject data = new JsonObject();
         data.addProperty("refundFee", fee);
         data.addProperty("refundAmount", price - fee);

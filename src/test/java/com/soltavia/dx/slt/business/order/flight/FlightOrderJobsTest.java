@@ -227,16 +227,20 @@ public class FlightOrderJobsTest extends FlightTestBase {
         assertTrue(texts(dialogFragment(change, "change")).toString().contains("起飞前改期收取10%改期费"));
     }
 
-    @Test
-    public void theRefundScreenOfTheRouteRegistryAsksTheRefundOfALeg() {
-        ticketedOrder("F1", 4);
-        OrderFlightDetailActivity detail = openOrder(flightOrders(), "F1");
+    /** The refund screen of the route registry, opened with the order F1 of the detail. */
+    static com.soltavia.dx.slt.business.order.flight.refund.FlightRefundActivity refundScreen(OrderFlightDetailActivity detail) {
         android.os.Bundle extras = new android.os.Bundle();
         extras.putString("json", ((com.soltavia.dx.slt.databinding.ActivityOrderFlightDetailBinding) field(detail, "mBinding"))
                 .getOrderFlightDetailData().toString());
         com.soltavia.dx.slt.router.NavigationRouter.with(detail).navigate(detail, "/slt/flightrefund", extras);
-        com.soltavia.dx.slt.business.order.flight.refund.FlightRefundActivity refund =
-                (com.soltavia.dx.slt.business.order.flight.refund.FlightRefundActivity) next(detail);
+        return (com.soltavia.dx.slt.business.order.flight.refund.FlightRefundActivity) next(detail);
+    }
+
+    @Test
+    public void theRefundScreenOfTheRouteRegistryAsksTheRefundOfALeg() {
+        ticketedOrder("F1", 4);
+        OrderFlightDetailActivity detail = openOrder(flightOrders(), "F1");
+        com.soltavia.dx.slt.business.order.flight.refund.FlightRefundActivity refund = refundScreen(detail);
         com.soltavia.dx.slt.databinding.ActivityOrderFlightRefundBinding b = field(refund, "binding");
 
         tap(b.submit);                                             // the rules are not agreed yet

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import com.soltavia.dx.slt.business.flight.FlightTestBase;
 import com.soltavia.dx.slt.business.order.flight.change.FlightChangeActivity;
 import com.soltavia.dx.slt.business.order.flight.detail.OrderFlightDetailActivity;
+import com.soltavia.dx.slt.business.order.flight.refund.FlightRefundActivity;
+import com.soltavia.dx.slt.databinding.ActivityOrderFlightRefundBinding;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -39,6 +41,23 @@ public class FlightOrderRulesTest extends FlightTestBase {
         assertTrue(texts(dialog).toString().contains("该订单不支持退票"));
         click(dialog, "确定");
         waitFor(() -> true);
+        assertEquals(4, StandInServer.store().find("flightOrders", "orderNo", "F1").get("orderStatus").getAsInt());
+        assertTrue(StandInServer.store().table("flightRefunds").isEmpty());
+    }
+
+    /** The refund screen of the route registry: a leg whose fee the server refuses is not refunded, and the refusal shows. */
+    @Test
+    public void aLegWhoseFeeIsRefusedIsNotRefunded() {
+        FlightOrderJobsTest.ticketedOrder("F1", 4);
+        StandInServer.store().find("flightOrders", "orderNo", "F1").getAsJsonObject("depart").getAsJsonObject("flight")
+                .getAsJsonObject("cabin").addProperty("refundRule", "");
+        FlightRefundActivity refund = FlightOrderJobsTest.refundScreen(
+                FlightOrderJobsTest.openOrder(FlightOrderJobsTest.flightOrders(), "F1"));
+        ActivityOrderFlightRefundBinding b = field(refund, "binding");
+        tap(b.layoutRule.agreeView);
+        tap(b.submit);
+        click(dialogFragment(refund, "refund"), "退票");
+        waitFor(() -> latestToast().contains("该航段不支持退票"));
         assertEquals(4, StandInServer.store().find("flightOrders", "orderNo", "F1").get("orderStatus").getAsInt());
         assertTrue(StandInServer.store().table("flightRefunds").isEmpty());
     }

@@ -7,6 +7,7 @@ import com.common.ui.dialog.picker.RefundReasonItem;
 import com.soltavia.dx.slt.R;
 import com.soltavia.dx.slt.base.BaseInjection;
 import com.soltavia.dx.slt.business.order.flight.detail.OrderFlightDetailData;
+import com.soltavia.dx.slt.network.NetResult;
 import com.soltavia.dx.slt.network.NetSubscriber;
 import com.soltavia.dx.slt.user.SLTUserService;
 
@@ -14,6 +15,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Observable;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -132,6 +134,13 @@ public class FlightRefundPresenter implements FlightRefundContract.Presenter {
         }
         mSubscription.add(mRemote.queryRefundFee(mQueryRequest)
                 .flatMap(fee -> {
+                    if (200 != fee.status) {
+                        // A refused fee query refunds nothing: its answer goes on as the refund's.
+                        NetResult<Void> refused = new NetResult<>();
+                        refused.status = fee.status;
+                        refused.message = fee.message;
+                        return Observable.just(refused);
+                    }
                     mApplyRequest.refundFee = fee.data == null ? null : fee.data.refundFee;
                     return mRemote.applyRefund(mApplyRequest);
                 })
