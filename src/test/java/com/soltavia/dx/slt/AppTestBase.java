@@ -512,6 +512,23 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The user backs out of the screen: it finishes, and the system pauses, stops and destroys it. */
+    protected static void leave(Activity screen) {
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(screen);
+        instrumentation.callActivityOnStop(screen);
+        instrumentation.callActivityOnDestroy(screen);
+    }
+
+    /** Whether the presenter's subscriptions of that name still hold a subscriber, and through it the screen. */
+    protected static boolean held(Object presenter, String name) throws ReflectiveOperationException {
+        Field field = presenter.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return ((rx.subscriptions.CompositeSubscription) field.get(presenter)).hasSubscriptions();
+    }
+
     /** The text of the last toast the app showed. */
     protected static String latestToast() {
         String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();

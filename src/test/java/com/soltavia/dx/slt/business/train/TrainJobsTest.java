@@ -231,23 +231,6 @@ public class TrainJobsTest extends TrainTestBase {
         assertFalse(held(results.presenter, "mQuerySubscription") || held(results.presenter, "mEventSubscription"));
     }
 
-    /** The user backs out of the screen: it finishes, and the system pauses, stops and destroys it. */
-    private static void leave(Activity screen) {
-        screen.onBackPressed();
-        assertTrue(screen.isFinishing());
-        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(screen);
-        instrumentation.callActivityOnStop(screen);
-        instrumentation.callActivityOnDestroy(screen);
-    }
-
-    /** Whether the presenter's subscriptions of that name still hold a subscriber, and through it the screen. */
-    private static boolean held(Object presenter, String name) throws ReflectiveOperationException {
-        java.lang.reflect.Field field = presenter.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return ((rx.subscriptions.CompositeSubscription) field.get(presenter)).hasSubscriptions();
-    }
-
     /** Home -> 订单 -> 火车票 -> the order's row. */
     private static TrainOrderDetailActivity orderFromHome(MainActivity main, String route) {
         waitFor(main, "订单");
