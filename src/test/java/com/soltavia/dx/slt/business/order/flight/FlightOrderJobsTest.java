@@ -33,6 +33,7 @@ import java.util.List;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The flight order jobs from the home screen's 订单: the orders by status and an order's detail, a refund, a change. */
@@ -258,6 +259,19 @@ public class FlightOrderJobsTest extends FlightTestBase {
         assertEquals(496.0, request.get("refundFee").getAsDouble(), 0.001);
         assertEquals("F1-1", request.getAsJsonArray("orderIds").get(0).getAsString());
         waitFor(() -> started(refund, OrderFlightActivity.class));
+    }
+
+    /** Backing out of the refund screen while its refund is asked: the request no longer holds the screen. */
+    @Test
+    public void leavingTheRefundScreenLetsGoOfItsRequest() throws ReflectiveOperationException {
+        ticketedOrder("F1", 4);
+        com.soltavia.dx.slt.business.order.flight.refund.FlightRefundActivity refund = refundScreen(openOrder(flightOrders(), "F1"));
+        com.soltavia.dx.slt.databinding.ActivityOrderFlightRefundBinding b = field(refund, "binding");
+        tap(b.layoutRule.agreeView);
+        tap(b.submit);
+        click(dialogFragment(refund, "refund"), "退票");
+        leave(refund);
+        assertFalse(held(field(refund, "presenter"), "mSubscription"));
     }
 
     @Test

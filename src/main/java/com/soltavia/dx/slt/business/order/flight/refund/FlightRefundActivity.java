@@ -343,4 +343,11 @@ public class FlightRefundActivity
         checkFlightDepart();
         checkPassenger();
     }
+
+    @Override
+    protected void  onDestroy()
+    {
+        this.presenter.unsubscribe();
+        super.onDestroy();
+    }
 }
