@@ -237,6 +237,14 @@ public class FlightOrderJobsTest extends FlightTestBase {
         return (com.soltavia.dx.slt.business.order.flight.refund.FlightRefundActivity) next(detail);
     }
 
+    /** Agrees to the rules and asks the refund of the shown leg, confirmed in the dialog. */
+    static void askRefund(com.soltavia.dx.slt.business.order.flight.refund.FlightRefundActivity refund) {
+        com.soltavia.dx.slt.databinding.ActivityOrderFlightRefundBinding b = field(refund, "binding");
+        tap(b.layoutRule.agreeView);
+        tap(b.submit);
+        click(dialogFragment(refund, "refund"), "退票");
+    }
+
     @Test
     public void theRefundScreenOfTheRouteRegistryAsksTheRefundOfALeg() {
         ticketedOrder("F1", 4);
@@ -250,9 +258,7 @@ public class FlightOrderJobsTest extends FlightTestBase {
         Activity rule = next(refund);
         waitFor(() -> texts(rule.getWindow().getDecorView()).contains("起飞前退票收取20%退票费"));
 
-        tap(b.layoutRule.agreeView);
-        tap(b.submit);
-        click(dialogFragment(refund, "refund"), "退票");
+        askRefund(refund);
         waitFor(() -> StandInServer.store().find("flightOrders", "orderNo", "F1").get("orderStatus").getAsInt() == 13);
         JsonObject request = StandInServer.store().table("flightRefunds").get(0);
         assertEquals("1", request.get("segmentType").getAsString());
@@ -266,10 +272,7 @@ public class FlightOrderJobsTest extends FlightTestBase {
     public void leavingTheRefundScreenLetsGoOfItsRequest() throws ReflectiveOperationException {
         ticketedOrder("F1", 4);
         com.soltavia.dx.slt.business.order.flight.refund.FlightRefundActivity refund = refundScreen(openOrder(flightOrders(), "F1"));
-        com.soltavia.dx.slt.databinding.ActivityOrderFlightRefundBinding b = field(refund, "binding");
-        tap(b.layoutRule.agreeView);
-        tap(b.submit);
-        click(dialogFragment(refund, "refund"), "退票");
+        askRefund(refund);
         leave(refund);
         assertFalse(held(field(refund, "presenter"), "mSubscription"));
     }

@@ -7,7 +7,6 @@ import com.soltavia.dx.slt.business.flight.FlightTestBase;
 import com.soltavia.dx.slt.business.order.flight.change.FlightChangeActivity;
 import com.soltavia.dx.slt.business.order.flight.detail.OrderFlightDetailActivity;
 import com.soltavia.dx.slt.business.order.flight.refund.FlightRefundActivity;
-import com.soltavia.dx.slt.databinding.ActivityOrderFlightRefundBinding;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -53,10 +52,7 @@ public class FlightOrderRulesTest extends FlightTestBase {
                 .getAsJsonObject("cabin").addProperty("refundRule", "");
         FlightRefundActivity refund = FlightOrderJobsTest.refundScreen(
                 FlightOrderJobsTest.openOrder(FlightOrderJobsTest.flightOrders(), "F1"));
-        ActivityOrderFlightRefundBinding b = field(refund, "binding");
-        tap(b.layoutRule.agreeView);
-        tap(b.submit);
-        click(dialogFragment(refund, "refund"), "退票");
+        FlightOrderJobsTest.askRefund(refund);
         waitFor(() -> latestToast().contains("该航段不支持退票"));
         assertEquals(4, StandInServer.store().find("flightOrders", "orderNo", "F1").get("orderStatus").getAsInt());
         assertTrue(StandInServer.store().table("flightRefunds").isEmpty());
